@@ -1,0 +1,455 @@
+package app.altelio.android.data.db.main;
+
+import java.util.List;
+
+import unnamed.an0;
+import unnamed.eb4;
+import unnamed.gv0;
+import unnamed.ia1;
+import unnamed.ll0;
+import unnamed.ne2;
+import unnamed.pp2;
+import unnamed.sy2;
+import unnamed.v94;
+import unnamed.wa4;
+import unnamed.wg5;
+import unnamed.yi2;
+
+/**
+ * Every table-clearing operation has two layers: a static run* method that fixes the DELETE text,
+ * and a private execute* helper that runs it on a given connection. The suspending interface
+ * methods each pass ne2.t0 the continuation, a distinct sy2 or pp2 instance and this class's
+ * database.
+ */
+public final class LogoutDao_Impl implements LogoutDao {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final v94 __db;
+
+    public LogoutDao_Impl(v94 database) {
+        // getClass() acts as a null check, so a null database fails here with a
+        // NullPointerException rather than at first use.
+        database.getClass();
+        this.__db = database;
+    }
+
+    /**
+     * DELETE without a WHERE clause removes every row of the table. On an already empty table it
+     * succeeds and changes nothing.
+     */
+    public static wg5 runDeleteAllCategories(wa4 _connection) {
+        return executeDeleteAllCategories("DELETE FROM categories", _connection);
+    }
+
+    public static wg5 runDeleteAllTransactions(wa4 _connection) {
+        return executeDeleteAllTransactions("DELETE FROM transactions", _connection);
+    }
+
+    public static wg5 runDeleteAllCategoryImprovements(wa4 _connection) {
+        return executeDeleteAllCategoryImprovements("DELETE FROM category_improvement", _connection);
+    }
+
+    /**
+     * All execute* helpers below share this shape. The prepared statement is closed in finally, so
+     * it is released even when l0 throws. Any failure, checked or unchecked, leaves through
+     * rethrow with its original type and is not wrapped.
+     */
+    private static final wg5 executeClearAllMemberships(String sql, wa4 connection) {
+        try {
+            // Null check on the connection before any SQL is prepared.
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            // rethrow never returns normally. The throw here only satisfies the compiler, which
+            // otherwise wants a return value after the catch.
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeClearAllTeams(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static wg5 runDeleteAllBudgets(wa4 _connection) {
+        return executeDeleteAllBudgets("DELETE FROM budgets", _connection);
+    }
+
+    private static final wg5 executeDeleteAllBudgets(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteAllCategories(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteAllCategoryImprovements(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteAllNotificationHistory(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteAllPendingDeletions(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteAllPendingTransactions(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteAllRecurringTransactions(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteAllTags(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteAllTransactionLists(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteAllTransactions(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteSelectedApps(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    private static final wg5 executeDeleteUser(String sql, wa4 connection) {
+        try {
+            connection.getClass();
+            eb4 prepare = connection.n0(sql);
+            try {
+                prepare.l0();
+            } finally {
+                prepare.close();
+            }
+            return wg5.a;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static wg5 runDeleteAllPendingTransactions(wa4 _connection) {
+        return executeDeleteAllPendingTransactions("DELETE FROM pending_transaction", _connection);
+    }
+
+    public static wg5 runDeleteAllTransactionLists(wa4 _connection) {
+        return executeDeleteAllTransactionLists("DELETE FROM transaction_lists", _connection);
+    }
+
+    public static wg5 runDeleteAllTags(wa4 _connection) {
+        return executeDeleteAllTags("DELETE FROM tags", _connection);
+    }
+
+    public static wg5 runDeleteAllNotificationHistory(wa4 _connection) {
+        return executeDeleteAllNotificationHistory("DELETE FROM notification_history", _connection);
+    }
+
+    public static wg5 runDeleteAllRecurringTransactions(wa4 _connection) {
+        return executeDeleteAllRecurringTransactions("DELETE FROM recurring_transactions", _connection);
+    }
+
+    public static wg5 runDeleteAllPendingDeletions(wa4 _connection) {
+        // The table cleared here is named deletions, not pending_deletions. Keep this string in
+        // step with the schema, not with the method name.
+        return executeDeleteAllPendingDeletions("DELETE FROM deletions", _connection);
+    }
+
+    public static wg5 runClearAllTeams(wa4 _connection) {
+        return executeClearAllTeams("DELETE FROM teams", _connection);
+    }
+
+    public static wg5 runClearAllMemberships(wa4 _connection) {
+        return executeClearAllMemberships("DELETE FROM memberships", _connection);
+    }
+
+    public static wg5 runDeleteSelectedApps(wa4 _connection) {
+        return executeDeleteSelectedApps("DELETE FROM selectedAppEntity", _connection);
+    }
+
+    public static wg5 runDeleteUser(wa4 _connection) {
+        return executeDeleteUser("DELETE FROM userEntity", _connection);
+    }
+
+    /**
+     * When ne2.t0 returns the COROUTINE_SUSPENDED marker, that marker must reach the caller
+     * unchanged so the caller suspends. Any other result is discarded and wg5.a is returned
+     * instead. Every DAO method below follows the same convention.
+     */
+    @Override
+    public Object clearAllMemberships(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new sy2(5), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object clearAllTeams(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new sy2(2), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteAllBudgets(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new sy2(3), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteAllCategories(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new pp2(26), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteAllCategoryImprovements(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new sy2(4), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteAllNotificationHistory(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new pp2(25), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteAllPendingDeletions(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new pp2(29), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteAllPendingTransactions(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new pp2(28), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteAllRecurringTransactions(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new sy2(1), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteAllTags(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new sy2(6), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteAllTransactionLists(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new sy2(0), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteAllTransactions(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new pp2(27), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteSelectedApps(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new sy2(8), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object deleteUser(ll0 continuation) {
+        v94 database = this.__db;
+        Object result = ne2.t0(continuation, new sy2(7), database, false, true);
+        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+    }
+
+    @Override
+    public Object logout(ll0 continuation) {
+        // No generated body here. The call runs the default logout implementation declared on
+        // LogoutDao.
+        return LogoutDao.super.logout(continuation);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        // The cast to T is unchecked and erased, so it never throws ClassCastException. The
+        // original throwable propagates as is, even a checked one.
+        throw (T) throwable;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        /**
+         * The gv0 argument is ignored. This constructor only lets the static field initializer
+         * pass null and reach the private constructor.
+         */
+        public Companion(gv0 marker) {
+            this();
+        }
+
+        /**
+         * Returns the same ia1.i reference on every call.
+         */
+        public final List<yi2> getRequiredConverters() {
+            return ia1.i;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.altelio.android.domain.auth;
+
+import app.altelio.android.data.db.main.user.UserLocalDataSource;
+import app.altelio.android.domain.base.BaseRepository;
+import app.altelio.android.domain.info.InfoMessageManager;
+import app.altelio.android.network.appwrite.UserApi;
+import app.altelio.android.sync.SyncManager;
+
+public final class LoginUseCase extends BaseRepository {
+    public final UserApi userApi;
+    public final LogoutUseCase logoutUseCase;
+
+    /**
+     * Only userApi and logoutUseCase are kept; the data source, both SyncManager arguments and the
+     * message manager are accepted but not stored.
+     */
+    public LoginUseCase(UserApi userApi, UserLocalDataSource userDataSource, LogoutUseCase logoutUseCase, SyncManager syncManager, SyncManager networkConnectivityTracker, InfoMessageManager infoMessageManager) {
+        this.userApi = userApi;
+        this.logoutUseCase = logoutUseCase;
+    }
+}

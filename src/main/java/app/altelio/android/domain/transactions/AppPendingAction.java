@@ -1,0 +1,59 @@
+package app.altelio.android.domain.transactions;
+
+import java.util.Iterator;
+
+import unnamed.oe2;
+import unnamed.tc1;
+
+public enum AppPendingAction {
+    /**
+     * Keys must stay unique, because fromKey returns the first constant in declaration order whose
+     * key matches.
+     */
+    ALWAYS_SAVE("always_save"),
+    ALWAYS_SKIP("always_skip");
+
+    private static final tc1 $ENTRIES;
+    public static final Companion Companion;
+
+    private final String key;
+
+    public static final class Companion {
+
+        /**
+         * Searches all constants in turn and returns null when no key matches.
+         */
+        public static AppPendingAction fromKey(String key) {
+            Object next;
+            Iterator it = getEntries().iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = it.next();
+                if (oe2.L(((AppPendingAction) next).getKey(), key)) {
+                    break;
+                }
+            }
+            return (AppPendingAction) next;
+        }
+    }
+
+    static {
+        $ENTRIES = oe2.V(values());
+        Companion = new Companion();
+    }
+
+    private AppPendingAction(String str) {
+        this.key = str;
+    }
+
+    public static tc1 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,15 @@
+package app.altelio.android.models.teams
+
+import unnamed.InstantTime
+
+/**
+ * prefs and memberships default to empty; dateCreated may be null.
+ */
+data class TeamModel(
+    val id: String,
+    val name: String,
+    val total: Long,
+    val dateCreated: InstantTime?,
+    val prefs: Map<String, String> = emptyMap(),
+    val memberships: List<MembershipModel> = emptyList()
+)

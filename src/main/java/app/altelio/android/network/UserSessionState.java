@@ -1,0 +1,27 @@
+package app.altelio.android.network;
+
+import unnamed.EntryList;
+import unnamed.ObjectsCompat;
+
+public enum UserSessionState {
+   OK,
+   MAYBE_EXPIRED,
+   EXPIRED;
+
+   private static final EntryList entries;
+
+   static {
+      entries = ObjectsCompat.entriesOf(values());
+   }
+
+   public static EntryList getEntries() {
+      return entries;
+   }
+
+   /**
+    * MAYBE_EXPIRED counts as expired, so only OK returns false.
+    */
+   public final boolean isExpired() {
+      return this == MAYBE_EXPIRED || this == EXPIRED;
+   }
+}

@@ -1,0 +1,4 @@
+package app.altelio.android.provider;
+
+public abstract class SystemLogr {
+}

@@ -1,0 +1,13 @@
+package app.altelio.android.sync
+
+internal suspend fun SyncManager.syncInBackground(force: Boolean) {
+    // Never throws to the caller; failures are not observed here.
+    try {
+        // syncBody records its own errors in state; this catch covers syncWithGuard.
+        syncWithGuard {
+            syncBody(force)
+        }
+    } catch (e: Exception) {
+        // Swallow.
+    }
+}

@@ -1,0 +1,8 @@
+package app.altelio.android.sync.dto;
+
+/**
+ * Every DTO shown leaves getUpdatedAt null after decoding, so callers must accept null.
+ */
+public interface BaseDTO {
+    String getUpdatedAt();
+}

@@ -1,0 +1,23 @@
+package app.altelio.android.ui.components;
+
+import java.util.List;
+
+import unnamed.jr1;
+
+/**
+ * Always returns null. The get call only enforces that the index lies in 0..size-1.
+ */
+public final class TransactionListsPickerSheetKt$TransactionListsPickerSheet$lambda$3$0$1$0$$inlined$items$default$3 implements jr1 {
+    public final List $items;
+
+    public TransactionListsPickerSheetKt$TransactionListsPickerSheet$lambda$3$0$1$0$$inlined$items$default$3(List list) {
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        int n = ((Number) index).intValue();
+        this.$items.get(n);
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package app.altelio.android.ui.components.dialog;
+
+import app.altelio.android.ui.theme.ThemeKt;
+
+import unnamed.ComposableBlock;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.FontTypefaceFactory;
+import unnamed.LoadingDialogText;
+import unnamed.LoadingDialogWrapper;
+import unnamed.RecomposeScopeImpl;
+
+public abstract class LoadingDialogKt {
+    /**
+     * With a null str, the dialog shows no text block.
+     */
+    public static final void LoadingDialog(String str, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1141160569);
+        // Bit 4 means str changed and bit 2 means unchanged. These are combined with the caller's
+        // flags in i.
+        int changed = (composerImpl.changed(str) ? 4 : 2) | i;
+        // When O returns false, the body is skipped and the earlier output is kept.
+        if (composerImpl.O(changed & 1, (changed & 19) != 18)) {
+            ComposableBlock text;
+            // The text block only exists when a message is given.
+            if (str != null) {
+                // Each branch uses its own group key, so switching between text and no text does
+                // not mix their slots.
+                composerImpl.startReplaceGroup(-1648226465);
+                text = FontTypefaceFactory.C(-36154878, new LoadingDialogText(str, 0), composerImpl);
+                composerImpl.q(false);
+            } else {
+                composerImpl.startReplaceGroup(-1648008473);
+                composerImpl.q(false);
+                text = null;
+            }
+            ThemeKt.Theme(false, FontTypefaceFactory.C(341935485, new LoadingDialogWrapper(text, 5), composerImpl), composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // On recomposition this calls again with the same str and flags.
+            scope.d = new LoadingDialogText(str, i, 1);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.altelio.android.ui.home
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun HomeViewModel.refreshScreenState(
+    showExpenses: Boolean,
+    showIncome: Boolean,
+    showRollover: Boolean
+) {
+    // Both builders run inside update, which may rerun them when another writer changes the state
+    // first.
+    screenState.update {
+        val tData = buildTransactionsData(
+            showExpenses = showExpenses,
+            showIncome = showIncome,
+            showRollover = showRollover
+        )
+
+        // The carousel allows all periods only when income is shown.
+        val pCarousel = buildPeriodCarousel(
+            allPeriodsAllowed = showIncome
+        )
+
+        it.copy(
+            showIncome = showIncome,
+            showExpenses = showExpenses,
+            showRollover = showRollover,
+            transactionsData = tData,
+            periodCarouselData = pCarousel
+        )
+    }
+}

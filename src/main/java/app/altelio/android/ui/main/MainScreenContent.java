@@ -1,0 +1,241 @@
+package app.altelio.android.ui.main;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+
+import app.altelio.android.R;
+import app.altelio.android.domain.DeeplinkType;
+import app.altelio.android.models.core.PayloadKt;
+import app.altelio.android.ui.base.BaseUiState;
+import app.altelio.android.ui.components.MessageDispatcherEffectKt;
+import app.altelio.android.ui.components.UserNamePromptSheetKt;
+import app.altelio.android.ui.components.dialog.LoadingDialogKt;
+import app.altelio.android.ui.components.dialog.MainAlertDialog;
+import app.altelio.android.ui.components.dialog.MainAlertDialogComposableKt;
+import app.altelio.android.ui.settings.paywall.PaywallScreenKt;
+
+import java.util.Arrays;
+
+import unnamed.ComposeActionHandler;
+import unnamed.ComposeScope;
+import unnamed.ComposeStringHelper;
+import unnamed.ComposerImplementation;
+import unnamed.ComposerSentinels;
+import unnamed.CompositionLocals;
+import unnamed.ControllerFactory;
+import unnamed.CoroutineContextRef;
+import unnamed.EmptyMarker;
+import unnamed.EqualityHelper;
+import unnamed.HostState;
+import unnamed.HostStates;
+import unnamed.NavControllerHolder;
+import unnamed.NavigatorEntry;
+import unnamed.ObservableFlow;
+import unnamed.ObservedState;
+import unnamed.OneArgFunction;
+import unnamed.PairedAction;
+import unnamed.RestoreLambda;
+import unnamed.SaveLambda;
+import unnamed.SaveableState;
+import unnamed.Scope;
+import unnamed.SheetContent;
+import unnamed.StateSaver;
+import unnamed.StringResourceLookup;
+import unnamed.TwoArgFunction;
+import unnamed.UnitValue;
+import unnamed.ViewModelAction;
+import unnamed.ViewModelCallback;
+
+/**
+ * Root content body. It draws the state-driven dialogs and then shows exactly one of onboarding,
+ * main content with the name prompt, paywall, or nothing while data loads.
+ */
+public final class MainScreenContent implements TwoArgFunction {
+
+    public final MainViewModel viewModel;
+
+    public final ComposeActionHandler onDeeplinkHandled;
+
+    public MainScreenContent(MainViewModel viewModel, ComposeActionHandler onDeeplinkHandled) {
+        this.viewModel = viewModel;
+        this.onDeeplinkHandled = onDeeplinkHandled;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposeScope scope = (ComposeScope) p1;
+        int changed = (Integer) p2;
+        // Low two bits equal to 2 mean no input changed. The composer may then skip the whole
+        // body.
+        boolean shouldRun = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        ComposerImplementation composer = (ComposerImplementation) scope;
+        boolean execute = composer.shouldExecute(forceFlag, shouldRun);
+        UnitValue unit = UnitValue.INSTANCE;
+        if (execute) {
+            HostState hostState = HostStates.rememberHostState(composer);
+            // Remembered slots are read back in call order. Every remember here must run in the
+            // same order on each composition.
+            Object rememberedSheetContent = composer.rememberedValue();
+            EmptyMarker empty = ComposerSentinels.EMPTY;
+            if (rememberedSheetContent == empty) {
+                rememberedSheetContent = Scope.rememberSheetContent(composer);
+                composer.updateRememberedValue(rememberedSheetContent);
+            }
+            SheetContent sheetContent = (SheetContent) rememberedSheetContent;
+            NavigatorEntry[] navigators = new NavigatorEntry[0];
+            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            // No keys are given, so the saved nav controller depends only on its slot position and
+            // survives recreation through the saver.
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            SaveLambda save = new SaveLambda(2);
+            RestoreLambda restore = new RestoreLambda(context, 1);
+            StateSaver saver = new StateSaver(0, save, restore);
+            boolean contextChanged = composer.changedInstance(context);
+            Object rememberedFactory = composer.rememberedValue();
+            // The factory captures the context, so it is rebuilt whenever the context instance
+            // changes.
+            if (contextChanged || rememberedFactory == empty) {
+                rememberedFactory = new ControllerFactory(context, 2);
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            NavControllerHolder navController = (NavControllerHolder) SaveableState.rememberSaveable(inputs, saver, null, (ComposeActionHandler) rememberedFactory, composer, 0, 4);
+            boolean uiStateChanged = composer.changed(hostState) | composer.changed(navController);
+            Object rememberedUiState = composer.rememberedValue();
+            // Rebuilt when the host state or nav controller changes, so children never hold an
+            // outdated BaseUiState.
+            if (uiStateChanged || rememberedUiState == empty) {
+                rememberedUiState = new BaseUiState(hostState, sheetContent, navController);
+                composer.updateRememberedValue(rememberedUiState);
+            }
+            BaseUiState state = (BaseUiState) rememberedUiState;
+            MainViewModel viewModel = this.viewModel;
+            MessageDispatcherEffectKt.MessageDispatcherEffect(viewModel, state, composer, 0);
+            ObservedState uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContextRef) null, (ComposeScope) composer, 0, 7);
+            boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
+            Object rememberedEffect = composer.rememberedValue();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new MainActivityKt$RootApp$1$1$1(viewModel, state, null);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            Scope.launchedEffect(composer, (TwoArgFunction) rememberedEffect, unit);
+            MainAlertDialog alertDialog = ((MainActivityState) uiState.getValue()).alertDialog;
+            if (alertDialog == null) {
+                // Each branch opens its own replace group with a distinct key, even when empty.
+                // This keeps slot positions stable when a branch toggles.
+                composer.startReplaceGroup(1678196111);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1678196112);
+                boolean dialogChanged = composer.changedInstance(viewModel) | composer.changedInstance(alertDialog);
+                Object rememberedDialogAction = composer.rememberedValue();
+                if (dialogChanged || rememberedDialogAction == empty) {
+                    rememberedDialogAction = new PairedAction(15, viewModel, alertDialog);
+                    composer.updateRememberedValue(rememberedDialogAction);
+                }
+                MainAlertDialogComposableKt.MainAlertDialogComposable(alertDialog, (OneArgFunction) rememberedDialogAction, composer, 0);
+                composer.endGroup(false);
+            }
+            // The alert, loading and session-expired dialogs are independent checks. More than one
+            // can be shown at the same time.
+            if (((MainActivityState) uiState.getValue()).dataRefreshBlockingLoadingShown) {
+                composer.startReplaceGroup(1678400805);
+                LoadingDialogKt.LoadingDialog(StringResourceLookup.stringResource(composer, R.string.generic_loading_text), composer, 48);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1678548799);
+                composer.endGroup(false);
+            }
+            if (((MainActivityState) uiState.getValue()).isSessionExpiredShown) {
+                composer.startReplaceGroup(1678597066);
+                MainAlertDialog.SessionExpired sessionExpired = MainAlertDialog.SessionExpired.INSTANCE;
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object rememberedSessionAction = composer.rememberedValue();
+                // Remembered per viewModel so the dismiss action is not recreated on every
+                // recomposition.
+                if (viewModelChanged || rememberedSessionAction == empty) {
+                    rememberedSessionAction = new ViewModelAction(viewModel, 28);
+                    composer.updateRememberedValue(rememberedSessionAction);
+                }
+                MainAlertDialogComposableKt.MainAlertDialogComposable(sessionExpired, (OneArgFunction) rememberedSessionAction, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1678709503);
+                composer.endGroup(false);
+            }
+            // TRUE shows onboarding, FALSE goes on to the premium check, and null, still loading,
+            // shows nothing. Any other non-null value throws.
+            Boolean shouldHaveOnboarding = (Boolean) PayloadKt.getData(((MainActivityState) uiState.getValue()).shouldHaveOnboarding);
+            Boolean yes = Boolean.TRUE;
+            boolean onboardingNeeded = EqualityHelper.areEqual(shouldHaveOnboarding, yes);
+            ComposeActionHandler onDeeplinkHandled = this.onDeeplinkHandled;
+            if (onboardingNeeded) {
+                composer.startReplaceGroup(1678786569);
+                MainActivityKt.OnboardingContent(state, onDeeplinkHandled, composer, 0);
+                composer.endGroup(false);
+                // Returns early so onboarding and main content are never composed together.
+                return unit;
+            }
+            Boolean no = Boolean.FALSE;
+            if (EqualityHelper.areEqual(shouldHaveOnboarding, no)) {
+                composer.startReplaceGroup(1679000128);
+                // Checked only after onboarding is known to be done. A null value renders an empty
+                // group.
+                Boolean isPremiumUser = (Boolean) PayloadKt.getData(((MainActivityState) uiState.getValue()).isPremiumUser);
+                if (EqualityHelper.areEqual(isPremiumUser, yes)) {
+                    composer.startReplaceGroup(1679053510);
+                    DeeplinkType pendingDeeplinkType = ((MainActivityState) uiState.getValue()).pendingDeeplinkType;
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object rememberedDeeplinkCallback = composer.rememberedValue();
+                    if (viewModelChanged || rememberedDeeplinkCallback == empty) {
+                        rememberedDeeplinkCallback = new ViewModelCallback(viewModel, 12);
+                        composer.updateRememberedValue(rememberedDeeplinkCallback);
+                    }
+                    // The pending deeplink is passed through here. The callback is remembered per
+                    // viewModel so MainContent is not recomposed by a new lambda.
+                    MainActivityKt.MainContent(state, onDeeplinkHandled, pendingDeeplinkType, (ComposeActionHandler) rememberedDeeplinkCallback, composer, 0);
+                    boolean isUserNamePromptShown = ((MainActivityState) uiState.getValue()).isUserNamePromptShown;
+                    boolean isUserNameSaving = ((MainActivityState) uiState.getValue()).isUserNameSaving;
+                    boolean viewModelChangedForSheet = composer.changedInstance(viewModel);
+                    Object rememberedUserNameSave = composer.rememberedValue();
+                    if (viewModelChangedForSheet || rememberedUserNameSave == empty) {
+                        rememberedUserNameSave = new MainActivityKt$RootApp$1$5$1(viewModel);
+                        composer.updateRememberedValue(rememberedUserNameSave);
+                    }
+                    // The name prompt is composed only on the premium branch, after the main
+                    // content.
+                    UserNamePromptSheetKt.UserNamePromptSheet(isUserNamePromptShown, isUserNameSaving, (OneArgFunction) rememberedUserNameSave, composer, 0);
+                    composer.endGroup(false);
+                } else if (EqualityHelper.areEqual(isPremiumUser, no)) {
+                    composer.startReplaceGroup(1679666504);
+                    PaywallScreenKt.PaywallScreen(state, null, null, composer, 384);
+                    composer.endGroup(false);
+                } else {
+                    if (isPremiumUser != null) {
+                        throw ComposeStringHelper.noBranchMatched(composer, -361480702, false);
+                    }
+                    // Premium status still loading.
+                    composer.startReplaceGroup(1679871197);
+                    composer.endGroup(false);
+                }
+                // Closes the group opened for the onboarding-done branch.
+                composer.endGroup(false);
+                return unit;
+            }
+            if (shouldHaveOnboarding != null) {
+                throw ComposeStringHelper.noBranchMatched(composer, -361488480, false);
+            }
+            // Onboarding status still loading.
+            composer.startReplaceGroup(1679928237);
+            composer.endGroup(false);
+            return unit;
+        }
+        // Nothing changed and skipping was allowed, so the previous output is kept.
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

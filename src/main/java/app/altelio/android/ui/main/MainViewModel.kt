@@ -1,0 +1,285 @@
+package app.altelio.android.ui.main
+
+import androidx.lifecycle.viewModelScope
+import app.altelio.android.R
+import app.altelio.android.core.AppClass
+import app.altelio.android.data.db.AppPrefs
+import app.altelio.android.data.db.main.user.UserLocalDataSource
+import app.altelio.android.domain.BillingInfoProvider
+import app.altelio.android.domain.DeeplinkType
+import app.altelio.android.domain.auth.MagicLinkLoginManager
+import app.altelio.android.domain.auth.UpdateUserNameUseCase
+import app.altelio.android.domain.currency.ExchangeRateProvider
+import app.altelio.android.domain.transactions.DeleteRecurringTransactionUseCase
+import app.altelio.android.domain.transactions.DeleteTransactionUseCase
+import app.altelio.android.domain.transactions.ProcessRecurringTransactionsUseCase
+import app.altelio.android.domain.transactions.RecurringTransactionFormatUseCase
+import app.altelio.android.domain.transactions.ShareTransactionListUseCase
+import app.altelio.android.models.core.Resource
+import app.altelio.android.models.core.getData
+import app.altelio.android.network.UserSessionMonitor
+import app.altelio.android.ui.base.BaseViewModel
+import app.altelio.android.ui.components.AppSnackbarData
+import app.altelio.android.ui.components.AppSnackbarPayload
+import app.altelio.android.ui.components.dialog.MainAlertDialog
+import app.altelio.android.utils.UserNotPresentException
+import app.altelio.android.utils.extensions.getErrorMessage
+import app.altelio.android.utils.extensions.getFormattedString
+import app.altelio.android.utils.extensions.getString
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
+import unnamed.no4
+
+internal class MainViewModel(
+    prefs: AppPrefs,
+    val application: AppClass,
+    billingInfoProvider: BillingInfoProvider,
+    private val shareListUseCase: ShareTransactionListUseCase,
+    monitor: UserSessionMonitor,
+    prtuc: ProcessRecurringTransactionsUseCase,
+    deleteTransactionUseCase: DeleteTransactionUseCase,
+    private val deleteRecurringUseCase: DeleteRecurringTransactionUseCase,
+    private val recurringFormatUseCase: RecurringTransactionFormatUseCase,
+    private val magicLinkLoginManager: MagicLinkLoginManager,
+    private val updateUserNameUseCase: UpdateUserNameUseCase,
+    userLocalDataSource: UserLocalDataSource,
+    exchangeRateProvider: ExchangeRateProvider
+) : BaseViewModel() {
+
+    /**
+     * The initial state is loading false, onboarding and premium NotInitialized, and no deeplink
+     * or dialog until their flows emit.
+     */
+    private val mutableState = MutableStateFlow(
+        MainActivityState(
+            false,
+            false,
+            Resource.NotInitialized,
+            Resource.NotInitialized,
+            null,
+            null,
+            false,
+            false
+        )
+    )
+    val state = mutableState
+
+    /**
+     * The default channel is rendezvous, so trySend delivers only if a collector is waiting. With
+     * receiveAsFlow each event reaches a single collector, not all of them.
+     */
+    private val events = Channel<MainActivityEvents>()
+    val eventsFlow = events.receiveAsFlow()
+
+    init {
+        exchangeRateProvider.updateIfNeeded()
+
+        magicLinkLoginManager.state.onEach { state ->
+            when (state) {
+                is MagicLinkLoginManager.State.Loading -> {
+                    // Only Loading raises the loading flag; every other magic link state clears
+                    // it.
+                    mutableState.update {
+                        it.copy(isLoading = true)
+                    }
+                }
+
+                is MagicLinkLoginManager.State.Conflict -> {
+                    mutableState.update {
+                        it.copy(isLoading = false, dialog = MainAlertDialog.LoginConflict)
+                    }
+                }
+
+                is MagicLinkLoginManager.State.AlreadyLoggedIn -> {
+                    mutableState.update {
+                        it.copy(isLoading = false, dialog = MainAlertDialog.MagicLinkLogout)
+                    }
+                }
+
+                is MagicLinkLoginManager.State.Success -> {
+                    mutableState.update {
+                        it.copy(isLoading = false)
+                    }
+                    // The manager is reset only after the state has been applied here.
+                    magicLinkLoginManager.resetIfPossible()
+                }
+
+                is MagicLinkLoginManager.State.Error -> {
+                    mutableState.update {
+                        it.copy(isLoading = false)
+                    }
+                    // A null error message falls back to a generic one.
+                    val message = state.message
+                        ?: application.getString(R.string.error_something_wrong)
+                    showShortSnackbar(message)
+                    magicLinkLoginManager.resetIfPossible()
+                }
+
+                is MagicLinkLoginManager.State.Idle -> {
+                    mutableState.update {
+                        it.copy(isLoading = false)
+                    }
+                }
+            }
+        }.launchIn(viewModelScope)
+
+        // The expired flag is set here and never cleared by this class.
+        monitor.listenForFullyExpiredSession().onEach {
+            mutableState.update {
+                it.copy(isSessionExpired = true)
+            }
+        }.launchIn(viewModelScope)
+
+        // Ready(true) means the welcome onboarding has not happened yet.
+        prefs.didHaveWelcomeOnboardingFlow.onEach {
+            mutableState.update { old ->
+                old.copy(welcomeOnboardingState = Resource.Ready(!it))
+            }
+        }.launchIn(viewModelScope)
+
+        billingInfoProvider.subscriptionStateFlow.onEach {
+            mutableState.update { old ->
+                old.copy(premiumState = it)
+            }
+        }.launchIn(viewModelScope)
+
+        // A name is required once the magic link flow has settled and the local user has a blank name
+        combine(
+            magicLinkLoginManager.state,
+            userLocalDataSource.getLocalUser()
+        ) { magicLinkState, userResource ->
+            val userData = userResource.getData()
+            (magicLinkState is MagicLinkLoginManager.State.Success ||
+                magicLinkState is MagicLinkLoginManager.State.Idle)
+                    && userData?.name?.isBlank() == true
+        }.onEach { isRequired ->
+            mutableState.update { it.copy(isNameRequired = isRequired) }
+        }.launchIn(viewModelScope)
+
+        // Debounce keeps only the last count from a burst that settles within 500 ms, so a batch
+        // of processed recurrences gives one snackbar. It shows only for a positive count and when
+        // the premium state holds true; a premium state that has not loaded yet shows nothing.
+        prtuc.resultFlow.debounce(500.milliseconds).onEach { addedCount ->
+            if (addedCount != null && addedCount > 0 && state.value.premiumState.getData() == true) {
+                val previewMessage = getFormattedString(
+                    R.string.recurrence_snackbar_added_format,
+                    application,
+                    addedCount
+                )
+                val snackbarData = AppSnackbarData(
+                    payload = AppSnackbarPayload(
+                        previewMessage,
+                        null,
+                        R.drawable.ic_recurrence,
+                        null
+                    )
+                )
+                dispatcher.emitSnackbar(snackbarData)
+            }
+        }.launchIn(viewModelScope)
+
+        deleteTransactionUseCase.events.onEach { event ->
+            val transaction = event?.transaction ?: return@onEach
+            val recurringTransactionId = transaction.recurringTransactionId
+            // A null or blank id means the deleted transaction had no recurrence.
+            if (recurringTransactionId.isNullOrBlank()) {
+                return@onEach
+            }
+            // The attached-recurrence dialog is offered only after the last transaction of that
+            // recurrence is deleted. While others remain, the recurrence is left alone.
+            if (deleteRecurringUseCase.doesRecurrenceStillHasTransactions(recurringTransactionId)) {
+                return@onEach
+            }
+            mutableState.update { oldState ->
+                oldState.copy(
+                    dialog = MainAlertDialog.DeleteAttachedRecurrence(
+                        recurringTransactionId = recurringTransactionId,
+                        recurrenceName = recurringFormatUseCase
+                            .getRecurrenceInfoText(recurringTransactionId)
+                            .orEmpty(),
+                    )
+                )
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    fun setDeeplink(deeplinkType: DeeplinkType?) {
+        when (deeplinkType) {
+            is DeeplinkType.Transaction, is DeeplinkType.PendingTransaction -> {
+                mutableState.update { it.copy(deeplink = deeplinkType) }
+            }
+
+            is DeeplinkType.JoinTeam -> {
+                viewModelScope.launch {
+                    mutableState.update {
+                        it.copy(isLoading = true)
+                    }
+                    try {
+                        shareListUseCase.joinTeam(deeplinkType)
+                        showShortSnackbar(application.getString(R.string.lists_shared_message_joined))
+                    } catch (e: UserNotPresentException) {
+                        val current = state.value
+                        if (current.isLoggedOut) {
+                            val request = AppSnackbarData(
+                                payload = AppSnackbarPayload(
+                                    getString(application, R.string.shared_lists_not_logged_in),
+                                    getString(application, R.string.shared_lists_not_logged_in_subtitle),
+                                    R.drawable.ic_account_profile,
+                                    null
+                                ),
+                                actionText = getString(application, R.string.shared_lists_login_action),
+                            )
+                            val result = showSnackbarForResult(request)
+                            // Only an action tap opens login; a dismissed or null result does
+                            // nothing.
+                            if (result?.result == no4.ActionPerformed) {
+                                events.trySend(MainActivityEvents.OpenLoginScreen())
+                            }
+                        }
+                    } catch (e: Exception) {
+                        showShortSnackbar(getErrorMessage(e))
+                    }
+                    // Reached after success and after either handled failure, so loading is always
+                    // cleared here.
+                    mutableState.update {
+                        it.copy(isLoading = false)
+                    }
+                }
+            }
+
+            is DeeplinkType.MagicUrl -> {
+                // Any pending transaction deeplink is dropped, so a magic link never leaves an
+                // older deeplink to be handled.
+                mutableState.update { it.copy(deeplink = null) }
+                magicLinkLoginManager.processMagicLink(deeplinkType.userId, deeplinkType.secret)
+            }
+
+            // A null deeplink clears the stored one.
+            null -> mutableState.update { it.copy(deeplink = null) }
+        }
+    }
+
+    fun updateUserName(name: String) {
+        viewModelScope.launch {
+            mutableState.update { it.copy(isUpdatingName = true) }
+            // A failed update only shows a snackbar; the name stays required until the local user
+            // gets a non-blank name.
+            try {
+                updateUserNameUseCase.updateUserName(name)
+            } catch (e: Exception) {
+                showShortSnackbar(getErrorMessage(e))
+            }
+            // Cleared after both success and failure so the form never stays busy.
+            mutableState.update { it.copy(isUpdatingName = false) }
+        }
+    }
+
+}

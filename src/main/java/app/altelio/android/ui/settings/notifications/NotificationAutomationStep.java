@@ -1,0 +1,20 @@
+package app.altelio.android.ui.settings.notifications;
+
+import unnamed.oe2;
+import unnamed.tc1;
+
+/**
+ * The declaration order sets the order of entries, which is built once from values().
+ */
+public enum NotificationAutomationStep {
+    INTRO,
+    POST_PERMISSION,
+    READ_PERMISSION,
+    LIMIT_APPS_INTRO,
+    APP_SELECTION;
+    private static final tc1 entries = oe2.V(values());
+
+    public static tc1 getEntries() {
+        return entries;
+    }
+}

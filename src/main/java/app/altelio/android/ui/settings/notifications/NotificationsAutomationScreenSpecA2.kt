@@ -1,0 +1,10 @@
+package app.altelio.android.ui.settings.notifications
+
+/**
+ * Forward exit offset is -60, the opposite sign to A1's entry.
+ */
+class NotificationsAutomationScreenSpecA2 : Function1<Int, Int> {
+    override fun invoke(fullSize: Int): Int {
+        return -60
+    }
+}

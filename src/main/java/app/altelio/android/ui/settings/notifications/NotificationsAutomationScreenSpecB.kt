@@ -1,0 +1,18 @@
+package app.altelio.android.ui.settings.notifications
+
+import unnamed.ImmutableMapHelper
+import unnamed.SlideTransitions
+import unnamed.TransitionScope
+
+/**
+ * Chooses B1/B2 when the target state sorts after the initial one, and B3/B4 otherwise. States
+ * that compare equal take the B3/B4 branch.
+ */
+class NotificationsAutomationScreenSpecB : Function1<Any, Any> {
+    override fun invoke(transitionScope: Any): Any {
+        // Any argument other than a TransitionScope throws ClassCastException here.
+        val scope = transitionScope as TransitionScope
+        // Forward slide when the target state comes after the initial state, backward slide otherwise
+        return scope.with(if ((scope.getTargetState() as Comparable<Any?>).compareTo(scope.getInitialState()) > 0) ImmutableMapHelper.togetherWith(SlideTransitions.slideIn(NotificationsAutomationScreenSpecB1()).withSpec(SlideTransitions.enterSpec(null, 3)), SlideTransitions.slideOut(NotificationsAutomationScreenSpecB2()).withSpec(SlideTransitions.exitSpec(null, 3))) else ImmutableMapHelper.togetherWith(SlideTransitions.slideIn(NotificationsAutomationScreenSpecB3()).withSpec(SlideTransitions.enterSpec(null, 3)), SlideTransitions.slideOut(NotificationsAutomationScreenSpecB4()).withSpec(SlideTransitions.exitSpec(null, 3))), ImmutableMapHelper.sizeTransform(2))
+    }
+}

@@ -1,0 +1,10 @@
+package app.altelio.android.ui.settings.notifications
+
+/**
+ * Backward entry offset is -80, the negation of forward entry A1.
+ */
+class OnboardingToolbarSpecA3 : Function1<Int, Int> {
+    override fun invoke(fullSize: Int): Int {
+        return -80
+    }
+}

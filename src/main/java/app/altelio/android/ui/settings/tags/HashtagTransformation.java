@@ -1,0 +1,76 @@
+package app.altelio.android.ui.settings.tags;
+
+import app.altelio.android.utils.extensions.StringStyleExtKt;
+
+import unnamed.FontWeight;
+import unnamed.OffsetTranslator;
+import unnamed.StringChecks;
+import unnamed.StringFormat;
+import unnamed.StyledText;
+import unnamed.StyledTextBuilder;
+import unnamed.TextTransformation;
+import unnamed.TransformedTextResult;
+
+/**
+ * Builds the displayed text as prefix, then the input, then the tag in bold and color. If the
+ * input is blank, the suffix is shown in bold in its place as a placeholder.
+ */
+public final class HashtagTransformation implements TextTransformation {
+    public final String prefix;
+    public final String suffix;
+    public final String tag;
+    public final long color;
+
+    public HashtagTransformation(String prefix, String tag, String suffix, long color) {
+        // Tag and suffix must be non-null. The prefix is not checked here, but its length is read
+        // later when mapping offsets.
+        tag.getClass();
+        suffix.getClass();
+        this.prefix = prefix;
+        this.tag = tag;
+        this.suffix = suffix;
+        this.color = color;
+    }
+
+    @Override
+    public final TransformedTextResult filter(StyledText text) {
+        text.getClass();
+        StyledTextBuilder builder = new StyledTextBuilder();
+        builder.appendText(this.prefix);
+        // A blank input is replaced by the styled placeholder
+        if (!StringChecks.isBlank(text)) {
+            builder.appendStyled(text);
+        } else {
+            builder.appendStyled(StringStyleExtKt.parseBoldSpans(StringFormat.concat("**", this.suffix, "**"), FontWeight.o, this.color));
+        }
+        builder.appendStyled(StringStyleExtKt.parseBoldSpans(StringFormat.concat("**", this.tag, "**"), FontWeight.o, this.color));
+        StyledText transformed = builder.build();
+        OffsetTranslator offsetMapping = new OffsetTranslator() {
+            private final HashtagTransformation transformation = HashtagTransformation.this;
+            private final StyledText original = text;
+
+            @Override
+            public final int transformedToOriginal(int i) {
+                // Subtracts the prefix length and the tag length, and also the suffix length when
+                // the placeholder is shown. Example: prefix of 1, tag of 3 and input "ab" map
+                // transformed offset 6 to 2.
+                int length = i - this.transformation.prefix.length() - this.transformation.tag.length()
+                        - (!StringChecks.isBlank(this.original) ? 0 : this.transformation.suffix.length());
+                // Any negative result is clamped to 0, so small offsets map to the start of the
+                // input.
+                if (length < 0) {
+                    return 0;
+                }
+                return length;
+            }
+
+            @Override
+            public final int originalToTransformed(int i) {
+                // Only the prefix comes before the input, so original offsets shift by its length.
+                // Example: a prefix of length 1 maps 2 to 3.
+                return this.transformation.prefix.length() + i;
+            }
+        };
+        return new TransformedTextResult(transformed, offsetMapping);
+    }
+}

@@ -1,0 +1,9 @@
+package app.altelio.android.ui.transactions.search
+
+import kotlinx.coroutines.flow.update
+
+private suspend inline fun TransactionsSearchViewModel.dismissSearchInfoTip() {
+    // Saved to preferences so the dismissal outlives this screen's UI state.
+    appPrefs.setIsSearchInfoTipShown(false)
+    uiState.update { it.copy(isSearchInfoTipShown = false) }
+}

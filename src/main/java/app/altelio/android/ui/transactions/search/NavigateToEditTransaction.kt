@@ -1,0 +1,8 @@
+package app.altelio.android.ui.transactions.search
+
+private suspend inline fun TransactionsSearchViewModel.navigateToEditTransaction(
+    event: TransactionsSearchUiEvent.EditTransaction
+) {
+    // Sent as a one-off event, like NavigateBack, not through uiState.
+    searchEvents.send(TransactionsSearchEvent.NavigateToEditTransaction(event.transactionId))
+}

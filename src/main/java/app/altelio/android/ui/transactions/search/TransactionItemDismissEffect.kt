@@ -1,0 +1,15 @@
+package app.altelio.android.ui.transactions.search
+
+import androidx.compose.material.DismissState
+import androidx.compose.material.DismissValue
+
+internal class TransactionItemDismissEffect(
+    private val dismissState: DismissState,
+) {
+    suspend operator fun invoke() {
+        // Only a swipe to start is reset. Other dismiss values are left as they are.
+        if (dismissState.currentValue == DismissValue.DismissedToStart) {
+            dismissState.reset()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.altelio.android.ui.transactions.search
+
+import unnamed.Callback1
+
+class TransactionsItemsKey(
+  val items: ArrayList<*>
+) : Callback1 {
+  /**
+   * An out-of-range index still throws, because the lookup runs before null is returned.
+   */
+  override fun invoke(index: Any?): Any? {
+    items[(index as Number).toInt()] // the item is looked up, but the content type is always null
+    return null
+  }
+}

@@ -1,0 +1,19 @@
+package app.altelio.android.utils;
+
+import unnamed.gv0;
+
+public final class FeatureNotAvailableException extends BaseRemoteException {
+    public static final int $stable = 8;
+
+    /**
+     * Bit 2 of the mask drops the cause.
+     */
+    public FeatureNotAvailableException(String str, Throwable th, int i, gv0 marker) {
+        this(str, (i & 2) != 0 ? null : th);
+    }
+
+    public FeatureNotAvailableException(String str, Throwable th) {
+        // Mask 12 nulls code and type, so both are always null.
+        super(str, th, null, null, 12, null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AlwaysTrueCondition implements uh0 {
+    @Override
+    public final boolean a() { return true; }
+}

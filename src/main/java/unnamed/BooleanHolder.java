@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class BooleanHolder implements Serializable {
+
+  public boolean value;
+
+  public BooleanHolder() {}
+
+  @Override
+  public final String toString() {
+    return String.valueOf(value);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ProviderWrapper {
+
+  public final ValueSource delegate;
+
+  public ProviderWrapper(ValueSource delegate) {
+    delegate.getClass();
+    this.delegate = delegate;
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ThemeAttrs {
+    public static final int[] ids = {R.attr.alpha, R.attr.lStar};
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TwoArgFunction extends FunctionBase {
+    /**
+     * Arguments and result are untyped; implementers cast them to what they expect.
+     */
+    Object invoke(Object transactions, Object response);
+}
