@@ -1,6 +1,6 @@
 package app.altelio.android.provider;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.ObjectsCompat;
 
 public enum AppLifecycleType {

@@ -1,7 +1,7 @@
 package app.altelio.android.utils;
 
 import unnamed.oe2;
-import unnamed.tc1;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order matters: AppRatingManager reads ordinal 0 as voice and 1 as regular.
@@ -10,9 +10,9 @@ public enum AppRatingSource {
     VOICE_TRANSACTION,
     REGULAR_TRANSACTION;
 
-    private static final tc1 entries = oe2.V(values());
+    private static final EnumEntries entries = oe2.V(values());
 
-    public static tc1 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

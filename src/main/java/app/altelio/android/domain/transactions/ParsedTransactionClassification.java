@@ -1,14 +1,14 @@
 package app.altelio.android.domain.transactions;
 
-import unnamed.gs2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.m92;
-import unnamed.mj2;
+import kotlinx.serialization.KSerializer;
 import unnamed.oe2;
-import unnamed.oo2;
+import kotlin.Lazy;
 import unnamed.pi4;
 import unnamed.sw2;
-import unnamed.tc1;
-import unnamed.vc1;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.EnumSerializer;
 
 @pi4
 public enum ParsedTransactionClassification {
@@ -20,14 +20,14 @@ public enum ParsedTransactionClassification {
     UPCOMING_TRANSACTION("upcoming_transaction"),
     INFORMATIONAL("informational");
 
-    private static final tc1 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final Companion Companion;
-    private static final oo2 $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
     private final String key;
 
     public static final class Companion {
-        public final mj2 serializer() {
-            return (mj2) ParsedTransactionClassification.$cachedSerializer$delegate.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) ParsedTransactionClassification.$cachedSerializer$delegate.getValue();
         }
     }
 
@@ -36,19 +36,19 @@ public enum ParsedTransactionClassification {
         Companion = new Companion();
         // The serializer is created lazily on first use.
         sw2 serializerFactory = new sw2(26);
-        $cachedSerializer$delegate = m92.A(gs2.PUBLICATION, serializerFactory);
+        $cachedSerializer$delegate = m92.A(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     /**
      * The serializer gets the constants plus a hard-coded class name. That name must be edited by
      * hand if the class or package moves.
      */
-    private static final mj2 _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         ParsedTransactionClassification[] classifications = values();
-        return new vc1("app.altelio.android.domain.transactions.ParsedTransactionClassification", classifications);
+        return new EnumSerializer("app.altelio.android.domain.transactions.ParsedTransactionClassification", classifications);
     }
 
-    public static mj2 createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -56,7 +56,7 @@ public enum ParsedTransactionClassification {
         this.key = str;
     }
 
-    public static tc1 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -7,24 +7,25 @@ import java.util.List;
 import unnamed.at5;
 import unnamed.ej0;
 import unnamed.g65;
-import unnamed.gs2;
-import unnamed.it1;
-import unnamed.ki4;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.m92;
-import unnamed.mj2;
+import kotlinx.serialization.KSerializer;
 import unnamed.n31;
 import unnamed.oe2;
-import unnamed.oo2;
+import kotlin.Lazy;
 import unnamed.pi4;
 import unnamed.qt4;
-import unnamed.ra1;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.s72;
 import unnamed.st3;
 import unnamed.sw2;
 import unnamed.tz0;
-import unnamed.wf0;
-import unnamed.wu0;
-import unnamed.xf0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable parse result. The nested $serializer handles nine fields at indices 0 to 8, and
@@ -34,7 +35,7 @@ import unnamed.xf0;
 public final class ParsedTransactionModel {
    public static final ParsedTransactionModel.Companion Companion = new ParsedTransactionModel.Companion();
    // Lazily created serializers for the tags, type and classification fields.
-   public static final oo2[] lazySerializers;
+   public static final Lazy[] lazySerializers;
    public final String title;
    public final Double amount;
    public final String currencyCode;
@@ -47,10 +48,10 @@ public final class ParsedTransactionModel {
 
    static {
       sw2 tagsSerializerFactory = new sw2(27);
-      gs2 mode = gs2.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slots 5, 6 and 8 match the descriptor indices of tags, type and classification. The null
       // slots are never read.
-      oo2[] serializers = new oo2[]{null, null, null, null, null, m92.A(mode, tagsSerializerFactory), m92.A(mode, new sw2(28)), null, m92.A(mode, new sw2(29))};
+      Lazy[] serializers = new Lazy[]{null, null, null, null, null, m92.A(mode, tagsSerializerFactory), m92.A(mode, new sw2(28)), null, m92.A(mode, new sw2(29))};
       lazySerializers = serializers;
    }
 
@@ -212,9 +213,9 @@ public final class ParsedTransactionModel {
    }
 
    @tz0
-   public static final class $serializer implements it1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final ParsedTransactionModel.$serializer INSTANCE;
-      private static final ki4 descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
          ParsedTransactionModel.$serializer serializer = new ParsedTransactionModel.$serializer();
@@ -236,23 +237,23 @@ public final class ParsedTransactionModel {
       }
 
       @Override
-      public final mj2[] childSerializers() {
-         oo2[] serializers = ParsedTransactionModel.lazySerializers;
-         qt4 stringSerializer = qt4.a;
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = ParsedTransactionModel.lazySerializers;
+         StringSerializer stringSerializer = qt4.a;
          // The order follows the descriptor. Slots 5, 6 and 8 are filled from lazySerializers
          // below, and the rest wrap their serializer in at5.w.
-         Object[] children = new mj2[]{at5.w(stringSerializer), at5.w(n31.a), at5.w(stringSerializer), at5.w(stringSerializer), at5.w(stringSerializer), null, null, at5.w(stringSerializer), null};
+         Object[] children = new KSerializer[]{at5.w(stringSerializer), at5.w(n31.a), at5.w(stringSerializer), at5.w(stringSerializer), at5.w(stringSerializer), null, null, at5.w(stringSerializer), null};
          children[5] = serializers[5].getValue();
          children[6] = serializers[6].getValue();
          children[8] = serializers[8].getValue();
-         return (mj2[])children;
+         return (KSerializer[])children;
       }
 
       @Override
-      public final Object deserialize(wu0 decoder) {
-         ki4 descriptor = this.getDescriptor();
-         wf0 composite = decoder.c(descriptor);
-         oo2[] serializers = ParsedTransactionModel.lazySerializers;
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         Lazy[] serializers = ParsedTransactionModel.lazySerializers;
          boolean running = true;
          // One bit per field that was read.
          int seenMask = 0;
@@ -269,47 +270,47 @@ public final class ParsedTransactionModel {
          while(running) {
             // Fields may arrive in any order. An index of -1 ends the loop, and any index above 8
             // goes to ej0.d.
-            int index = composite.i(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                running = false;
                break;
             case 0:
-               title = (String)composite.w(descriptor, 0, qt4.a, title);
+               title = (String)composite.decodeNullableSerializableElement(descriptor, 0, qt4.a, title);
                seenMask |= 1;
                break;
             case 1:
-               amount = (Double)composite.w(descriptor, 1, n31.a, amount);
+               amount = (Double)composite.decodeNullableSerializableElement(descriptor, 1, n31.a, amount);
                seenMask |= 2;
                break;
             case 2:
-               currencyCode = (String)composite.w(descriptor, 2, qt4.a, currencyCode);
+               currencyCode = (String)composite.decodeNullableSerializableElement(descriptor, 2, qt4.a, currencyCode);
                seenMask |= 4;
                break;
             case 3:
-               prompt = (String)composite.w(descriptor, 3, qt4.a, prompt);
+               prompt = (String)composite.decodeNullableSerializableElement(descriptor, 3, qt4.a, prompt);
                seenMask |= 8;
                break;
             case 4:
-               categoryId = (String)composite.w(descriptor, 4, qt4.a, categoryId);
+               categoryId = (String)composite.decodeNullableSerializableElement(descriptor, 4, qt4.a, categoryId);
                seenMask |= 16;
                break;
             case 5:
                // Fields 5, 6 and 8 are read through composite.q with their lazy serializer, while
                // the others use composite.w. serialize mirrors this with n and y.
-               tags = (List)composite.q(descriptor, 5, (mj2)serializers[5].getValue(), tags);
+               tags = (List)composite.decodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), tags);
                seenMask |= 32;
                break;
             case 6:
-               type = (TransactionType)composite.q(descriptor, 6, (mj2)serializers[6].getValue(), type);
+               type = (TransactionType)composite.decodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), type);
                seenMask |= 64;
                break;
             case 7:
-               date = (String)composite.w(descriptor, 7, qt4.a, date);
+               date = (String)composite.decodeNullableSerializableElement(descriptor, 7, qt4.a, date);
                seenMask |= 128;
                break;
             case 8:
-               classification = (ParsedTransactionClassification)composite.q(descriptor, 8, (mj2)serializers[8].getValue(), classification);
+               classification = (ParsedTransactionClassification)composite.decodeSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), classification);
                // The reading constructor checks this bit to decide between the decoded value and
                // the TRANSACTION default.
                seenMask |= 256;
@@ -322,7 +323,7 @@ public final class ParsedTransactionModel {
 
          // Called once, after the loop, so the mask is checked only after the whole structure is
          // read.
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
          return new ParsedTransactionModel(
                  seenMask,
                  title,
@@ -338,34 +339,34 @@ public final class ParsedTransactionModel {
       }
 
       @Override
-      public final ki4 getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final void serialize(ra1 encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          ParsedTransactionModel model = (ParsedTransactionModel) value;
-         ki4 descriptor = this.getDescriptor();
-         xf0 composite = encoder.c(descriptor);
-         oo2[] serializers = ParsedTransactionModel.lazySerializers;
-         qt4 stringSerializer = qt4.a;
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         Lazy[] serializers = ParsedTransactionModel.lazySerializers;
+         StringSerializer stringSerializer = qt4.a;
          // Fields 0 to 7 are always written in index order, even when a value is null.
-         composite.y(descriptor, 0, stringSerializer, model.title);
-         composite.y(descriptor, 1, n31.a, model.amount);
-         composite.y(descriptor, 2, stringSerializer, model.currencyCode);
-         composite.y(descriptor, 3, stringSerializer, model.prompt);
-         composite.y(descriptor, 4, stringSerializer, model.categoryId);
-         composite.n(descriptor, 5, (mj2)serializers[5].getValue(), model.tags);
-         composite.n(descriptor, 6, (mj2)serializers[6].getValue(), model.type);
-         composite.y(descriptor, 7, stringSerializer, model.date);
+         composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, model.title);
+         composite.encodeNullableSerializableElement(descriptor, 1, n31.a, model.amount);
+         composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, model.currencyCode);
+         composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, model.prompt);
+         composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, model.categoryId);
+         composite.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), model.tags);
+         composite.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), model.type);
+         composite.encodeNullableSerializableElement(descriptor, 7, stringSerializer, model.date);
          // The classification is optional and defaults to TRANSACTION.
-         if (composite.e(descriptor) || model.classification != ParsedTransactionClassification.TRANSACTION) {
+         if (composite.shouldEncodeElementDefault(descriptor, 8) || model.classification != ParsedTransactionClassification.TRANSACTION) {
             // Skipped only when composite.e is false and the value is TRANSACTION. Reading then
             // restores TRANSACTION.
-            composite.n(descriptor, 8, (mj2)serializers[8].getValue(), model.classification);
+            composite.encodeSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), model.classification);
          }
 
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
       }
    }
 
@@ -373,7 +374,7 @@ public final class ParsedTransactionModel {
       /**
        * Returns the same singleton on every call.
        */
-      public final mj2 serializer() {
+      public final KSerializer serializer() {
          return ParsedTransactionModel.$serializer.INSTANCE;
       }
    }

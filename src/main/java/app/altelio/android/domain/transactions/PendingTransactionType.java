@@ -1,14 +1,14 @@
 package app.altelio.android.domain.transactions;
 
-import unnamed.gs2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.m92;
-import unnamed.mj2;
+import kotlinx.serialization.KSerializer;
 import unnamed.oe2;
-import unnamed.oo2;
+import kotlin.Lazy;
 import unnamed.pi4;
 import unnamed.rp3;
-import unnamed.tc1;
-import unnamed.vc1;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Each constant carries a lowercase key string. The serializer below receives only the constants
@@ -20,14 +20,14 @@ public enum PendingTransactionType {
     INFORMATIONAL("informational"),
     MISSING_INFO("missing_info");
 
-    private static final tc1 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final Companion Companion;
-    private static final oo2 $cachedSerializer$delegate;
+    private static final Lazy $cachedSerializer$delegate;
     private final String key;
 
     public static final class Companion {
-        public final mj2 serializer() {
-            return (mj2) PendingTransactionType.$cachedSerializer$delegate.getValue();
+        public final KSerializer serializer() {
+            return (KSerializer) PendingTransactionType.$cachedSerializer$delegate.getValue();
         }
     }
 
@@ -36,18 +36,18 @@ public enum PendingTransactionType {
         Companion = new Companion();
         // The serializer is created lazily on first use.
         rp3 serializerFactory = new rp3(1);
-        $cachedSerializer$delegate = m92.A(gs2.PUBLICATION, serializerFactory);
+        $cachedSerializer$delegate = m92.A(LazyThreadSafetyMode.PUBLICATION, serializerFactory);
     }
 
     /**
      * This class name string must be updated by hand if the class or package is renamed.
      */
-    private static final mj2 _init_$_anonymous_() {
+    private static final KSerializer _init_$_anonymous_() {
         PendingTransactionType[] types = values();
-        return new vc1("app.altelio.android.domain.transactions.PendingTransactionType", types);
+        return new EnumSerializer("app.altelio.android.domain.transactions.PendingTransactionType", types);
     }
 
-    public static mj2 createSerializer() {
+    public static KSerializer createSerializer() {
         return _init_$_anonymous_();
     }
 
@@ -55,7 +55,7 @@ public enum PendingTransactionType {
         this.key = str;
     }
 
-    public static tc1 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,7 @@
 package app.altelio.android.models.core;
 
 import unnamed.ErrorLogger;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PayloadKt {
    /**

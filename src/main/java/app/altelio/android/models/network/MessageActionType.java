@@ -1,14 +1,14 @@
 package app.altelio.android.models.network;
 
 import unnamed.ConstructorMarker;
-import unnamed.EntryList;
-import unnamed.EnumTypeSerializer;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.EnumSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.ObjectsCompat;
 import unnamed.SerializableMarker;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.SerializerLambda;
 
 /**
@@ -21,29 +21,29 @@ public enum MessageActionType {
    externalBrowser,
    inAppBrowser;
 
-   private static final EntryList entries;
+   private static final EnumEntries entries;
    public static final Companion Companion = new Companion((ConstructorMarker)null);
-   private static final LazyValue cachedSerializer$delegate;
+   private static final Lazy cachedSerializer$delegate;
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 
    // Entry point used by the serializer lambda
-   public static Serializer cachedSerializer_delegate$lambda$0() {
+   public static KSerializer cachedSerializer_delegate$lambda$0() {
       return buildSerializer();
    }
 
    static {
       entries = ObjectsCompat.entriesOf(values());
       // The serializer is built lazily on the first serializer() call, not when the class loads.
-      cachedSerializer$delegate = LazyFactory.create(LazyThreadMode.PUBLICATION, new SerializerLambda(13));
+      cachedSerializer$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(13));
    }
 
-   private static final Serializer buildSerializer() {
+   private static final KSerializer buildSerializer() {
       // The serial name is a literal copy of the fully qualified class name. Moving or renaming
       // the class does not change it.
-      return new EnumTypeSerializer("app.altelio.android.models.network.MessageActionType", values());
+      return new EnumSerializer("app.altelio.android.models.network.MessageActionType", values());
    }
 
    public static final class Companion {
@@ -54,11 +54,11 @@ public enum MessageActionType {
          this();
       }
 
-      private final Serializer getCachedSerializer() {
-         return (Serializer)MessageActionType.cachedSerializer$delegate.getValue();
+      private final KSerializer getCachedSerializer() {
+         return (KSerializer)MessageActionType.cachedSerializer$delegate.getValue();
       }
 
-      public final Serializer serializer() {
+      public final KSerializer serializer() {
          return this.getCachedSerializer();
       }
    }

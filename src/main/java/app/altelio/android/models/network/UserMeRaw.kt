@@ -1,7 +1,7 @@
 package app.altelio.android.models.network
 
 import app.altelio.android.utils.extensions.parseDateOrNull
-import unnamed.InstantTime
+import kotlinx.datetime.Instant as InstantTime
 
 data class UserMeRaw(
     val id: String = "",

@@ -1,6 +1,6 @@
 package app.altelio.android.models.teams
 
-import unnamed.InstantTime
+import kotlinx.datetime.Instant as InstantTime
 
 /**
  * prefs and memberships default to empty; dateCreated may be null.

@@ -5,7 +5,7 @@ import app.altelio.android.R
 import app.altelio.android.utils.EmojiUtils
 import unnamed.cu4
 import unnamed.ep0
-import unnamed.lc2
+import kotlinx.datetime.Instant as lc2
 import unnamed.nc2
 
 /**

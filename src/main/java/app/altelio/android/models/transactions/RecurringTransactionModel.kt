@@ -3,7 +3,7 @@ package app.altelio.android.models.transactions
 import app.altelio.android.R
 import app.altelio.android.ui.transactions.create.RecurrenceOption
 import app.altelio.android.utils.extensions.getStringRes
-import unnamed.InstantTime
+import kotlinx.datetime.Instant as InstantTime
 
 /**
  * The interval is repeatMultiplier units of repeatMode.

@@ -3,7 +3,7 @@ package app.altelio.android.models.transactions;
 import java.util.Iterator;
 
 import unnamed.ConstructorMarker;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.ObjectsCompat;
 
 /**
@@ -16,7 +16,7 @@ public enum RecurringTransactionRepeatMode {
    MONTHS("month"),
    YEARS("years");
 
-   private static final EntryList entries;
+   private static final EnumEntries entries;
    private final String key;
    public static final Companion Companion = new Companion((ConstructorMarker)null);
 
@@ -28,7 +28,7 @@ public enum RecurringTransactionRepeatMode {
       this.key = key;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

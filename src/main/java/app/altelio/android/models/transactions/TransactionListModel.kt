@@ -4,7 +4,7 @@ import android.content.Context
 import app.altelio.android.R
 import app.altelio.android.domain.period.BudgetPeriod
 import app.altelio.android.models.teams.TeamModel
-import unnamed.InstantTime
+import kotlinx.datetime.Instant as InstantTime
 
 data class TransactionListModel(
     val id: String,

@@ -1,8 +1,8 @@
 package app.altelio.android.models.transactions
 
 import unnamed.DateTimes
-import unnamed.InstantTime
-import unnamed.LocalDateTimeWrapper
+import kotlinx.datetime.Instant as InstantTime
+import kotlinx.datetime.LocalDateTime as LocalDateTimeWrapper
 import unnamed.TimeZones
 
 data class TransactionModel(

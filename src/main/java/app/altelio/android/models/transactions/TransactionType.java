@@ -3,7 +3,7 @@ package app.altelio.android.models.transactions;
 import java.util.Iterator;
 
 import unnamed.ConstructorMarker;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.ObjectsCompat;
 
 /**
@@ -14,7 +14,7 @@ public enum TransactionType {
    EXPENSE("expense"),
    INCOME("income");
 
-   private static final EntryList entries;
+   private static final EnumEntries entries;
    private final String key;
    public static final Companion Companion = new Companion((ConstructorMarker)null);
 
@@ -26,7 +26,7 @@ public enum TransactionType {
       this.key = key;
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

@@ -1,6 +1,6 @@
 package app.altelio.android.models.user
 
-import unnamed.InstantTime
+import kotlinx.datetime.Instant as InstantTime
 
 /**
  * Every field has a default, so it can be built with no arguments.

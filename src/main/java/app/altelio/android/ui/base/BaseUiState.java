@@ -1,14 +1,14 @@
 package app.altelio.android.ui.base;
 
-import unnamed.BaseContent;
-import unnamed.NavControllerHolder;
-import unnamed.SheetContent;
+import androidx.compose.material.SnackbarHostState;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BaseUiState {
-    public final BaseContent content;
-    public final NavControllerHolder status;
+    public final SnackbarHostState content;
+    public final NavHostController status;
 
-    public BaseUiState(BaseContent baseContent, SheetContent sheetContent, NavControllerHolder navControllerHolder) {
+    public BaseUiState(SnackbarHostState baseContent, CoroutineScope sheetContent, NavHostController navControllerHolder) {
         // All three arguments must be non-null, because getClass() throws NullPointerException on
         // null.
         baseContent.getClass();

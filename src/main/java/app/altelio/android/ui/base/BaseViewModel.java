@@ -6,9 +6,9 @@ import app.altelio.android.ui.components.AppSnackbarData;
 import app.altelio.android.ui.components.AppSnackbarResult;
 import app.altelio.android.ui.components.SnackbarDuration;
 
-import unnamed.bk4;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.mc2;
-import unnamed.yw4;
+import kotlin.coroutines.Continuation;
 
 public abstract class BaseViewModel extends ViewModel implements ICoreMessageDispatcher {
     public final CoreMessageDispatcher dispatcher;
@@ -41,7 +41,7 @@ public abstract class BaseViewModel extends ViewModel implements ICoreMessageDis
     }
 
     @Override
-    public final bk4 snackbarEvents() {
+    public final MutableSharedFlow snackbarEvents() {
         return this.dispatcher.snackbarEvents();
     }
 
@@ -51,12 +51,12 @@ public abstract class BaseViewModel extends ViewModel implements ICoreMessageDis
     }
 
     @Override
-    public final bk4 snackbarResults() {
+    public final MutableSharedFlow snackbarResults() {
         return this.dispatcher.snackbarResults();
     }
 
     // Emits the snackbar, then suspends until the first result accepted by the filter arrives.
-    public final Object showSnackbarForResult(AppSnackbarData appSnackbarData, yw4 continuation) {
+    public final Object showSnackbarForResult(AppSnackbarData appSnackbarData, Continuation continuation) {
         CoreMessageDispatcher coreMessageDispatcher = this.dispatcher;
         // The snackbar is emitted before waiting starts. The wait reads resultChannel, which is
         // the same stream snackbarResults() returns.

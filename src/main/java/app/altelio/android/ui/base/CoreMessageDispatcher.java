@@ -1,28 +1,28 @@
 package app.altelio.android.ui.base;
 
-import unnamed.bk4;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.dz3;
-import unnamed.qz;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public class CoreMessageDispatcher implements ICoreMessageDispatcher {
-    public final bk4 snackbarChannel;
-    public final bk4 resultChannel;
+    public final MutableSharedFlow snackbarChannel;
+    public final MutableSharedFlow resultChannel;
 
     public CoreMessageDispatcher() {
         // Both streams are built with the same arguments 0 and 2, and they suspend the sender on
         // overflow instead of dropping values.
-        qz bufferOverflow = qz.SUSPEND;
+        BufferOverflow bufferOverflow = BufferOverflow.SUSPEND;
         this.snackbarChannel = dz3.r(0, 2, bufferOverflow);
         this.resultChannel = dz3.r(0, 2, bufferOverflow);
     }
 
     @Override
-    public final bk4 snackbarEvents() {
+    public final MutableSharedFlow snackbarEvents() {
         return this.snackbarChannel;
     }
 
     @Override
-    public final bk4 snackbarResults() {
+    public final MutableSharedFlow snackbarResults() {
         return this.resultChannel;
     }
 }

@@ -30,7 +30,7 @@ interface ICoreMessageDispatcher {
             AppSnackbarData(
                 AppSnackbarPayload(message, null, null, null),
                 null,
-                duration,
+                duration, 0,
             ),
         )
     }

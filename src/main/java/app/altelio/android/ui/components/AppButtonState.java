@@ -1,6 +1,6 @@
 package app.altelio.android.ui.components;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.ObjectsCompat;
 
 /**

@@ -2,22 +2,22 @@ package app.altelio.android.ui.components;
 
 import java.util.Objects;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ObjectsCompat;
 import unnamed.PainterResources;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RadixCheck;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationSupport;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable snackbar content. Only text is required to be non-null; the icon fields and
@@ -113,9 +113,9 @@ public final class AppSnackbarPayload {
         }
 
         @Override  // unnamed.GeneratedSerializer
-        public final Serializer[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // One entry per index. Only text, at index 0, is non-nullable.
-            return new Serializer[]{StringSerializer.INSTANCE, RadixCheck.nullable(StringSerializer.INSTANCE), RadixCheck.nullable(IntSerializer.INSTANCE), RadixCheck.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, RadixCheck.nullable(StringSerializer.INSTANCE), RadixCheck.nullable(IntSerializer.INSTANCE), RadixCheck.nullable(IntSerializer.INSTANCE)};
         }
 
         @Override  // unnamed.Deserializer
@@ -197,7 +197,7 @@ public final class AppSnackbarPayload {
 
 
     public static final class Companion {
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.altelio.android.ui.components;
 import java.util.Objects;
 
 import unnamed.ObjectsCompat;
-import unnamed.SnackbarResult;
+import androidx.compose.material.SnackbarResult;
 
 /**
  * Pairs the snackbar that was shown with its outcome. Both parts are required to be non-null.

@@ -24,7 +24,7 @@ fun MessageDispatcherEffect(
             }
 
             // The payload is sent as JSON text in the message field.
-            val result = coreUiState.content.scope.showSnackbar(
+            val result = coreUiState.content.showSnackbar(
                 message = JsonFormatter.formatter.encodeToString<AppSnackbarPayload>(event.payload),
                 actionLabel = event.actionText,
                 duration = duration
@@ -32,8 +32,8 @@ fun MessageDispatcherEffect(
 
             messageDispatcher.handleSnackbarResult(
                 AppSnackbarResult(
-                    event = event,
-                    actionResult = result
+                    event,
+                    result
                 )
             )
         }

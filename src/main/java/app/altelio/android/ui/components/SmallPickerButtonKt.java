@@ -4,14 +4,14 @@ import app.altelio.android.ui.theme.AppTheme;
 
 import java.util.Objects;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeUpdater;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.FontTypefaceFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PickerButtonContent;
-import unnamed.RecomposeScope;
-import unnamed.Shape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeFactory;
 import unnamed.SmallPickerUpdate;
 
@@ -20,7 +20,7 @@ public abstract class SmallPickerButtonKt {
      * Slots in changed and dirty: modifier uses 0x6, label 0x30 and enabled 0x180. Bit 2 of
      * defaults means enabled was defaulted.
      */
-    public static final void SmallPickerButton(Modifier2 modifier, String label, boolean enabled, Composer composer, int changed, int defaults) {
+    public static final void SmallPickerButton(Modifier modifier, String label, boolean enabled, Composer composer, int changed, int defaults) {
         int dirty;
         Objects.requireNonNull(label);
         ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -44,20 +44,20 @@ public abstract class SmallPickerButtonKt {
         }
         // 0x92 is the unchanged bit of all three slots with bit 0 clear. The body is skipped only
         // when nothing changed.
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
+        if(composerImpl.shouldExecute((dirty & 0x93) != 0x92, dirty & 1)) {
             if(enabledDefault != 0) {
                 enabled = true;
             }
             Shape shape = ShapeFactory.rounded(8.0f);
             // Passing dirty & 14 forwards the modifier slot. The surface has a rounded shape of 8.
-            ComposeUpdater.surface(0.0f, dirty & 14 | 0x180000, 56, AppTheme.getBrandColorSet(composerImpl).getSurfaceColor(), 0L, null, FontTypefaceFactory.composableLambda(-841033486, new PickerButtonContent(label, enabled), composerImpl), composerImpl, modifier, shape);
+            ComposeUpdater.surface(0.0f, dirty & 14 | 0x180000, 56, AppTheme.getBrandColorSet(composerImpl).getSurfaceStrong(), 0L, null, FontTypefaceFactory.composableLambda(-841033486, new PickerButtonContent(label, enabled), composerImpl), composerImpl, modifier, shape);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.block = new SmallPickerUpdate(modifier, label, enabled, changed, defaults);
+            recomposeScope.updateScope(new SmallPickerUpdate(modifier, label, enabled, changed, defaults));
         }
     }
 }

@@ -1,17 +1,16 @@
 package app.altelio.android.ui.theme;
 
-import unnamed.ColorScheme;
+import androidx.compose.material.Colors;
 import unnamed.ComposeThemeColors;
 import unnamed.ObjectsCompat;
-import unnamed.ComposeScope;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppTheme {
-    public static ColorScheme getColorScheme(ComposeScope composer) {
-        return (ColorScheme) ((Composer) composer).consume(ComposeThemeColors.key);
+    public static Colors getColorScheme(Composer composer) {
+        return (Colors) ((Composer) composer).consume(ComposeThemeColors.key);
     }
 
-    public static IBrandColorSet getBrandColorSet(ComposeScope composer) {
+    public static IBrandColorSet getBrandColorSet(Composer composer) {
         // Follows ObjectsCompat.isDarkTheme on its own, so it need not match the dark flag of the
         // ColorScheme that Theme provides.
         return ObjectsCompat.isDarkTheme(composer) ? DarkBrandColorSet.instance : LightBrandColorSet.instance;

@@ -18,8 +18,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.reflect.KClass;
+
 import unnamed.BaseDatabase;
-import unnamed.ClassReference;
 import unnamed.ComposeStringHelper;
 import unnamed.ConstructorMarker;
 import unnamed.DbConfig;
@@ -89,7 +90,7 @@ public abstract class AppMainDatabase extends BaseDatabase {
                     Set migrationsNotRequiredFrom = new LinkedHashSet<>();
                     LinkedHashSet migrationVersions = new LinkedHashSet<>();
                     ArrayList autoMigrationSpecs = new ArrayList<>();
-                    ClassReference databaseClassRef = JvmClassMapper.kotlinClass(AppMainDatabase.class);
+                    KClass databaseClassRef = JvmClassMapper.kotlinClass(AppMainDatabase.class);
                     DbMigration[] migrations = new MainDatabaseMigrations(appPrefs).getMigrations().toArray(new DbMigration[0]);
                     DbMigration[] versionedMigrations = Arrays.copyOf(migrations, migrations.length);
                     // Collects every start and end version so they can be checked against the

@@ -22,11 +22,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import kotlin.reflect.KClass;
+
 import unnamed.ArrayToListConverter;
-import unnamed.ClassReference;
 import unnamed.DbConnection;
 import unnamed.DbInvalidationTracker;
-import unnamed.DbMigration;
 import unnamed.DbOpenDelegate;
 import unnamed.DbStatement;
 import unnamed.IndexedSupplier;
@@ -141,7 +143,7 @@ public final class AppMainDatabase_Impl extends AppMainDatabase {
     }
 
     @Override
-    public List<DbMigration> createAutoMigrations(Map<ClassReference, Object> autoMigrationSpecs) {
+    public List<Migration> createAutoMigrations(Map<KClass<? extends AutoMigrationSpec>, ? extends AutoMigrationSpec> autoMigrationSpecs) {
         // A new empty list is returned on every call, so no automatic migrations are supplied. The
         // specs map passed in is not read.
         return new ArrayList();
@@ -588,17 +590,17 @@ public final class AppMainDatabase_Impl extends AppMainDatabase {
     }
 
     @Override
-    public Set<ClassReference> getRequiredAutoMigrationSpecClasses() {
+    public Set<KClass<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecClasses() {
         // The empty set is consistent with createAutoMigrations returning no migrations.
         return new LinkedHashSet();
     }
 
     @Override
-    public Map<ClassReference, List<ClassReference>> getRequiredTypeConverterClasses() {
+    public Map<KClass<?>, List<KClass<?>>> getRequiredTypeConverterClasses() {
         // The map has one entry per DAO interface, the same eight as the lazy fields. Each entry
         // is keyed by the interface, and its converter list comes from the matching _Impl
         // companion.
-        Map<ClassReference, List<ClassReference>> linkedHashMap = new LinkedHashMap<>();
+        Map linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put(JvmClassMapper.toClassReference(UserDao.class), UserDao_Impl.Companion.getRequiredConverters());
         linkedHashMap.put(JvmClassMapper.toClassReference(TransactionDao.class), TransactionDao_Impl.Companion.getRequiredConverters());
         linkedHashMap.put(JvmClassMapper.toClassReference(SelectedAppsDao.class), SelectedAppsDao_Impl.Companion.getRequiredConverters());

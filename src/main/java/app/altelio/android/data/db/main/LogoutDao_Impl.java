@@ -4,16 +4,16 @@ import java.util.List;
 
 import unnamed.an0;
 import unnamed.eb4;
-import unnamed.gv0;
-import unnamed.ia1;
-import unnamed.ll0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import unnamed.ne2;
 import unnamed.pp2;
 import unnamed.sy2;
 import unnamed.v94;
 import unnamed.wa4;
-import unnamed.wg5;
-import unnamed.yi2;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * Every table-clearing operation has two layers: a static run* method that fixes the DELETE text,
@@ -38,15 +38,15 @@ public final class LogoutDao_Impl implements LogoutDao {
      * DELETE without a WHERE clause removes every row of the table. On an already empty table it
      * succeeds and changes nothing.
      */
-    public static wg5 runDeleteAllCategories(wa4 _connection) {
+    public static Unit runDeleteAllCategories(wa4 _connection) {
         return executeDeleteAllCategories("DELETE FROM categories", _connection);
     }
 
-    public static wg5 runDeleteAllTransactions(wa4 _connection) {
+    public static Unit runDeleteAllTransactions(wa4 _connection) {
         return executeDeleteAllTransactions("DELETE FROM transactions", _connection);
     }
 
-    public static wg5 runDeleteAllCategoryImprovements(wa4 _connection) {
+    public static Unit runDeleteAllCategoryImprovements(wa4 _connection) {
         return executeDeleteAllCategoryImprovements("DELETE FROM category_improvement", _connection);
     }
 
@@ -55,7 +55,7 @@ public final class LogoutDao_Impl implements LogoutDao {
      * it is released even when l0 throws. Any failure, checked or unchecked, leaves through
      * rethrow with its original type and is not wrapped.
      */
-    private static final wg5 executeClearAllMemberships(String sql, wa4 connection) {
+    private static final Unit executeClearAllMemberships(String sql, wa4 connection) {
         try {
             // Null check on the connection before any SQL is prepared.
             connection.getClass();
@@ -65,7 +65,7 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // rethrow never returns normally. The throw here only satisfies the compiler, which
             // otherwise wants a return value after the catch.
@@ -73,7 +73,7 @@ public final class LogoutDao_Impl implements LogoutDao {
         }
     }
 
-    private static final wg5 executeClearAllTeams(String sql, wa4 connection) {
+    private static final Unit executeClearAllTeams(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -82,17 +82,17 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    public static wg5 runDeleteAllBudgets(wa4 _connection) {
+    public static Unit runDeleteAllBudgets(wa4 _connection) {
         return executeDeleteAllBudgets("DELETE FROM budgets", _connection);
     }
 
-    private static final wg5 executeDeleteAllBudgets(String sql, wa4 connection) {
+    private static final Unit executeDeleteAllBudgets(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -101,13 +101,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteAllCategories(String sql, wa4 connection) {
+    private static final Unit executeDeleteAllCategories(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -116,13 +116,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteAllCategoryImprovements(String sql, wa4 connection) {
+    private static final Unit executeDeleteAllCategoryImprovements(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -131,13 +131,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteAllNotificationHistory(String sql, wa4 connection) {
+    private static final Unit executeDeleteAllNotificationHistory(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -146,13 +146,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteAllPendingDeletions(String sql, wa4 connection) {
+    private static final Unit executeDeleteAllPendingDeletions(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -161,13 +161,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteAllPendingTransactions(String sql, wa4 connection) {
+    private static final Unit executeDeleteAllPendingTransactions(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -176,13 +176,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteAllRecurringTransactions(String sql, wa4 connection) {
+    private static final Unit executeDeleteAllRecurringTransactions(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -191,13 +191,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteAllTags(String sql, wa4 connection) {
+    private static final Unit executeDeleteAllTags(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -206,13 +206,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteAllTransactionLists(String sql, wa4 connection) {
+    private static final Unit executeDeleteAllTransactionLists(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -221,13 +221,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteAllTransactions(String sql, wa4 connection) {
+    private static final Unit executeDeleteAllTransactions(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -236,13 +236,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteSelectedApps(String sql, wa4 connection) {
+    private static final Unit executeDeleteSelectedApps(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -251,13 +251,13 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    private static final wg5 executeDeleteUser(String sql, wa4 connection) {
+    private static final Unit executeDeleteUser(String sql, wa4 connection) {
         try {
             connection.getClass();
             eb4 prepare = connection.n0(sql);
@@ -266,159 +266,159 @@ public final class LogoutDao_Impl implements LogoutDao {
             } finally {
                 prepare.close();
             }
-            return wg5.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    public static wg5 runDeleteAllPendingTransactions(wa4 _connection) {
+    public static Unit runDeleteAllPendingTransactions(wa4 _connection) {
         return executeDeleteAllPendingTransactions("DELETE FROM pending_transaction", _connection);
     }
 
-    public static wg5 runDeleteAllTransactionLists(wa4 _connection) {
+    public static Unit runDeleteAllTransactionLists(wa4 _connection) {
         return executeDeleteAllTransactionLists("DELETE FROM transaction_lists", _connection);
     }
 
-    public static wg5 runDeleteAllTags(wa4 _connection) {
+    public static Unit runDeleteAllTags(wa4 _connection) {
         return executeDeleteAllTags("DELETE FROM tags", _connection);
     }
 
-    public static wg5 runDeleteAllNotificationHistory(wa4 _connection) {
+    public static Unit runDeleteAllNotificationHistory(wa4 _connection) {
         return executeDeleteAllNotificationHistory("DELETE FROM notification_history", _connection);
     }
 
-    public static wg5 runDeleteAllRecurringTransactions(wa4 _connection) {
+    public static Unit runDeleteAllRecurringTransactions(wa4 _connection) {
         return executeDeleteAllRecurringTransactions("DELETE FROM recurring_transactions", _connection);
     }
 
-    public static wg5 runDeleteAllPendingDeletions(wa4 _connection) {
+    public static Unit runDeleteAllPendingDeletions(wa4 _connection) {
         // The table cleared here is named deletions, not pending_deletions. Keep this string in
         // step with the schema, not with the method name.
         return executeDeleteAllPendingDeletions("DELETE FROM deletions", _connection);
     }
 
-    public static wg5 runClearAllTeams(wa4 _connection) {
+    public static Unit runClearAllTeams(wa4 _connection) {
         return executeClearAllTeams("DELETE FROM teams", _connection);
     }
 
-    public static wg5 runClearAllMemberships(wa4 _connection) {
+    public static Unit runClearAllMemberships(wa4 _connection) {
         return executeClearAllMemberships("DELETE FROM memberships", _connection);
     }
 
-    public static wg5 runDeleteSelectedApps(wa4 _connection) {
+    public static Unit runDeleteSelectedApps(wa4 _connection) {
         return executeDeleteSelectedApps("DELETE FROM selectedAppEntity", _connection);
     }
 
-    public static wg5 runDeleteUser(wa4 _connection) {
+    public static Unit runDeleteUser(wa4 _connection) {
         return executeDeleteUser("DELETE FROM userEntity", _connection);
     }
 
     /**
      * When ne2.t0 returns the COROUTINE_SUSPENDED marker, that marker must reach the caller
-     * unchanged so the caller suspends. Any other result is discarded and wg5.a is returned
+     * unchanged so the caller suspends. Any other result is discarded and Unit.INSTANCE is returned
      * instead. Every DAO method below follows the same convention.
      */
     @Override
-    public Object clearAllMemberships(ll0 continuation) {
+    public Object clearAllMemberships(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new sy2(5), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object clearAllTeams(ll0 continuation) {
+    public Object clearAllTeams(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new sy2(2), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAllBudgets(ll0 continuation) {
+    public Object deleteAllBudgets(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new sy2(3), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAllCategories(ll0 continuation) {
+    public Object deleteAllCategories(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new pp2(26), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAllCategoryImprovements(ll0 continuation) {
+    public Object deleteAllCategoryImprovements(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new sy2(4), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAllNotificationHistory(ll0 continuation) {
+    public Object deleteAllNotificationHistory(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new pp2(25), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAllPendingDeletions(ll0 continuation) {
+    public Object deleteAllPendingDeletions(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new pp2(29), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAllPendingTransactions(ll0 continuation) {
+    public Object deleteAllPendingTransactions(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new pp2(28), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAllRecurringTransactions(ll0 continuation) {
+    public Object deleteAllRecurringTransactions(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new sy2(1), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAllTags(ll0 continuation) {
+    public Object deleteAllTags(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new sy2(6), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAllTransactionLists(ll0 continuation) {
+    public Object deleteAllTransactionLists(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new sy2(0), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteAllTransactions(ll0 continuation) {
+    public Object deleteAllTransactions(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new pp2(27), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteSelectedApps(ll0 continuation) {
+    public Object deleteSelectedApps(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new sy2(8), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteUser(ll0 continuation) {
+    public Object deleteUser(Continuation continuation) {
         v94 database = this.__db;
         Object result = ne2.t0(continuation, new sy2(7), database, false, true);
-        return result == an0.COROUTINE_SUSPENDED ? result : wg5.a;
+        return result == an0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object logout(ll0 continuation) {
+    public Object logout(Continuation continuation) {
         // No generated body here. The call runs the default logout implementation declared on
         // LogoutDao.
         return LogoutDao.super.logout(continuation);
@@ -441,15 +441,15 @@ public final class LogoutDao_Impl implements LogoutDao {
          * The gv0 argument is ignored. This constructor only lets the static field initializer
          * pass null and reach the private constructor.
          */
-        public Companion(gv0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Returns the same ia1.i reference on every call.
          */
-        public final List<yi2> getRequiredConverters() {
-            return ia1.i;
+        public final List<KClass<?>> getRequiredConverters() {
+            return EmptyList.INSTANCE;
         }
     }
 }

@@ -15,17 +15,17 @@ import java.util.List;
 
 import unnamed.CoroutineIntrinsics;
 import unnamed.CoroutineSupport;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
 import unnamed.EntityInsertionAdapter;
 import unnamed.KotlinHelper;
 import unnamed.PlaceholderUtil;
-import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import unnamed.StringBuilders;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Converter;
 
 /**

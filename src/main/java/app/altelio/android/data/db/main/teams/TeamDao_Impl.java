@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineSupport;
-import unnamed.Continuation;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.EntityInsertAdapter;
-import unnamed.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import androidx.room.EntityInsertAdapter;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.InsertBlock;
-import unnamed.KClass;
+import kotlin.reflect.KClass;
 import unnamed.KotlinHelper;
 import unnamed.ParamQueryBlock;
 import unnamed.QueryBlock;
-import unnamed.RoomDatabase;
-import unnamed.SQLiteConnection;
-import unnamed.SQLiteStatement;
-import unnamed.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Room-style DAO for the teams table: writes return Unit or the suspension marker, reads return
@@ -50,7 +50,7 @@ public final class TeamDao_Impl implements TeamDao {
    }
 
    @Override
-   public Object insertOrUpdateTeams(List<TeamEntity> teams, Continuation $completion) {
+   public Object insertOrUpdateTeams(List<TeamEntity> teams, Continuation<? super Unit> $completion) {
       Object result = CoroutineLauncher.performSuspending($completion, new InsertBlock(25, this, teams), this.__db, false, true);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
@@ -59,7 +59,7 @@ public final class TeamDao_Impl implements TeamDao {
    }
 
    @Override
-   public Object replaceAllTeams(List<TeamEntity> teams, Continuation $completion) {
+   public Object replaceAllTeams(List<TeamEntity> teams, Continuation<? super Unit> $completion) {
       // Unlike the single-statement writes, this block runs inside one transaction, so everything
       // it does commits or fails together.
       Object result = CoroutineLauncher.performInTransactionSuspending($completion, new TeamDao_Impl$replaceAllTeams$2(this, teams, null), this.__db);

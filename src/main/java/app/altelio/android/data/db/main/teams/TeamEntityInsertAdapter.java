@@ -1,7 +1,7 @@
 package app.altelio.android.data.db.main.teams;
 
-import unnamed.EntityInsertAdapter;
-import unnamed.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 public final class TeamEntityInsertAdapter extends EntityInsertAdapter {
    @Override

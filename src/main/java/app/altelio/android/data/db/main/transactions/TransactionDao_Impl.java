@@ -7,17 +7,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineSupport;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.DaoCallable;
 import unnamed.DaoIdCallable;
 import unnamed.DaoListCallable;
 import unnamed.DbConnection;
 import unnamed.DbStatement;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.Flow;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.IdCallable;
 import unnamed.IdKindCallable;
 import unnamed.IdListCallable;
@@ -27,11 +27,11 @@ import unnamed.NoArgCallable;
 import unnamed.OrdinalCallable;
 import unnamed.PlaceholderUtil;
 import unnamed.RequiredConverter;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.StatementColumns;
 import unnamed.StringBuilderFactory;
 import unnamed.TagIdsCallable;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateAdapter;
 
 /**

@@ -3,17 +3,17 @@ package app.altelio.android.data.db.main.user;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ConverterClass;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineSupport;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.Flow;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.InsertAdapter;
 import unnamed.PendingActionCallable;
 import unnamed.RoomCallable;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.EntityCallable;
 import unnamed.SqliteConnection;
 import unnamed.SqliteStatement;
@@ -21,7 +21,7 @@ import unnamed.StatementCallable;
 import unnamed.StatementColumns;
 import unnamed.Suspension;
 import unnamed.UpdateAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Room-style data access for the selectedAppEntity table. Reads pass true,false to

@@ -2,20 +2,20 @@ package app.altelio.android.data.db.main.user;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ConverterClass;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineSupport;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.Flow;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.InsertAdapter;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.SqliteConnection;
 import unnamed.SqliteStatement;
 import unnamed.StatementColumns;
 import unnamed.Suspension;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UserCallable;
 import unnamed.UserInsertCallable;
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Process-wide values under a guessed name.
+ */
+public final class GlobalState {
+    /** The key of the dispatcher in a coroutine context. */
+    public static final CoroutineContext.Key<ContinuationInterceptor> dispatcherKey = ContinuationInterceptor.Key;
+
+    private GlobalState() {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Static helpers under a guessed name.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static Class javaClassOf(KClass type) {
+        return JvmClassMappingKt.getJavaClass(type);
+    }
+}

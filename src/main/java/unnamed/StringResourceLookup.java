@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+
+/**
+ * Static helpers under a guessed name.
+ */
+public final class StringResourceLookup {
+    private StringResourceLookup() {
+    }
+
+    /**
+     * The schema of the named table as the database has it.
+     */
+    public static TableSchema readTableSchema(String tableName, SQLiteConnection connection) {
+        return new TableSchema(TableInfo.read(connection, tableName));
+    }
+}

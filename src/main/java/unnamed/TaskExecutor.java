@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The executor Room's queries and transactions run on.
+ */
+public interface TaskExecutor extends Executor {
+}

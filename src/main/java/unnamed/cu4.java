@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin string helpers under a short name. */
+public final class cu4 {
+    private cu4() {
+    }
+
+    /** True when the text is empty or only whitespace. */
+    public static boolean T0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

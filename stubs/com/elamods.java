@@ -1,0 +1,6 @@
+// Stand-in for com.elamods, the base class the app's Application (core/AppClass) extends. It is not the
+// app's own code: a plain android.app.Application that adds and changes nothing.
+package com;
+
+public class elamods extends android.app.Application {
+}
