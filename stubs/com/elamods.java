@@ -3,4 +3,10 @@
 package com;
 
 public class elamods extends android.app.Application {
+    public elamods() {
+    }
+
+    /** The constructor AppClass calls; the argument is not used. */
+    public elamods(int unused) {
+    }
 }

@@ -9,13 +9,16 @@ import okhttp3.OkHttpClient
 
 class Client(
     val context: Context,
-    var endpoint: String,
+    endpoint: String,
     var endpointRealtime: String?,
     var selfSigned: Boolean,
 ) {
     /** The shape of the decompiled call `new Client(app, url, null, false, 4, null)` (Kotlin default-argument form). */
     constructor(context: Context, endpoint: String, endpointRealtime: String?, selfSigned: Boolean, defaults: Int, marker: Any?) :
         this(context, endpoint, endpointRealtime, selfSigned)
+
+    var endpoint: String = endpoint
+        private set
 
     var project: String = ""
         private set

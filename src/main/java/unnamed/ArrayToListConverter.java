@@ -10,6 +10,11 @@ public final class ArrayToListConverter {
     private ArrayToListConverter() {
     }
 
+    /** The collection's size, or the default for an iterable of unknown size. */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static MutableListBuilder newListBuilder() {
         return new MutableListBuilder();
     }
@@ -42,5 +47,27 @@ public final class ArrayToListConverter {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> singleListOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** A duration of value units, in nanoseconds (read with DurationSupport.toMillis). */
+    public static long toDuration(int value, DurationUnitType unit) {
+        return unit.unit.toNanos(value);
+    }
+
+    /** The modifier with its composed elements resolved for this composer. */
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static androidx.compose.ui.Modifier composeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.Colors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -38,4 +39,8 @@ object ColorKt {
     fun compositionLocal(value: ProvidedValue<*>, content: Function2<Composer, Int, *>) {
         CompositionLocalProvider(value, content = content.asComposable())
     }
+
+    /** The background colour of material Colors (its getters can't be called from Java). */
+    @JvmStatic
+    fun background(colors: Colors): Long = colors.background.value.toLong()
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.altelio.android.ui.theme.AppTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -15,4 +17,10 @@ object ComposeThemeColors {
     val onPrimary: Color @Composable get() = MaterialTheme.colors.onPrimary
     val surface: Color @Composable get() = MaterialTheme.colors.surface
     val onSurface: Color @Composable get() = MaterialTheme.colors.onSurface
+
+    /** The brand set's muted text colour. */
+    val textMuted: Color @Composable get() = Color(AppTheme.getBrandColorSet(currentComposer).textMuted.toULong())
+
+    /** The brand set's muted container colour. */
+    val containerMuted: Color @Composable get() = Color(AppTheme.getBrandColorSet(currentComposer).containerMuted.toULong())
 }

@@ -37,4 +37,16 @@ object ComposeUpdater {
         @Suppress("UNCHECKED_CAST")
         (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
+
+    /** Updater.set inlined for Java: sets a node property when it changed. */
+    @JvmStatic
+    fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) {
+        NodeUpdater.set(composer, setter, value)
+    }
+
+    /** Stands where the library's inlined Layout checks the node before its modifier is set (a debug assertion). */
+    @JvmStatic
+    fun endInit(composer: Composer) {
+        NodeUpdater.prepare(composer)
+    }
 }

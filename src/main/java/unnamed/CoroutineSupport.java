@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ public final class CoroutineSupport {
         return RoomConnections.perform(continuation, body, db, isReadOnly, inTransaction);
     }
 
-    public static Object execute(Continuation continuation, Function1 body, RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
+    public static Object execute(Continuation continuation, Function1<? super SQLiteConnection, ?> body, RoomDatabase db, boolean isReadOnly, boolean inTransaction) {
         return RoomConnections.perform(continuation, body, db, isReadOnly, inTransaction);
     }
 
@@ -27,5 +28,10 @@ public final class CoroutineSupport {
 
     public static Flow createFlow(RoomDatabase db, String[] tableNames, Function1 body) {
         return RoomConnections.flow(db, tableNames, body);
+    }
+
+    /** Modifier.background(colour, shape), which also clips the drawing to the shape. */
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierFacade.background(modifier, color, shape);
     }
 }

@@ -15,4 +15,8 @@ public final class DispatcherContext {
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         return context.get(key);
     }
+
+    public CoroutineContext plus(CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -17,4 +17,16 @@ public final class JvmClassMapper {
     public static KClass toClassReference(Class<?> type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    public static KClass classOf(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KClass of(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KClass getOrCreateKotlinClass(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
 }

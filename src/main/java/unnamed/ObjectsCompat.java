@@ -30,4 +30,9 @@ public final class ObjectsCompat {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Modifier.border(width dp, colour, shape). */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierFacade.border(modifier, width, color, shape);
+    }
 }

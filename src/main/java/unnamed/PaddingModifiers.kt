@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -27,4 +28,12 @@ object PaddingModifiers {
 
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical) with the compiled call's defaults mask (bit 0 horizontal, bit 1 vertical). */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        paddingSymmetric(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 }

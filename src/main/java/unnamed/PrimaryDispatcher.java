@@ -11,4 +11,8 @@ public final class PrimaryDispatcher {
     public PrimaryDispatcher(CoroutineContext context) {
         this.context = context;
     }
+
+    public CoroutineContext plus(CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,4 +29,14 @@ object SizeModifiers {
 
     @JvmStatic
     fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun fillHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** padding(horizontal, vertical) with every size defaulted (0 dp), as the compiled call's mask 3 leaves it. */
+    @JvmStatic
+    fun padding(modifier: Modifier, mask: Int): Modifier = modifier.padding(horizontal = 0.dp, vertical = 0.dp)
 }

@@ -10,6 +10,13 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.time.DurationUnit;
+
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
+
 /**
  * Several unrelated one-argument callbacks share this class; {@code tag} selects which body runs.
  */
@@ -291,11 +298,11 @@ public final class SwitchingLambda implements Function1 {
                 return unit;
             case 19:
                 AppClass appClass = (AppClass) receiver;
-                ContainerSetup containerSetup = (ContainerSetup) arg;
-                SessionRegistry sessionRegistry = KoinSetup.appModule;
+                KoinApplication containerSetup = (KoinApplication) arg;
+                Module sessionRegistry = KoinSetup.appModule;
                 containerSetup.getClass();
-                Container container = containerSetup.container;
-                ((LoggerConfig) container.logger).getClass();
+                Koin container = containerSetup.getKoin();
+                container.getLogger().getClass();
                 Level none = Level.NONE;
                 Level level = Level.INFO;
                 if (none.compareTo(level) <= 0) {
@@ -304,21 +311,21 @@ public final class SwitchingLambda implements Function1 {
                 // The module built from the app instance is loaded before the shared app and data
                 // modules.
                 ModuleLambda moduleLambda = new ModuleLambda(appClass, 0);
-                SessionRegistry registry = new SessionRegistry();
+                Module registry = new Module();
                 moduleLambda.invoke(registry);
-                container.loadModules(KotlinUtils.listOf(registry), true);
-                List modules = ArrayUtils.toList(new SessionRegistry[]{KoinSetup.appModule, KoinSetup.dataModule});
-                boolean enabled = containerSetup.enabled;
+                container.loadModules(KotlinUtils.listOf(registry), true, false);
+                List modules = ArrayUtils.toList(new Module[]{KoinSetup.appModule, KoinSetup.dataModule});
+                boolean enabled = true;
                 if (none.compareTo(level) <= 0) {
                     long start = MonotonicClock.markNow();
-                    container.loadModules(modules, enabled);
+                    container.loadModules(modules, enabled, false);
                     long elapsed = TimeMarks.elapsedSince(start);
-                    ((ConcurrentHashMap) ((InstanceRegistry) container.registry).instances).size();
+                    container.getInstanceRegistry().getInstances().size();
                     DurationCompanion durationCompanion = Durations.COMPANION;
                     DurationUnit durationUnit = DurationUnit.MICROSECONDS;
                     Durations.convert(elapsed, durationUnit);
                 } else {
-                    container.loadModules(modules, enabled);
+                    container.loadModules(modules, enabled, false);
                 }
                 return unit;
             case 20:
@@ -454,7 +461,7 @@ public final class SwitchingLambda implements Function1 {
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, MainActivityState.copy((MainActivityState) value, false, false, null, null, null, null, false, false, 253)));
+                } while (!mutableStateFlow.compareAndSet(value, MainActivityState.copy$default((MainActivityState) value, false, false, null, null, null, null, false, false, 253)));
                 return unit;
             default:
                 // Every tag not listed above lands here.

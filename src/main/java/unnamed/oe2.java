@@ -14,6 +14,11 @@ public final class oe2 {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** Compares two ints (-1, 0 or 1). */
+    public static int P(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
     /** The entries list of an enum. */
     public static <E extends Enum<E>> EnumEntries<E> V(E[] values) {
         return EnumEntriesKt.enumEntries(values);

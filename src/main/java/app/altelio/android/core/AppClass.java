@@ -19,18 +19,28 @@ import app.altelio.android.provider.LogrImpl;
 
 import com.elamods;
 
-import unnamed.CancellableJob;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
+import org.koin.core.scope.Scope;
+
+import unnamed.DispatcherContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.CapturingLambda;
 import unnamed.CatchFlow;
 import unnamed.Checks;
-import unnamed.ClassReference;
 import unnamed.ComponentScopes;
-import unnamed.ContextElement;
-import unnamed.DependencyScope;
-import unnamed.DiApplication;
-import unnamed.DiModule;
 import unnamed.DispatcherSource;
-import unnamed.EventFlow;
 import unnamed.GlobalState;
 import unnamed.Helpers;
 import unnamed.Initializer;
@@ -39,17 +49,11 @@ import unnamed.JobFactory;
 import unnamed.JvmClassMapper;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.Launcher;
 import unnamed.ListFactory;
 import unnamed.OnEachFlow;
-import unnamed.RunningJob;
 import unnamed.ScopeFactory;
-import unnamed.ScopeRegistry;
 import unnamed.StartupException;
-import unnamed.StateCell;
-import unnamed.StateSource;
-import unnamed.TaskScope;
 
 /**
  * Application subclass that owns the app-wide coroutine scopes, starts the dependency container
@@ -57,19 +61,34 @@ import unnamed.TaskScope;
  */
 public class AppClass extends elamods implements ICoroutineScopeProvider, DefaultLifecycleObserver {
     public static AppClass instance;
-    public final CancellableJob supervisorJob = JobFactory.supervisorJob();
+    public final CompletableJob supervisorJob = JobFactory.supervisorJob();
     /**
      * Only this scope is tied to supervisorJob, so cancelling that job in onTerminate ends work
      * launched here and nowhere else.
      */
-    public final TaskScope coroutineScope = ScopeFactory.create(DispatcherSource.primary.plus(this.supervisorJob));
-    public final TaskScope ioScope;
-    public final TaskScope cacheScope;
-    public final LazyValue manager$delegate;
+    public final CoroutineScope coroutineScope = ScopeFactory.create(DispatcherSource.primary.plus(this.supervisorJob));
+    public final CoroutineScope ioScope;
+    public final CoroutineScope cacheScope;
+    public final Lazy manager$delegate;
+
+    @Override
+    public final CoroutineScope getGlobalCoroutineScope() {
+        return this.coroutineScope;
+    }
+
+    @Override
+    public final CoroutineScope getIoScope() {
+        return this.ioScope;
+    }
+
+    @Override
+    public final CoroutineScope getCacheScope() {
+        return this.cacheScope;
+    }
 
     public AppClass() {
         super(0);
-        ContextElement ioDispatcher = IoDispatcher.INSTANCE;
+        DispatcherContext ioDispatcher = IoDispatcher.INSTANCE;
         // ioScope and cacheScope each get their own job, so cancelling one leaves the other scopes
         // running.
         this.ioScope = ScopeFactory.create(ioDispatcher.plus(JobFactory.supervisorJob()));
@@ -103,31 +122,31 @@ public class AppClass extends elamods implements ICoroutineScopeProvider, Defaul
             super.onCreate();
             // Companion.getInstance throws until this assignment has run.
             instance = this;
-            DiModule appModule = KoinSetup.appModule;
+            Module appModule = KoinSetup.appModule;
             Long versionNumber = 1017L;
             CapturingLambda configure = new CapturingLambda(this, 19);
-            DiApplication application;
+            KoinApplication application;
             // The dependency container may only be started once per process.
             synchronized (GlobalState.lock) {
-                application = new DiApplication();
+                application = KoinApplication.Companion.init();
                 // The check and the assignment happen under the same lock, so a second start in
                 // this process always fails instead of replacing the container.
-                if (GlobalState.application != null) {
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
                     throw new StartupException("A Koin Application has already been started", 0);
                 }
-                GlobalState.application = application.container;
+                GlobalContext.INSTANCE.startKoin(application);
                 // Configuration and eager instance creation both finish before the lock is
                 // released.
                 configure.invoke(application);
-                application.container.createEagerInstances();
+                application.createEagerInstances();
             }
             LogrImpl logr = Logr.impl;
-            DependencyScope prefsScope = (DependencyScope) ((ScopeRegistry) application.container.scopeRegistry).rootScope;
-            ClassReference prefsClass = JvmClassMapper.kotlinClass(AppPrefs.class);
-            AppPrefs prefs = (AppPrefs) prefsScope.get(prefsClass, null);
-            DependencyScope providerScope = (DependencyScope) ((ScopeRegistry) application.container.scopeRegistry).rootScope;
-            ClassReference providerClass = JvmClassMapper.kotlinClass(DeviceApiProvider.class);
-            DeviceApiProvider provider = (DeviceApiProvider) providerScope.get(providerClass, null);
+            Scope prefsScope = application.getKoin().getScopeRegistry().getRootScope();
+            KClass prefsClass = JvmClassMapper.kotlinClass(AppPrefs.class);
+            AppPrefs prefs = (AppPrefs) prefsScope.get(prefsClass, null, null);
+            Scope providerScope = application.getKoin().getScopeRegistry().getRootScope();
+            KClass providerClass = JvmClassMapper.kotlinClass(DeviceApiProvider.class);
+            DeviceApiProvider provider = (DeviceApiProvider) providerScope.get(providerClass, null, null);
             // Publishes the resolved prefs so companion-based access sees the same instance the
             // container holds.
             AppPrefs.Companion.setInstance(prefs);
@@ -151,17 +170,17 @@ public class AppClass extends elamods implements ICoroutineScopeProvider, Defaul
             ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(this);
             CoreAppManager manager = getManager();
             ICoroutineScopeProvider scopeProvider = manager.scopeProvider;
-            RunningJob connectionJob = manager.connectionJob;
+            Job connectionJob = manager.connectionJob;
             // Running jobs are cancelled before new ones are launched, so the collectors never run
             // twice.
             if (connectionJob != null) {
                 connectionJob.cancel(null);
             }
-            RunningJob sessionJob = manager.sessionJob;
+            Job sessionJob = manager.sessionJob;
             if (sessionJob != null) {
                 sessionJob.cancel(null);
             }
-            EventFlow sessionExpired = manager.userSessionMonitor.listenForSessionExpired();
+            Flow sessionExpired = manager.userSessionMonitor.listenForSessionExpired();
             CoreAppManager$onAppStart$1 onSessionExpired = new CoreAppManager$onAppStart$1(manager, null);
             OnEachFlow sessionFlow = new OnEachFlow(sessionExpired, onSessionExpired, 2);
             CoreAppManager$onAppStart$2 onSessionError = new CoreAppManager$onAppStart$2(null);
@@ -172,7 +191,7 @@ public class AppClass extends elamods implements ICoroutineScopeProvider, Defaul
             // Session expiry is collected on the main scope, while connection changes below are
             // collected on ioScope.
             manager.sessionJob = Helpers.launchIn(safeSessionFlow, app.coroutineScope);
-            StateSource connectionState = manager.deviceApiProvider.connectionState;
+            Flow connectionState = manager.deviceApiProvider.connectionState;
             CoreAppManager$onAppStart$3 onConnectionChange = new CoreAppManager$onAppStart$3(manager, null);
             manager.connectionJob = Helpers.launchIn(new OnEachFlow(connectionState, onConnectionChange, 2), app.ioScope);
             manager.billingInfoProvider.addListener(manager.billingListener);
@@ -204,7 +223,7 @@ public class AppClass extends elamods implements ICoroutineScopeProvider, Defaul
     public final void onStop(LifecycleOwner lifecycleOwner) {
         DeviceApiProvider deviceApiProvider = getManager().deviceApiProvider;
         new ILogrWithTag("app_state").log(LogPriority.INFO, "app_state", "App is in background", null);
-        StateCell deviceStatusState = deviceApiProvider.deviceStatusState;
+        MutableStateFlow deviceStatusState = deviceApiProvider.deviceStatusState;
         Object current;
         AppLifecycleState state;
         // Retry until the update wins against concurrent writers.
@@ -227,7 +246,7 @@ public class AppClass extends elamods implements ICoroutineScopeProvider, Defaul
     public final void onPause(LifecycleOwner lifecycleOwner) {
         DeviceApiProvider deviceApiProvider = getManager().deviceApiProvider;
         new ILogrWithTag("app_state").log(LogPriority.INFO, "app_state", "App is inactive", null);
-        StateCell deviceStatusState = deviceApiProvider.deviceStatusState;
+        MutableStateFlow deviceStatusState = deviceApiProvider.deviceStatusState;
         Object current;
         AppLifecycleState state;
         // Retry until the update wins against concurrent writers.

@@ -1,22 +1,22 @@
 package app.altelio.android.core;
 
-import unnamed.DiModule;
+import org.koin.core.module.Module;
 import unnamed.IndexedLambda;
 
 /**
  * Both modules are built once, when this class is first loaded. AppClass.onCreate reads appModule.
  */
 public abstract class KoinSetup {
-    public static final DiModule appModule;
-    public static final DiModule dataModule;
+    public static final Module appModule;
+    public static final Module dataModule;
 
     static {
         IndexedLambda appDefinitions = new IndexedLambda(26);
-        DiModule app = new DiModule();
+        Module app = new Module();
         appDefinitions.invoke(app);
         appModule = app;
         IndexedLambda dataDefinitions = new IndexedLambda(27);
-        DiModule data = new DiModule();
+        Module data = new Module();
         dataDefinitions.invoke(data);
         dataModule = data;
     }

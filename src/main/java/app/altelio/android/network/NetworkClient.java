@@ -5,6 +5,8 @@ import android.os.Build;
 import app.altelio.android.models.core.AppBuildConfig;
 import app.altelio.android.provider.DeviceApiProvider;
 
+import io.ktor.client.HttpClient;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -46,7 +48,8 @@ import unnamed.MediaType;
 import unnamed.MediaTypes;
 import unnamed.OkHttpEngine;
 import unnamed.OkHttpEngineConfig;
-import unnamed.Unit;
+
+import kotlin.Unit;
 
 /**
  * Holds one HTTP client configured with 20-second timeouts, JSON content negotiation, default JSON
@@ -57,7 +60,7 @@ public final class NetworkClient {
    private final AppBuildConfig appBuildConfig;
    private final DeviceApiProvider deviceApiProvider;
    private final JsonFormat jsonFormatter;
-   private final ApiHttpClient httpClient;
+   private final HttpClient httpClient;
    private final String nonAuthApiServerUrl;
 
    public NetworkClient(AppBuildConfig appBuildConfig, DeviceApiProvider deviceApiProvider) {
@@ -79,7 +82,7 @@ public final class NetworkClient {
       okHttpConfig.cacheSize = 10;
       engineConfig.invoke(okHttpConfig);
       OkHttpEngine engine = new OkHttpEngine(okHttpConfig);
-      this.httpClient = new ApiHttpClient(engine, config);
+      this.httpClient = ApiHttpClient.create(engine, config);
    }
 
    // Entry points used by the generated lambda classes
@@ -103,7 +106,7 @@ public final class NetworkClient {
       return httpClient$lambda$0$0(config);
    }
 
-   public final ApiHttpClient getHttpClient() {
+   public final HttpClient getHttpClient() {
       return this.httpClient;
    }
 

@@ -39,15 +39,15 @@ class TransactionApi(private val client: NetworkClient) {
             // its default time zone, formatted yyyy-MM-dd.
             setBody(
                 CategoryClassifyBody(
-                    statement = statement,
-                    categoryNames = categories.map { it.title },
-                    tagNames = tags.map { it.name },
+                    transaction = statement,
+                    categories = categories.map { it.title },
+                    tags = tags.map { it.name },
                     improvements = improvements,
-                    isTransactionFeed = isTransactionFeed,
-                    isYouSentNotification = isYouSentNotification,
-                    useRephraser = true,
-                    currencyCode = currency.currencyCode,
-                    dateToday = Clock.System.now()
+                    allows_income = isTransactionFeed,
+                    from_notification = isYouSentNotification,
+                    enable_classification = true,
+                    currency_code = currency.currencyCode,
+                    date = Clock.System.now()
                         .toLocalDateTime(TimeZone.currentSystemDefault())
                         .date
                         .format(LocalDate.Format { byUnicodePattern("yyyy-MM-dd") }),

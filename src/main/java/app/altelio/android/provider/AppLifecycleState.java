@@ -25,6 +25,11 @@ public final class AppLifecycleState {
         this.cameFromBackground = cameFromBackground;
     }
 
+    /** Only a return from BACKGROUND (not from a pause) asks for a sync. */
+    public final boolean getShouldSync() {
+        return this.previous == AppLifecycleType.BACKGROUND;
+    }
+
     /**
      * Copies the state with new lifecycle types; wasEverActive is always kept, wasInBackground becomes true
      * unless bit 8 of the mask is set, cameFromBackground takes z unless bit 16 of the mask is set.

@@ -7,6 +7,7 @@ import android.net.Uri
 import app.altelio.android.models.core.AppBuildConfig
 import java.net.InetAddress
 import kotlinx.coroutines.Dispatchers
+import kotlinx.datetime.Clock.System as AppTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex

@@ -9,14 +9,15 @@ import unnamed.mc2
 
 class DeviceApiProvider(
         ac: AppClass,
-        private val appBuildConfig: AppBuildConfig,
-        private val connectionStatusProvider: ConnectionStatusProvider,
-        private val notificationStatusProvider: NotificationStatusProvider,
+        @JvmField val settings: AppBuildConfig,
+        val connectionStatusProvider: ConnectionStatusProvider,
+        val notificationStatusProvider: NotificationStatusProvider,
 ) {
     /**
      * Placeholder until the providers report; both lifecycle fields start as DESTROYED.
      */
-    private val deviceStatusState = MutableStateFlow(
+    @JvmField
+    val deviceStatusState = MutableStateFlow(
         AppLifecycleState(
             AppLifecycleType.DESTROYED,
             AppLifecycleType.DESTROYED,
@@ -25,17 +26,17 @@ class DeviceApiProvider(
             false
         )
     )
-    private val deviceStatusFlow = deviceStatusState.asStateFlow()
+    val deviceStatusFlow = deviceStatusState.asStateFlow()
 
-    init {
+    @JvmField
+    val connectionState =
         mc2.v(
             combine(
                 connectionStatusProvider.connectionStatusFlow,
-                notificationStatusProvider.notificationStatusFlow
+                notificationStatusProvider.status
             ) { info, status ->
                 DeviceStatusData(info, status)
             },
             100L
         )
-    }
 }

@@ -1,7 +1,14 @@
 package app.altelio.android.provider;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * This is a marker interface with no members to implement.
+ * The app-wide coroutine scopes (AppClass holds them).
  */
 public interface ICoroutineScopeProvider {
+    CoroutineScope getGlobalCoroutineScope();
+
+    CoroutineScope getIoScope();
+
+    CoroutineScope getCacheScope();
 }

@@ -52,8 +52,8 @@ class NotificationStatusProvider(private val context: Context) {
                 .isNotificationListenerAccessGranted(component)
 
         return NotificationConditionStatus(
-            notificationsAllowed = notificationsAllowed,
-            listenerAllowed = listenerAllowed,
+            notificationsAllowed,
+            listenerAllowed,
         )
     }
 
@@ -61,4 +61,8 @@ class NotificationStatusProvider(private val context: Context) {
      * Uses the cached state when it holds data; otherwise queries the system directly.
      */
     fun getCurrentStatus(): NotificationConditionStatus = _status.value.getData() ?: computeStatus()
+
+    fun currentStatus(): NotificationConditionStatus = getCurrentStatus()
+
+    val statusState get() = _status
 }

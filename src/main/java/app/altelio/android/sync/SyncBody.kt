@@ -1,6 +1,7 @@
 package app.altelio.android.sync
 
 import app.altelio.android.provider.LogPriority
+import app.altelio.android.sync.SyncManager.SyncState
 import app.altelio.android.provider.Logr
 
 /**

@@ -1,13 +1,14 @@
 package app.altelio.android.utils;
 
-import unnamed.hr1;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.pn;
 import unnamed.qt4;
 
 /**
  * Supplies the field serializers of Cluster: index 0 for emojis and 1 for aliases.
  */
-public final class ClusterSerializerProvider implements hr1 {
+public final class ClusterSerializerProvider implements Function0 {
     public final int index;
 
     public ClusterSerializerProvider(int index) {

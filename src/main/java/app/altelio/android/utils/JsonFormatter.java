@@ -1,7 +1,11 @@
 package app.altelio.android.utils;
 
-import unnamed.ModuleInitializer;
-import unnamed.kh2;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.module.kotlin.ExtensionsKt;
+
+import kotlinx.serialization.json.Json;
+
+import unnamed.JsonOptions;
 import unnamed.s62;
 
 /**
@@ -9,9 +13,12 @@ import unnamed.s62;
  */
 public abstract class JsonFormatter {
     // Lazily created formatter
-    public static final kh2 formatter = s62.d(new ModuleInitializer(22));
+    public static final Json formatter = s62.d(new JsonOptions(22));
+    public static final Json format = formatter;
+    public static final Json json;
+    public static final ObjectMapper mapper = ExtensionsKt.jacksonObjectMapper();
 
     static {
-        s62.d(new ModuleInitializer(23));
+        json = s62.d(new JsonOptions(23));
     }
 }

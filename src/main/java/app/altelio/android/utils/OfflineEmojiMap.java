@@ -12,32 +12,33 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.json.Json;
+
 import unnamed.cu4;
 import unnamed.ej0;
-import unnamed.NavFilter;
-import unnamed.gs2;
+import unnamed.JsonOptions;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.hj4;
 import unnamed.ia1;
-import unnamed.it1;
-import unnamed.kh2;
-import unnamed.ki4;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.m92;
 import unnamed.mc2;
-import unnamed.mj2;
+import kotlinx.serialization.KSerializer;
 import unnamed.oe2;
-import unnamed.oo2;
+import kotlin.Lazy;
 import unnamed.pi4;
 import unnamed.pn;
-import unnamed.ra1;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.s62;
 import unnamed.s72;
 import unnamed.st3;
 import unnamed.tz0;
 import unnamed.u80;
 import unnamed.w03;
-import unnamed.wf0;
-import unnamed.wu0;
-import unnamed.xf0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Maps a normalized text key to a list of emojis. The index is built from an asset on the first
@@ -49,7 +50,7 @@ public final class OfflineEmojiMap {
      */
     public static volatile w03 emojiIndex;
     public static final OfflineEmojiMap instance = new OfflineEmojiMap();
-    public static final kh2 json = s62.d(new NavFilter(24));
+    public static final Json json = s62.d(new JsonOptions(24));
 
     /**
      * Returns null when the normalized text is empty or matches no alias. Otherwise it returns the
@@ -123,7 +124,7 @@ public final class OfflineEmojiMap {
         try {
             String text = hj4.e0(new BufferedReader(new InputStreamReader(stream, u80.a), 8192));
             // The asset must hold a JSON array of objects, each with both "emojis" and "aliases".
-            list = (List) json.b(new pn(Cluster.Companion.serializer(), 0), text);
+            list = (List) json.decodeFromString(new pn(Cluster.Companion.serializer(), 0), text);
         } catch (Throwable th) {
             try {
                 // A Throwable that is not an Exception, such as an Error, is rethrown out of this
@@ -146,9 +147,9 @@ public final class OfflineEmojiMap {
     @pi4
     public static final class Cluster {
         public static final Companion Companion = new Companion();
-        public static final oo2[] $childSerializers = {
-            m92.A(gs2.PUBLICATION, new ClusterSerializerProvider(0)),
-            m92.A(gs2.PUBLICATION, new ClusterSerializerProvider(1))
+        public static final Lazy[] $childSerializers = {
+            m92.A(LazyThreadSafetyMode.PUBLICATION, new ClusterSerializerProvider(0)),
+            m92.A(LazyThreadSafetyMode.PUBLICATION, new ClusterSerializerProvider(1))
         };
 
         public final List emojis;
@@ -188,9 +189,9 @@ public final class OfflineEmojiMap {
         }
 
         @tz0
-        public static final class $serializer implements it1 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE;
-            private static final ki4 descriptor;
+            private static final SerialDescriptor descriptor;
 
             static {
                 $serializer $serializer = new $serializer();
@@ -204,66 +205,66 @@ public final class OfflineEmojiMap {
             }
 
             @Override
-            public final mj2[] childSerializers() {
-                return new mj2[]{
-                    (mj2) Cluster.$childSerializers[0].getValue(),
-                    (mj2) Cluster.$childSerializers[1].getValue()
+            public final KSerializer[] childSerializers() {
+                return new KSerializer[]{
+                    (KSerializer) Cluster.$childSerializers[0].getValue(),
+                    (KSerializer) Cluster.$childSerializers[1].getValue()
                 };
             }
 
             @Override
-            public final Object deserialize(wu0 input) {
+            public final Object deserialize(Decoder input) {
                 input.getClass();
-                ki4 descriptor = getDescriptor();
-                wf0 decoder = input.c(descriptor);
+                SerialDescriptor descriptor = getDescriptor();
+                CompositeDecoder decoder = input.beginStructure(descriptor);
                 int seenMask = 0;
                 boolean reading = true;
                 List list = null;
                 List list2 = null;
                 while (reading) {
-                    int fieldIndex = decoder.i(descriptor);
+                    int fieldIndex = decoder.decodeElementIndex(descriptor);
                     // -1 marks the end of the object. Any index other than 0 or 1 makes
                     // deserialize return null.
                     if (fieldIndex == -1) {
                         reading = false;
                     } else if (fieldIndex != 0) {
                         if (fieldIndex == 1) {
-                            list2 = (List) decoder.q(descriptor, 1, (mj2) Cluster.$childSerializers[1].getValue(), list2);
+                            list2 = (List) decoder.decodeSerializableElement(descriptor, 1, (KSerializer) Cluster.$childSerializers[1].getValue(), list2);
                             seenMask |= 2;
                         } else {
                             ej0.d(fieldIndex);
                             return null;
                         }
                     } else {
-                        list = (List) decoder.q(descriptor, 0, (mj2) Cluster.$childSerializers[0].getValue(), list);
+                        list = (List) decoder.decodeSerializableElement(descriptor, 0, (KSerializer) Cluster.$childSerializers[0].getValue(), list);
                         seenMask |= 1;
                     }
                 }
-                decoder.a(descriptor);
+                decoder.endStructure(descriptor);
                 // The constructor rejects the result if either field never appeared.
                 return new Cluster(seenMask, list, list2);
             }
 
             @Override
-            public final ki4 getDescriptor() {
+            public final SerialDescriptor getDescriptor() {
                 return descriptor;
             }
 
             @Override
-            public final void serialize(ra1 output, Object value) {
+            public final void serialize(Encoder output, Object value) {
                 Cluster cluster = (Cluster) value;
                 output.getClass();
                 cluster.getClass();
-                ki4 descriptor = getDescriptor();
-                xf0 encoder = output.c(descriptor);
-                encoder.n(descriptor, 0, (mj2) Cluster.$childSerializers[0].getValue(), cluster.emojis);
-                encoder.n(descriptor, 1, (mj2) Cluster.$childSerializers[1].getValue(), cluster.aliases);
-                encoder.a(descriptor);
+                SerialDescriptor descriptor = getDescriptor();
+                CompositeEncoder encoder = output.beginStructure(descriptor);
+                encoder.encodeSerializableElement(descriptor, 0, (KSerializer) Cluster.$childSerializers[0].getValue(), cluster.emojis);
+                encoder.encodeSerializableElement(descriptor, 1, (KSerializer) Cluster.$childSerializers[1].getValue(), cluster.aliases);
+                encoder.endStructure(descriptor);
             }
         }
 
         public static final class Companion {
-            public final mj2 serializer() {
+            public final KSerializer serializer() {
                 return $serializer.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
-import unnamed.InstantTime
+import kotlinx.datetime.Instant as InstantTime
 import java.util.Locale
 
 /**
@@ -120,7 +120,7 @@ class AppPrefs(private val provider: AppPrefsProvider) {
      * Written with commit = true, so the write reaches disk synchronously on the calling thread
      * before the setter returns.
      */
-    fun getCachedSubscriptionState(): Boolean = provider.userSettings.getBoolean(keyCachedSubscriptionState, false)
+    val cachedSubscriptionState: Boolean get() = provider.userSettings.getBoolean(keyCachedSubscriptionState, false)
 
     fun setCachedSubscriptionState(value: Boolean) {
         provider.userSettings.edit(commit = true) { putBoolean(keyCachedSubscriptionState, value) }
@@ -284,6 +284,9 @@ class AppPrefs(private val provider: AppPrefsProvider) {
     /**
      * Reads appDataStore, so the chosen server survives clear().
      */
+    @JvmName("authServerProductionFlow")
+    fun isAuthServerProductionFlow(): Flow<Boolean> = isAuthServerProductionFlow
+
     val isAuthServerProductionFlow: Flow<Boolean> =
         provider.appDataStore.data.map { it[booleanPreferencesKey(keyAuthServerProduction)] ?: true }
             .distinctUntilChanged()
@@ -346,17 +349,15 @@ class AppPrefs(private val provider: AppPrefsProvider) {
      * Returns an empty string when unset, so an unset referrer and a stored empty one look the
      * same.
      */
-    fun getInstallReferrer(): String =
-        provider.appSettings.getString(keyInstallReferrer, "") ?: ""
-
-    fun setInstallReferrer(value: String) {
+    var installReferrer: String
+        get() = provider.appSettings.getString(keyInstallReferrer, "") ?: ""
+        set(value) {
         provider.appSettings.edit(commit = true) { putString(keyInstallReferrer, value) }
     }
 
-    fun getMetaInstallReferrer(): String =
-        provider.appSettings.getString(keyMetaInstallReferrer, "") ?: ""
-
-    fun setMetaInstallReferrer(value: String) {
+    var metaInstallReferrer: String
+        get() = provider.appSettings.getString(keyMetaInstallReferrer, "") ?: ""
+        set(value) {
         provider.appSettings.edit(commit = true) { putString(keyMetaInstallReferrer, value) }
     }
 
@@ -369,6 +370,10 @@ class AppPrefs(private val provider: AppPrefsProvider) {
     fun setAppTransactionsCount(count: Int) {
         provider.userSettings.edit(commit = true) { putInt(keyAddedTransactions, count) }
     }
+
+    var appTransactionsCount: Int
+        @JvmName("appTransactionsCount") get() = getAppTransactionsCount()
+        @JvmName("appTransactionsCount") set(value) = setAppTransactionsCount(value)
 
     fun getAppLaunchedCountWhenLoggedIn(): Int =
         provider.userSettings.getInt(keyLoggedInAppLaunchCount, 0)
@@ -451,3 +456,8 @@ class AppPrefs(private val provider: AppPrefsProvider) {
         provider.userDataStore.edit { it[floatPreferencesKey(keyBudgetAlertThreshold)] = threshold }
     }
 }
+
+/**
+ * The ISO-8601 text of the instant, as parseDateOrNull reads it back.
+ */
+private fun InstantTime.toIsoString(): String = toString()

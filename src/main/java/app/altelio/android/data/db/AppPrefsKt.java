@@ -4,7 +4,8 @@ import android.content.Context;
 
 import unnamed.DataStores;
 import unnamed.ExtensionPropertyRef;
-import unnamed.KeyValueStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.PropertyRef;
 import unnamed.StoreDelegate;
 
@@ -23,11 +24,11 @@ public final class AppPrefsKt {
     private static final StoreDelegate appDataStore$delegate = DataStores.preferencesStore("monai_datastore_app");
     private static final StoreDelegate userDataStore$delegate = DataStores.preferencesStore("monai_datastore_user");
 
-    static final KeyValueStore getAppDataStore(Context context) {
-        return (KeyValueStore) appDataStore$delegate.getValue(context, $$delegatedProperties[0]);
+    static final DataStore<Preferences> getAppDataStore(Context context) {
+        return (DataStore<Preferences>) appDataStore$delegate.getValue(context, $$delegatedProperties[0]);
     }
 
-    static final KeyValueStore getUserDataStore(Context context) {
-        return (KeyValueStore) userDataStore$delegate.getValue(context, $$delegatedProperties[1]);
+    static final DataStore<Preferences> getUserDataStore(Context context) {
+        return (DataStore<Preferences>) userDataStore$delegate.getValue(context, $$delegatedProperties[1]);
     }
 }

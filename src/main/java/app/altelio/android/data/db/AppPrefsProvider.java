@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import unnamed.Helpers;
-import unnamed.KeyValueStore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.SecureKeys;
 
 /**
@@ -13,9 +14,9 @@ import unnamed.SecureKeys;
  */
 public final class AppPrefsProvider {
     public static final int $stable = 8;
-    private final KeyValueStore appDataStore;
+    private final DataStore<Preferences> appDataStore;
     private final SharedPreferences appSettings;
-    private final KeyValueStore userDataStore;
+    private final DataStore<Preferences> userDataStore;
     private final SharedPreferences userSettings;
 
     public AppPrefsProvider(Context context) {
@@ -31,7 +32,7 @@ public final class AppPrefsProvider {
         return this.appSettings;
     }
 
-    public final KeyValueStore getAppDataStore() {
+    public final DataStore<Preferences> getAppDataStore() {
         return this.appDataStore;
     }
 
@@ -39,7 +40,7 @@ public final class AppPrefsProvider {
         return this.userSettings;
     }
 
-    public final KeyValueStore getUserDataStore() {
+    public final DataStore<Preferences> getUserDataStore() {
         return this.userDataStore;
     }
 }

@@ -2,7 +2,7 @@ package app.altelio.android.data.db
 
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import unnamed.InstantTime
+import kotlinx.datetime.Instant as InstantTime
 
 private fun MutablePreferences.setSessionExpiresAtDateEdit(value: InstantTime?) {
     // Null clears the key; otherwise the instant is stored as its toString text.

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.CollectionSizes;
 import unnamed.EmptyMaps;
 import unnamed.MapSerializer;
-import unnamed.Serializer;
 import unnamed.SerializerWrappers;
-import unnamed.StringSerializer;
 
 /**
  * Converts a team between its database entity, domain model and network form. The entity holds
@@ -40,7 +40,7 @@ public final class TeamMapper {
    @NotNull
    public final TeamModel fromEntityToModel(@NotNull TeamEntity e, @NotNull List<MembershipModel> memberships) {
       // stored prefs that cannot be decoded fall back to an empty map
-      Map prefs = (Map)JsonFormatter.formatter.decode((Serializer)SerializerWrappers.nullable(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)), e.getPrefs());
+      Map prefs = (Map)JsonFormatter.formatter.decode((KSerializer)SerializerWrappers.nullable(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)), e.getPrefs());
       // An unparseable creation date becomes null on the model.
       return new TeamModel(e.getId(), e.getName(), e.getTotal(), DateExtKt.parseDateOrNull(e.getDateCreated()), prefs == null ? EmptyMaps.EMPTY : prefs, memberships);
    }

@@ -7,7 +7,7 @@ import app.altelio.android.utils.extensions.DateExtKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.InstantTime;
+import kotlinx.datetime.Instant;
 
 /**
  * Converts the signed-in user between its database entity, domain model and network form. The
@@ -33,7 +33,7 @@ public final class UserMapper {
       String id = e.getId();
       String name = e.getName();
       String email = e.getEmail();
-      InstantTime date = e.getRegistration();
+      Instant date = e.getRegistration();
       String passwordUpdate = null;
       String registration;
       // A missing registration date is stored as an empty string, while a missing password-update

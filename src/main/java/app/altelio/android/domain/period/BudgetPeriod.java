@@ -1,13 +1,15 @@
 package app.altelio.android.domain.period;
 
-import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.ConvertersKt;
+
 import unnamed.fb0;
-import unnamed.fw2;
 import unnamed.gb0;
 import unnamed.hj4;
 import unnamed.ia1;
@@ -16,8 +18,6 @@ import unnamed.kb0;
 import unnamed.oe2;
 import unnamed.pd1;
 import unnamed.s62;
-import unnamed.tt0;
-import unnamed.vt0;
 import unnamed.yt0;
 
 /**
@@ -28,11 +28,11 @@ public final class BudgetPeriod {
     /**
      * Monthly, anchored on 1 January 2000, so default monthly periods start on the 1st.
      */
-    public static final BudgetPeriod defaultPeriod = new BudgetPeriod(BudgetPeriodCadence.MONTHLY, new fw2(2000, 1, 1));
+    public static final BudgetPeriod defaultPeriod = new BudgetPeriod(BudgetPeriodCadence.MONTHLY, new LocalDate(2000, 1, 1));
 
     public final BudgetPeriodCadence cadence;
 
-    public final fw2 anchorDate;
+    public final LocalDate anchorDate;
     /**
      * Read only for SEMIMONTHLY. If it is empty, no candidates exist and the monthly interval is
      * used.
@@ -44,13 +44,13 @@ public final class BudgetPeriod {
         /**
          * Two start days: the anchor's day of month, passed with firstDayRange, and FromEnd(0).
          */
-        public static List<PeriodStartDay> startDaysFor(fw2 anchorDate) {
+        public static List<PeriodStartDay> startDaysFor(LocalDate anchorDate) {
             List<PeriodStartDay> list = fb0.N0(
                     gb0.z(
                             new PeriodStartDay[]{
                                     new PeriodStartDay.Day(
                                             hj4.v(
-                                                    anchorDate.i.getDayOfMonth(),
+                                                    anchorDate.getDayOfMonth(),
                                                     PeriodStartDay.firstDayRange)
                                     ),
                                     new PeriodStartDay.FromEnd(0)
@@ -62,13 +62,13 @@ public final class BudgetPeriod {
 
     }
 
-    public BudgetPeriod(BudgetPeriodCadence cadence, fw2 anchorDate, List<PeriodStartDay> startDays) {
+    public BudgetPeriod(BudgetPeriodCadence cadence, LocalDate anchorDate, List<PeriodStartDay> startDays) {
         this.cadence = cadence;
         this.anchorDate = anchorDate;
         this.startDays = startDays;
     }
 
-    public BudgetPeriod(BudgetPeriodCadence cadence, fw2 anchorDate) {
+    public BudgetPeriod(BudgetPeriodCadence cadence, LocalDate anchorDate) {
         // startDays defaults to ia1.i.
         this(cadence, anchorDate, ia1.i);
     }
@@ -76,25 +76,25 @@ public final class BudgetPeriod {
     /**
      * Returns the given day in the month of {@code monthStart}, clamped to the days that month has.
      */
-    public static fw2 clampDayToMonth(int day, fw2 monthStart) {
-        LocalDate localDate = monthStart.i;
-        fw2 calendarMonth = new fw2(localDate.getYear(), monthStart.c(), 1);
+    public static LocalDate clampDayToMonth(int day, LocalDate monthStart) {
+        java.time.LocalDate localDate = ConvertersKt.toJavaLocalDate(monthStart);
+        LocalDate calendarMonth = new LocalDate(localDate.getYear(), monthStart.getMonthNumber(), 1);
 
-        fw2 nextMonth = s62.H(calendarMonth, 1, yt0.b);
+        LocalDate nextMonth = s62.H(calendarMonth, 1, yt0.b);
 
-        fw2 lastDayInCurrentMonth = s62.F(nextMonth, 1, yt0.a);
+        LocalDate lastDayInCurrentMonth = s62.F(nextMonth, 1, yt0.a);
 
-        int lastDayOfMonth = lastDayInCurrentMonth.i.getDayOfMonth();
+        int lastDayOfMonth = lastDayInCurrentMonth.getDayOfMonth();
 
         // Day 31 in February 2023 gives 28 February; day 0 or below gives the 1st.
         int targetDay = (day > lastDayOfMonth) ? lastDayOfMonth : day;
         int safeDay = (targetDay < 1) ? 1 : targetDay;
 
-        return new fw2(localDate.getYear(), monthStart.c(), safeDay);
+        return new LocalDate(localDate.getYear(), monthStart.getMonthNumber(), safeDay);
     }
 
-    public final PeriodInterval intervalContaining(fw2 requestedDate) {
-        LocalDate targetDate = requestedDate.i;
+    public final PeriodInterval intervalContaining(LocalDate requestedDate) {
+        java.time.LocalDate targetDate = ConvertersKt.toJavaLocalDate(requestedDate);
 
         // A null cadence throws here, before any case runs.
         switch (cadence) {
@@ -104,20 +104,20 @@ public final class BudgetPeriod {
                 return fixedLengthInterval(14, requestedDate);
 
             case SEMIMONTHLY:
-                fw2 currentMonth = new fw2(targetDate.getYear(), requestedDate.c(), 1);
-                vt0 monthUnit = yt0.b;
+                LocalDate currentMonth = new LocalDate(targetDate.getYear(), requestedDate.getMonthNumber(), 1);
+                DateTimeUnit.MonthBased monthUnit = yt0.b;
 
                 // Candidate start dates from the previous, current and next month
-                fw2[] monthsToCheck = {
+                LocalDate[] monthsToCheck = {
                         s62.F(currentMonth, 1, monthUnit),
                         currentMonth,
                         s62.H(currentMonth, 1, monthUnit)
                 };
 
                 Iterable iterable = gb0.z(monthsToCheck);
-                ArrayList<fw2> destination = new ArrayList<>();
+                ArrayList<LocalDate> destination = new ArrayList<>();
 
-                for (fw2 anchor : (Iterable<fw2>) iterable) {
+                for (LocalDate anchor : (Iterable<LocalDate>) iterable) {
                     ArrayList clamped = new ArrayList<>(gb0.m(startDays, 10));
                     for (PeriodStartDay startDay : startDays) {
                         clamped.add(startDay.resolveStartDate(anchor));
@@ -133,12 +133,12 @@ public final class BudgetPeriod {
                             )
                     );
                 }
-                List<fw2> sorted = destination;
-                ListIterator<fw2> it = sorted.listIterator(sorted.size());
+                List<LocalDate> sorted = destination;
+                ListIterator<LocalDate> it = sorted.listIterator(sorted.size());
                 int lastMatchingIndex = -1;
 
                 while (it.hasPrevious()) {
-                    fw2 prevAnchor = it.previous();
+                    LocalDate prevAnchor = it.previous();
                     if (prevAnchor.compareTo(requestedDate) <= 0) {
                         // After previous(), nextIndex() is the index of the element just returned.
                         lastMatchingIndex = it.nextIndex();
@@ -161,8 +161,8 @@ public final class BudgetPeriod {
             // The anchor is ignored; periods are always calendar years.
             case YEARLY:
                 return new PeriodInterval(
-                        new fw2(targetDate.getYear(), 1, 1),
-                        new fw2(targetDate.getYear() + 1, 1, 1)
+                        new LocalDate(targetDate.getYear(), 1, 1),
+                        new LocalDate(targetDate.getYear() + 1, 1, 1)
                 );
 
             case ALL_TIME:
@@ -178,34 +178,34 @@ public final class BudgetPeriod {
     /**
      * Month-long interval starting on the anchor date's day of month, clamped to the length of each month.
      */
-    public final PeriodInterval monthlyInterval(fw2 requestedDate) {
-        fw2 monthStart = new fw2(requestedDate.i.getYear(), requestedDate.c(), 1);
-        fw2 periodStart = clampDayToMonth(hj4.u(anchorDate.i.getDayOfMonth(), 1, 31), monthStart);
+    public final PeriodInterval monthlyInterval(LocalDate requestedDate) {
+        LocalDate monthStart = new LocalDate(requestedDate.getYear(), requestedDate.getMonthNumber(), 1);
+        LocalDate periodStart = clampDayToMonth(hj4.u(anchorDate.getDayOfMonth(), 1, 31), monthStart);
 
         // A date before this month's start day belongs to the period that began the month before.
         // With anchor day 31 and 15 Feb 2023, the start is 31 Jan and the end 28 Feb.
         if (requestedDate.compareTo(periodStart) < 0) {
-            fw2 prevMonth = s62.F(monthStart, 1, yt0.b);
+            LocalDate prevMonth = s62.F(monthStart, 1, yt0.b);
 
-            periodStart = clampDayToMonth(hj4.u(anchorDate.i.getDayOfMonth(), 1, 31), prevMonth);
+            periodStart = clampDayToMonth(hj4.u(anchorDate.getDayOfMonth(), 1, 31), prevMonth);
         }
-        fw2 sourcePeriodStart = periodStart;
-        fw2 periodStartMonth = new fw2(sourcePeriodStart.i.getYear(), sourcePeriodStart.c(), 1);
+        LocalDate sourcePeriodStart = periodStart;
+        LocalDate periodStartMonth = new LocalDate(sourcePeriodStart.getYear(), sourcePeriodStart.getMonthNumber(), 1);
 
-        fw2 nextMonth = s62.H(periodStartMonth, 1, yt0.b);
+        LocalDate nextMonth = s62.H(periodStartMonth, 1, yt0.b);
         // The end is clamped separately in the following month, so a short month does not shift
         // later periods.
-        periodStart = clampDayToMonth(hj4.u(anchorDate.i.getDayOfMonth(), 1, 31), nextMonth);
+        periodStart = clampDayToMonth(hj4.u(anchorDate.getDayOfMonth(), 1, 31), nextMonth);
         return new PeriodInterval(sourcePeriodStart, periodStart);
     }
 
 
 
-    public final PeriodInterval fixedLengthInterval(int lengthInDays, fw2 requestedDate) {
+    public final PeriodInterval fixedLengthInterval(int lengthInDays, LocalDate requestedDate) {
         int ignored = jw2.c;
 
-        LocalDate localDate = anchorDate.i;
-        LocalDate temporal = requestedDate.i;
+        java.time.LocalDate localDate = ConvertersKt.toJavaLocalDate(anchorDate);
+        java.time.LocalDate temporal = ConvertersKt.toJavaLocalDate(requestedDate);
         long daysSinceAnchor = localDate.until(temporal, ChronoUnit.DAYS);
         // The day count is clamped into int range before the modulo.
         int truncatedDays = daysSinceAnchor > 2147483647L ? Integer.MAX_VALUE : (daysSinceAnchor < -2147483648L ? Integer.MIN_VALUE : (int) daysSinceAnchor);
@@ -214,9 +214,9 @@ public final class BudgetPeriod {
         // 28 Dec.
         int normalizedOffset = ((truncatedDays % lengthInDays) + lengthInDays) % lengthInDays;
 
-        tt0 dayUnit = yt0.a;
+        DateTimeUnit.DayBased dayUnit = yt0.a;
 
-        fw2 startDate = s62.F(requestedDate, normalizedOffset, dayUnit);
+        LocalDate startDate = s62.F(requestedDate, normalizedOffset, dayUnit);
         return new PeriodInterval(startDate, s62.H(startDate, lengthInDays, dayUnit));
     }
 
@@ -236,7 +236,7 @@ public final class BudgetPeriod {
     @Override
     public int hashCode() {
         int result = cadence.hashCode();
-        result = 31 * result + anchorDate.i.hashCode();
+        result = 31 * result + anchorDate.hashCode();
         return 31 * result + startDays.hashCode();
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.gb0;
 import unnamed.oe2;
-import unnamed.tc1;
+import kotlin.enums.EnumEntries;
 
 public enum BudgetPeriodCadence {
     WEEKLY("weekly"),
@@ -24,14 +24,14 @@ public enum BudgetPeriodCadence {
     public static final List<BudgetPeriodCadence> configurable = gb0.z(
             new BudgetPeriodCadence[]{WEEKLY, BIWEEKLY, SEMIMONTHLY, MONTHLY, ALL_TIME}
     );
-    private static final tc1 entries = oe2.V(values());
+    private static final EnumEntries entries = oe2.V(values());
     private final String raw;
 
     BudgetPeriodCadence(String raw) {
         this.raw = raw;
     }
 
-    public static tc1 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

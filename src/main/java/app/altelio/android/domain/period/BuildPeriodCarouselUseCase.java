@@ -2,8 +2,9 @@ package app.altelio.android.domain.period;
 
 import java.util.List;
 
+import kotlinx.datetime.LocalDate;
+
 import unnamed.fb0;
-import unnamed.fw2;
 import unnamed.gb0;
 import unnamed.nn;
 import unnamed.s62;
@@ -14,7 +15,7 @@ public final class BuildPeriodCarouselUseCase {
     /**
      * Returns intervals in date order: past ones, the focused one, then 12 future ones.
      */
-    public static List<PeriodInterval> buildIntervals(BudgetPeriod budgetPeriod, PeriodInterval focusedInterval, fw2 lastDate) {
+    public static List<PeriodInterval> buildIntervals(BudgetPeriod budgetPeriod, PeriodInterval focusedInterval, LocalDate lastDate) {
         BudgetPeriod sanitizedPeriod = budgetPeriod;
 
         PeriodInterval safeRefinedInterval = focusedInterval;
@@ -36,7 +37,7 @@ public final class BuildPeriodCarouselUseCase {
             if (isMinCountMet && isBeforeBoundary) {
                 break;
             }
-            fw2 retroDate = s62.F(intervalWalker.start, 1, yt0.a);
+            LocalDate retroDate = s62.F(intervalWalker.start, 1, yt0.a);
 
             intervalWalker = sanitizedPeriod.intervalContaining(retroDate);
             buffer.addFirst(intervalWalker);
@@ -45,7 +46,7 @@ public final class BuildPeriodCarouselUseCase {
         PeriodInterval lookAheadWalker = safeRefinedInterval;
         // Each future interval starts at the previous one's endExclusive, giving exactly 12.
         while (futureSteps < 12) {
-            fw2 nextStartDate = lookAheadWalker.endExclusive;
+            LocalDate nextStartDate = lookAheadWalker.endExclusive;
 
             PeriodInterval futureInterval = sanitizedPeriod.intervalContaining(nextStartDate);
             buffer.addLast(futureInterval);

@@ -1,6 +1,7 @@
 package app.altelio.android.domain.period;
 
-import unnamed.fw2;
+import kotlinx.datetime.LocalDate;
+
 import unnamed.oe2;
 
 /**
@@ -8,21 +9,21 @@ import unnamed.oe2;
  */
 public final class PeriodInterval {
 
-    public static final fw2 earliestDate = new fw2(1, 1, 1);
-    public static final fw2 latestDate = new fw2(9999, 12, 31);
+    public static final LocalDate earliestDate = new LocalDate(1, 1, 1);
+    public static final LocalDate latestDate = new LocalDate(9999, 12, 31);
     /**
      * contains excludes latestDate itself, so allTime.contains(9999-12-31) is false.
      */
     public static final PeriodInterval allTime = new PeriodInterval(earliestDate, latestDate);
-    public final fw2 start;
-    public final fw2 endExclusive;
+    public final LocalDate start;
+    public final LocalDate endExclusive;
 
-    public PeriodInterval(fw2 start, fw2 endExclusive) {
+    public PeriodInterval(LocalDate start, LocalDate endExclusive) {
         this.start = start;
         this.endExclusive = endExclusive;
     }
 
-    public final boolean contains(fw2 date) {
+    public final boolean contains(LocalDate date) {
         return date.compareTo(start) >= 0 && date.compareTo(endExclusive) < 0;
     }
 
@@ -45,7 +46,7 @@ public final class PeriodInterval {
 
     @Override
     public int hashCode() {
-        return (31 * start.i.hashCode()) + endExclusive.i.hashCode();
+        return (31 * start.hashCode()) + endExclusive.hashCode();
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.altelio.android.domain.period;
 
-import java.time.LocalDate;
+
+import kotlin.ranges.IntRange;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.ConvertersKt;
 
 import unnamed.a43;
-import unnamed.ed2;
-import unnamed.fw2;
 import unnamed.hj4;
 import unnamed.oe2;
 import unnamed.pd1;
@@ -16,19 +17,19 @@ import unnamed.yt0;
  * month's last day (FromEnd).
  */
 public abstract class PeriodStartDay implements Comparable {
-   public static final ed2 firstDayRange = new ed2(1, 28, 1);
-   public static final ed2 dayOffsetRange = new ed2(0, 13, 1);
+   public static final IntRange firstDayRange = new IntRange(1, 28);
+   public static final IntRange dayOffsetRange = new IntRange(0, 13);
 
    /**
     * The result keeps the year of monthDate. Only the day is chosen, by the subclass.
     */
-   public final fw2 resolveStartDate(fw2 monthDate) {
-      LocalDate date = monthDate.i;
+   public final LocalDate resolveStartDate(LocalDate monthDate) {
+      java.time.LocalDate date = ConvertersKt.toJavaLocalDate(monthDate);
       // Built from day 1, so the day of monthDate plays no part in finding lastDay.
-      fw2 monthStart = new fw2(date.getYear(), monthDate.c(), 1);
+      LocalDate monthStart = new LocalDate(date.getYear(), monthDate.getMonthNumber(), 1);
       // Last day of the month: first day of the next month minus one day.
-      fw2 nextMonthStart = s62.H(monthStart, 1, yt0.b);
-      int lastDay = s62.F(nextMonthStart, 1, yt0.a).i.getDayOfMonth();
+      LocalDate nextMonthStart = s62.H(monthStart, 1, yt0.b);
+      int lastDay = s62.F(nextMonthStart, 1, yt0.a).getDayOfMonth();
       int startDay;
       if (this instanceof Day) {
          startDay = hj4.u(((Day) this).day, 1, lastDay);
@@ -45,7 +46,7 @@ public abstract class PeriodStartDay implements Comparable {
          return null;
       }
 
-      return new fw2(date.getYear(), monthDate.c(), startDay);
+      return new LocalDate(date.getYear(), monthDate.getMonthNumber(), startDay);
    }
 
    /**

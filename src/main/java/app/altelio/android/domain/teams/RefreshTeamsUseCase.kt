@@ -93,7 +93,7 @@ class RefreshTeamsUseCase(
         }
     }
 
-    suspend fun refreshTeamsMaybe(teamIds: ArrayList<String>, ttl: Long): Payload<List<TeamModel>> {
+    suspend fun refreshTeamsMaybe(teamIds: List<String>, ttl: Long): Payload<List<TeamModel>> {
         return try {
             // The fixed key "teams_call" and ttl go to triggerRemote, which decides whether
             // refreshTeamsIfAvailable runs.

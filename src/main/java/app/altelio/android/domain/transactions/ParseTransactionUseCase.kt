@@ -25,14 +25,14 @@ class ParseTransactionUseCase(
 
         val response = try {
             api.parseTransaction(
-                transaction = transactionString,
+                statement = transactionString,
                 categories = categories,
                 tags = tags,
                 improvements = localDataSource
                     .getAllCategoryImprovementsForCurrentListOnce()
                     .mapNotNull { Improvement.fromCategoryImprovement(it) },
-                defaultCurrency = localDataSource.getDefaultCurrency(),
-                isIncomeEnabled = prefs.isIncomeEnabled(),
+                currency = localDataSource.getDefaultCurrency(),
+                isTransactionFeed = prefs.isIncomeEnabled(),
                 showUserAnalyticsEnabled
             )
         } catch (e: Exception) {

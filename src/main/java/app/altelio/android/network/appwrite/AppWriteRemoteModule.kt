@@ -34,7 +34,7 @@ class AppWriteRemoteModule(
         MutableStateFlow<Resource<AppwriteClientHolder>>(Resource.NotInitialized)
 
     init {
-        appPrefs.isAuthServerProductionFlow()
+        appPrefs.isAuthServerProductionFlow
             .onEach { isProduction ->
                 Logr.log(LogPriority.DEBUG, "appwrite_client", "Client: isProduction: $isProduction", null)
                 // Each emission of the server flag replaces the client, so later calls use the key
@@ -42,10 +42,10 @@ class AppWriteRemoteModule(
                 holder.update {
                     Resource.Ready(
                         AppwriteClientHolder(
-                            app = app,
-                            isDevMode = appBuildConfig.isDevMode,
-                            serverUrl = appBuildConfig.authServerUrl,
-                            serverKey = if (isProduction) appBuildConfig.authServerKeyProduction
+                            app,
+                            appBuildConfig.isDevMode,
+                            appBuildConfig.authServerUrl,
+                            if (isProduction) appBuildConfig.authServerKeyProduction
                             else appBuildConfig.authServerKeyDev
                         )
                     )
@@ -53,23 +53,23 @@ class AppWriteRemoteModule(
             }.launchIn(scopeProvider.ioScope)
     }
 
-    suspend fun <T> execute(unauthorized: Boolean = false, action: suspend (AppwriteClientHolder) -> T): T {
+    suspend fun <T> execute(unauthorized: Boolean = false, action: suspend AppwriteClientHolder.(AppwriteClientHolder) -> T): T {
         return try {
             // Waits up to 2000 ms for the first Ready holder. If the server flag has not emitted
             // by then, this throws, and the outer catch still reports the error to sessionMonitor.
             val clientHolder = withTimeoutOrNull(2000) {
                 holder.mapNotNull { it.getData() }
                     .first()
-            } ?: throw RemoteConnectionException("Network not ready", cause = Throwable("Unable to connect to server"))
+            } ?: throw RemoteConnectionException("Network not ready", null, Throwable("Unable to connect to server"))
             Logr.log(LogPriority.DEBUG, "appwrite_client", "Client: ${clientHolder.serverUrl}", null)
             try {
-                action(clientHolder)
+                action(clientHolder, clientHolder)
             } catch (e: UnknownHostException) {
                 // Retry once after a short delay when the host could not be resolved
                 delay(200)
                 // The second attempt is not guarded. A repeated UnknownHostException reaches the
                 // outer catch and becomes a RemoteConnectionException.
-                action(clientHolder)
+                action(clientHolder, clientHolder)
             }
 
 
@@ -86,7 +86,7 @@ class AppWriteRemoteModule(
          * unauthorized type is used. Its cause falls back to the raw response.
          */
         fun mapException(e: Exception, unauthorized: Boolean): Exception = when (e) {
-            is AppwriteException -> BaseRemoteException.fromStatusCode(
+            is AppwriteException -> BaseRemoteException.Companion.fromStatusCode(
                 e.code,
                 e.message,
                 e.type
@@ -95,7 +95,7 @@ class AppWriteRemoteModule(
                 e.cause ?: Throwable(e.response)
             )
 
-            is UnknownHostException -> RemoteConnectionException(e.message, cause = e)
+            is UnknownHostException -> RemoteConnectionException(e.message, null, e)
             else -> e
         }
     }

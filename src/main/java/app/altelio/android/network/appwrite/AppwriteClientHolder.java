@@ -12,14 +12,12 @@ import io.appwrite.services.Teams;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import unnamed.HolderLazyInitializer;
-import unnamed.HttpClientBuilder;
-import unnamed.HttpClientWrapper;
-import unnamed.HttpLoggingInterceptor;
 import unnamed.LazyValue;
 import unnamed.LazyValueImpl;
-import unnamed.LogLevel;
-import unnamed.TimeUtils;
 
 /**
  * Holds one Appwrite Client built from the server URL and key, and the Account, Teams, TablesDB,
@@ -124,18 +122,18 @@ public final class AppwriteClientHolder {
         // The interceptor is always created but is attached only when logRequests is true, at
         // BASIC level.
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.level = appwriteClientHolder.logRequests ? LogLevel.BASIC : LogLevel.NONE;
-        HttpClientBuilder builder = client.getHttp().toBuilder();
+        httpLoggingInterceptor.setLevel(appwriteClientHolder.logRequests ? HttpLoggingInterceptor.Level.BASIC : HttpLoggingInterceptor.Level.NONE);
+        OkHttpClient.Builder builder = client.getHttp().newBuilder();
         if (appwriteClientHolder.logRequests) {
-            builder.interceptors.add(httpLoggingInterceptor);
+            builder.interceptors().add(httpLoggingInterceptor);
         }
         // Connect and write timeouts become 20 seconds; no read timeout is set here.
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.connectTimeout = TimeUtils.durationToMillis(20L, unit);
-        builder.writeTimeout = TimeUtils.durationToMillis(20L, unit);
+        builder.connectTimeout(20L, unit);
+        builder.writeTimeout(20L, unit);
         // The builder changes take effect only through this setHttp call; without it, logging and
         // the timeouts stay as they were.
-        client.setHttp(new HttpClientWrapper(builder));
+        client.setHttp(builder.build());
         return client;
     }
 
@@ -177,5 +175,30 @@ public final class AppwriteClientHolder {
 
     public final Teams getTeams$app() {
         return (Teams) teams$delegate.getValue();
+    }
+
+    // The services under the names Kotlin callers read (holder.account, it.teams, tablesDB, ...).
+    public final Account getAccount() {
+        return getAccount$app();
+    }
+
+    public final Teams getTeams() {
+        return getTeams$app();
+    }
+
+    public final TablesDB getTablesDB() {
+        return getTablesDB$app();
+    }
+
+    public final Functions getFunctions() {
+        return getFunctions$app();
+    }
+
+    public final Realtime getRealtime() {
+        return getRealtime$app();
+    }
+
+    public final Storage getStorage() {
+        return getStorage$app();
     }
 }

@@ -27,7 +27,7 @@ class FunctionsApi internal constructor(
     suspend inline fun <reified T> runAndWait(
         function: ServerFunction,
         data: T
-    ): FunctionExecutionRaw? {
+    ): FunctionExecutionRaw {
         // Inline with reified T lets encodeToString pick T's serializer at the call site, then
         // hands the JSON string to the String overload.
         return runAndWait(function, JsonFormatter.json.encodeToString(data))
@@ -37,7 +37,7 @@ class FunctionsApi internal constructor(
     suspend inline fun <reified T> runAsync(
         function: ServerFunction,
         data: T
-    ): String? {
+    ): String {
         return runAsync(function, JsonFormatter.json.encodeToString(data))
     }
 
@@ -45,7 +45,7 @@ class FunctionsApi internal constructor(
     suspend fun getExecution(
         function: ServerFunction,
         executionId: String
-    ): FunctionExecutionRaw? {
+    ): FunctionExecutionRaw {
         Logr.log(LogPriority.DEBUG, "server_function", "Getting execution status: ${function.functionId}/$executionId", null)
 
         return remoteModule.execute {
@@ -64,7 +64,7 @@ class FunctionsApi internal constructor(
     suspend fun runAndWait(
         function: ServerFunction,
         data: String
-    ): FunctionExecutionRaw? {
+    ): FunctionExecutionRaw {
         Logr.log(LogPriority.DEBUG, "server_function", "Call: ${function.functionId}${function.path} - (sync: true)", null)
 
         return remoteModule.execute {
@@ -89,7 +89,7 @@ class FunctionsApi internal constructor(
     suspend fun runAsync(
         function: ServerFunction,
         data: String
-    ): String? {
+    ): String {
         Logr.log(LogPriority.DEBUG, "server_function", "Call: ${function.functionId}${function.path} - (sync: false)", null)
 
         return remoteModule.execute {

@@ -42,7 +42,7 @@ class UserApi(private val remoteModule: AppWriteRemoteModule) {
         registration = user.registration,
         emailVerification = user.emailVerification,
         passwordUpdate = user.passwordUpdate,
-        userData = user.prefs.data
+        prefs = user.prefs.data
     )
 
     /**

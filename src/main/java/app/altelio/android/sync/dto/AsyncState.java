@@ -1,6 +1,7 @@
 package app.altelio.android.sync.dto;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+
 import unnamed.ObjectHelpers;
 
 /**

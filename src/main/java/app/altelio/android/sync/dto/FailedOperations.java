@@ -1,21 +1,22 @@
 package app.altelio.android.sync.dto;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
 import unnamed.EqualityHelper;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.RadixCheck;
-import unnamed.SerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializationHelper;
 import unnamed.SerializerFactory;
@@ -32,7 +33,7 @@ public final class FailedOperations {
      * Indexed like the descriptor elements: entry 0 serves transactions and entry 7 serves
      * deletions. Reordering either side pairs a list with the wrong element serializer.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final List budgets;
     public final List categories;
     public final List deletions;
@@ -47,7 +48,7 @@ public final class FailedOperations {
         // With PUBLICATION, threads racing on first use may each run the factory, but all of them
         // end up seeing one stored serializer.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
-        lazySerializers = new LazyValue[]{LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(13)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(14)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(15)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(16)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(17)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(18)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(19)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(20))};
+        lazySerializers = new Lazy[]{LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(13)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(14)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(15)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(16)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(17)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(18)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(19)), LazyFactory.lazy(lazyThreadSafetyMode, new SerializerFactory(20))};
     }
 
     /**
@@ -176,7 +177,7 @@ public final class FailedOperations {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = FailedOperations.lazySerializers;
+            Lazy[] serializers = FailedOperations.lazySerializers;
             // Each list serializer is wrapped by RadixCheck.nullable because every element may be
             // encoded as null.
             return new KSerializer[]{RadixCheck.nullable((KSerializer) serializers[0].getValue()), RadixCheck.nullable((KSerializer) serializers[1].getValue()), RadixCheck.nullable((KSerializer) serializers[2].getValue()), RadixCheck.nullable((KSerializer) serializers[3].getValue()), RadixCheck.nullable((KSerializer) serializers[4].getValue()), RadixCheck.nullable((KSerializer) serializers[5].getValue()), RadixCheck.nullable((KSerializer) serializers[6].getValue()), RadixCheck.nullable((KSerializer) serializers[7].getValue())};
@@ -189,7 +190,7 @@ public final class FailedOperations {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // These are the same lazy entries that childSerializers uses, so each index gets the
             // same serializer on both paths.
-            LazyValue[] serializers = FailedOperations.lazySerializers;
+            Lazy[] serializers = FailedOperations.lazySerializers;
             int i = 1;
             List transactions = null;
             List categories = null;
@@ -264,7 +265,7 @@ public final class FailedOperations {
             failedOperations.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = FailedOperations.lazySerializers;
+            Lazy[] serializers = FailedOperations.lazySerializers;
             List transactions = failedOperations.transactions;
             // A null list is skipped unless the encoder asks for defaults. The reader then leaves
             // its bit clear and restores null. An empty list is not null, so it is always written.

@@ -1,31 +1,32 @@
 package app.altelio.android.sync.dto;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.BooleanSerializer;
 import unnamed.ComposableFunction;
 import unnamed.ComposeStringHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DoubleSerializer;
 import unnamed.ElementErrors;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObjectsCompat;
-import unnamed.PluginDescriptor;
 import unnamed.RadixCheck;
-import unnamed.SerialDescriptor;
 import unnamed.Serializable;
-import unnamed.Serializer;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
 import unnamed.StringBuilderHelper;
-import unnamed.StringSerializer;
 
 /**
  * Sync record for a recurrence. Fifteen fields have a serial element and updatedAt has none, so
@@ -40,7 +41,7 @@ public final class RecurrenceDTO implements BaseDTO {
      * Indexed by serial element index (0 to 14), not by field position. Only slot 12 (tags) holds
      * a serializer, created lazily on first use. The other slots are null and are never read.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public final String uid;
     public final String creation;
@@ -61,7 +62,7 @@ public final class RecurrenceDTO implements BaseDTO {
 
     static {
         SerializerSupplier tagsSupplier = new SerializerSupplier(9);
-        lazySerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, tagsSupplier), null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, LazyFactory.create(LazyMode.PUBLICATION, tagsSupplier), null, null};
     }
 
     /**
@@ -269,7 +270,7 @@ public final class RecurrenceDTO implements BaseDTO {
 
         static {
             INSTANCE = new $serializer();
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("app.altelio.android.sync.dto.RecurrenceDTO", ((GeneratedSerializer)INSTANCE), 15);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.altelio.android.sync.dto.RecurrenceDTO", ((GeneratedSerializer)INSTANCE), 15);
             // The uid field travels under the key "$id", not "uid".
             pluginDescriptor.addElement("$id", false);
             pluginDescriptor.addElement("creation", false);
@@ -292,19 +293,19 @@ public final class RecurrenceDTO implements BaseDTO {
         }
 
         @Override
-        public final Serializer[] childSerializers() {
-            LazyValue[] lazySerializers = RecurrenceDTO.lazySerializers;
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazySerializers = RecurrenceDTO.lazySerializers;
             // uid, listId, transactionId and transactionType use the plain string serializer and
             // must be non-null in the payload. amount is a non-null double and tags is not
             // nullable either. The remaining strings and isDeleted may be null.
-            return new Serializer[]{StringSerializer.INSTANCE, RadixCheck.nullable(StringSerializer.INSTANCE), RadixCheck.nullable(StringSerializer.INSTANCE), RadixCheck.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, RadixCheck.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, RadixCheck.nullable(StringSerializer.INSTANCE), RadixCheck.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, RadixCheck.nullable(StringSerializer.INSTANCE), (Serializer) lazySerializers[12].getValue(), RadixCheck.nullable(StringSerializer.INSTANCE), RadixCheck.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, RadixCheck.nullable(StringSerializer.INSTANCE), RadixCheck.nullable(StringSerializer.INSTANCE), RadixCheck.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, RadixCheck.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, RadixCheck.nullable(StringSerializer.INSTANCE), RadixCheck.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, RadixCheck.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[12].getValue(), RadixCheck.nullable(StringSerializer.INSTANCE), RadixCheck.nullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = RecurrenceDTO.lazySerializers;
+            Lazy[] lazySerializers = RecurrenceDTO.lazySerializers;
             // Starting values for elements never read. Only isDeleted may stay unread; the
             // constructor rejects a payload missing any other element.
             double amount = 0.0;
@@ -383,7 +384,7 @@ public final class RecurrenceDTO implements BaseDTO {
                     case 12:
                         // tags is the only element read through a lazy serializer, and unlike most
                         // strings here it is not nullable.
-                        tags = (List) input.decodeSerializableElement(descriptor, 12, (Serializer) lazySerializers[12].getValue(), tags);
+                        tags = (List) input.decodeSerializableElement(descriptor, 12, (KSerializer) lazySerializers[12].getValue(), tags);
                         seenFields |= 0x1000;
                         break;
                     case 13:
@@ -413,7 +414,7 @@ public final class RecurrenceDTO implements BaseDTO {
         public final void serialize(Encoder encoder, Object value) {
             SerialDescriptor descriptor = ((SerialDescriptor)$serializer.INSTANCE.getDescriptor());
             CompositeEncoder output = encoder.beginStructure(((SerialDescriptor)descriptor));
-            LazyValue[] lazySerializers = RecurrenceDTO.lazySerializers;
+            Lazy[] lazySerializers = RecurrenceDTO.lazySerializers;
             // Elements 0 to 13 are always written in index order, null values included, since
             // decoding requires all of them.
             output.encodeStringElement(((SerialDescriptor)descriptor), 0, ((RecurrenceDTO)value).uid);
@@ -429,7 +430,7 @@ public final class RecurrenceDTO implements BaseDTO {
             output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 9, stringSerializer, ((RecurrenceDTO)value).purpose);
             output.encodeStringElement(((SerialDescriptor)descriptor), 10, ((RecurrenceDTO)value).transactionType);
             output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 11, stringSerializer, ((RecurrenceDTO)value).categoryId);
-            output.encodeSerializableElement(((SerialDescriptor)descriptor), 12, (Serializer) lazySerializers[12].getValue(), ((RecurrenceDTO)value).tags);
+            output.encodeSerializableElement(((SerialDescriptor)descriptor), 12, (KSerializer) lazySerializers[12].getValue(), ((RecurrenceDTO)value).tags);
             output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 13, stringSerializer, ((RecurrenceDTO)value).timezone);
             // A null isDeleted is left out unless the encoder asks for defaults. Decoding an
             // absent isDeleted yields null again, so null survives the round trip either way.
@@ -445,7 +446,7 @@ public final class RecurrenceDTO implements BaseDTO {
      * Entry point for callers that need the shared serializer instance.
      */
     public static final class Companion {
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

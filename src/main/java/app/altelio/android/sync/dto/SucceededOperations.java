@@ -1,23 +1,24 @@
 package app.altelio.android.sync.dto;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
 import unnamed.ElementErrors;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObjectsCompat;
-import unnamed.PluginDescriptor;
 import unnamed.RadixCheck;
-import unnamed.SerialDescriptor;
 import unnamed.Serializable;
-import unnamed.Serializer;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerSupplierDefault;
@@ -35,7 +36,7 @@ public final class SucceededOperations {
      * deletions last), not the field declaration order. All eight serializers are created lazily
      * on first use.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public final List budgets;
     public final List categories;
@@ -49,7 +50,7 @@ public final class SucceededOperations {
     static {
         SerializerSupplier transactionsSupplier = new SerializerSupplier(23);
         LazyMode mode = LazyMode.PUBLICATION;
-        lazySerializers = new LazyValue[]{LazyFactory.create(mode, transactionsSupplier), LazyFactory.create(mode, new SerializerSupplier(24)), LazyFactory.create(mode, new SerializerSupplier(25)), LazyFactory.create(mode, new SerializerSupplier(26)), LazyFactory.create(mode, new SerializerSupplier(27)), LazyFactory.create(mode, new SerializerSupplier(28)), LazyFactory.create(mode, new SerializerSupplier(29)), LazyFactory.create(mode, new SerializerSupplierDefault(0))};
+        lazySerializers = new Lazy[]{LazyFactory.create(mode, transactionsSupplier), LazyFactory.create(mode, new SerializerSupplier(24)), LazyFactory.create(mode, new SerializerSupplier(25)), LazyFactory.create(mode, new SerializerSupplier(26)), LazyFactory.create(mode, new SerializerSupplier(27)), LazyFactory.create(mode, new SerializerSupplier(28)), LazyFactory.create(mode, new SerializerSupplier(29)), LazyFactory.create(mode, new SerializerSupplierDefault(0))};
     }
 
     // Used by the serializer; seenFields is the bit mask of the decoded elements.
@@ -194,7 +195,7 @@ public final class SucceededOperations {
 
         static {
             INSTANCE = new $serializer();
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("app.altelio.android.sync.dto.SucceededOperations", ((GeneratedSerializer)INSTANCE), 8);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.altelio.android.sync.dto.SucceededOperations", ((GeneratedSerializer)INSTANCE), 8);
             // true marks each element optional, so an empty object decodes to an instance with
             // every list null.
             pluginDescriptor.addElement("transactions", true);
@@ -209,18 +210,18 @@ public final class SucceededOperations {
         }
 
         @Override
-        public final Serializer[] childSerializers() {
-            LazyValue[] lazySerializers = SucceededOperations.lazySerializers;
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazySerializers = SucceededOperations.lazySerializers;
             // Each list serializer is wrapped as nullable, so an explicit null is accepted for any
             // element.
-            return new Serializer[]{RadixCheck.nullable((Serializer) lazySerializers[0].getValue()), RadixCheck.nullable((Serializer) lazySerializers[1].getValue()), RadixCheck.nullable((Serializer) lazySerializers[2].getValue()), RadixCheck.nullable((Serializer) lazySerializers[3].getValue()), RadixCheck.nullable((Serializer) lazySerializers[4].getValue()), RadixCheck.nullable((Serializer) lazySerializers[5].getValue()), RadixCheck.nullable((Serializer) lazySerializers[6].getValue()), RadixCheck.nullable((Serializer) lazySerializers[7].getValue())};
+            return new KSerializer[]{RadixCheck.nullable((KSerializer) lazySerializers[0].getValue()), RadixCheck.nullable((KSerializer) lazySerializers[1].getValue()), RadixCheck.nullable((KSerializer) lazySerializers[2].getValue()), RadixCheck.nullable((KSerializer) lazySerializers[3].getValue()), RadixCheck.nullable((KSerializer) lazySerializers[4].getValue()), RadixCheck.nullable((KSerializer) lazySerializers[5].getValue()), RadixCheck.nullable((KSerializer) lazySerializers[6].getValue()), RadixCheck.nullable((KSerializer) lazySerializers[7].getValue())};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] lazySerializers = SucceededOperations.lazySerializers;
+            Lazy[] lazySerializers = SucceededOperations.lazySerializers;
             boolean reading = true;
             List deletions = null;
             List transactions = null;
@@ -241,42 +242,42 @@ public final class SucceededOperations {
                         continue;
                     }
                     case 0: {
-                        transactions = (List)input.decodeNullableSerializableElement(descriptor, 0, (Serializer) lazySerializers[0].getValue(), transactions);
+                        transactions = (List)input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), transactions);
                         seenFields |= 1;
                         continue;
                     }
                     case 1: {
-                        categories = (List)input.decodeNullableSerializableElement(descriptor, 1, (Serializer) lazySerializers[1].getValue(), categories);
+                        categories = (List)input.decodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), categories);
                         seenFields |= 2;
                         continue;
                     }
                     case 2: {
-                        lists = (List)input.decodeNullableSerializableElement(descriptor, 2, (Serializer) lazySerializers[2].getValue(), lists);
+                        lists = (List)input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), lists);
                         seenFields |= 4;
                         continue;
                     }
                     case 3: {
-                        recurrences = (List)input.decodeNullableSerializableElement(descriptor, 3, (Serializer) lazySerializers[3].getValue(), recurrences);
+                        recurrences = (List)input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), recurrences);
                         seenFields |= 8;
                         continue;
                     }
                     case 4: {
-                        improvements = (List)input.decodeNullableSerializableElement(descriptor, 4, (Serializer) lazySerializers[4].getValue(), improvements);
+                        improvements = (List)input.decodeNullableSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), improvements);
                         seenFields |= 16;
                         continue;
                     }
                     case 5: {
-                        tags = (List)input.decodeNullableSerializableElement(descriptor, 5, (Serializer) lazySerializers[5].getValue(), tags);
+                        tags = (List)input.decodeNullableSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), tags);
                         seenFields |= 0x20;
                         continue;
                     }
                     case 6: {
-                        budgets = (List)input.decodeNullableSerializableElement(descriptor, 6, (Serializer) lazySerializers[6].getValue(), budgets);
+                        budgets = (List)input.decodeNullableSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), budgets);
                         seenFields |= 0x40;
                         continue;
                     }
                     case 7: {
-                        deletions = (List)input.decodeNullableSerializableElement(descriptor, 7, (Serializer) lazySerializers[7].getValue(), deletions);
+                        deletions = (List)input.decodeNullableSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), deletions);
                         seenFields |= 0x80;
                         continue;
                     }
@@ -301,40 +302,40 @@ public final class SucceededOperations {
         public final void serialize(Encoder encoder, Object value) {
             SerialDescriptor descriptor = ((SerialDescriptor)$serializer.INSTANCE.getDescriptor());
             CompositeEncoder output = encoder.beginStructure(((SerialDescriptor)descriptor));
-            LazyValue[] lazySerializers = SucceededOperations.lazySerializers;
+            Lazy[] lazySerializers = SucceededOperations.lazySerializers;
             // Each null list is left out unless the encoder asks for defaults. An absent element
             // decodes back to null, so null survives a round trip either way. An empty list is
             // non-null and is always written.
             if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).transactions != null) {
-                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 0, (Serializer) lazySerializers[0].getValue(), ((SucceededOperations)value).transactions);
+                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 0, (KSerializer) lazySerializers[0].getValue(), ((SucceededOperations)value).transactions);
             }
 
             if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).categories != null) {
-                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 1, (Serializer) lazySerializers[1].getValue(), ((SucceededOperations)value).categories);
+                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 1, (KSerializer) lazySerializers[1].getValue(), ((SucceededOperations)value).categories);
             }
 
             if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).lists != null) {
-                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 2, (Serializer) lazySerializers[2].getValue(), ((SucceededOperations)value).lists);
+                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 2, (KSerializer) lazySerializers[2].getValue(), ((SucceededOperations)value).lists);
             }
 
             if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).recurrences != null) {
-                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 3, (Serializer) lazySerializers[3].getValue(), ((SucceededOperations)value).recurrences);
+                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 3, (KSerializer) lazySerializers[3].getValue(), ((SucceededOperations)value).recurrences);
             }
 
             if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).improvements != null) {
-                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 4, (Serializer) lazySerializers[4].getValue(), ((SucceededOperations)value).improvements);
+                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 4, (KSerializer) lazySerializers[4].getValue(), ((SucceededOperations)value).improvements);
             }
 
             if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).tags != null) {
-                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 5, (Serializer) lazySerializers[5].getValue(), ((SucceededOperations)value).tags);
+                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 5, (KSerializer) lazySerializers[5].getValue(), ((SucceededOperations)value).tags);
             }
 
             if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).budgets != null) {
-                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 6, (Serializer) lazySerializers[6].getValue(), ((SucceededOperations)value).budgets);
+                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 6, (KSerializer) lazySerializers[6].getValue(), ((SucceededOperations)value).budgets);
             }
 
             if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).deletions != null) {
-                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 7, (Serializer) lazySerializers[7].getValue(), ((SucceededOperations)value).deletions);
+                output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 7, (KSerializer) lazySerializers[7].getValue(), ((SucceededOperations)value).deletions);
             }
 
             output.endStructure(((SerialDescriptor)descriptor));
@@ -342,7 +343,7 @@ public final class SucceededOperations {
     }
 
     public static final class Companion {
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -1,28 +1,29 @@
 package app.altelio.android.sync.dto;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 import unnamed.RadixCheck;
 import unnamed.DecodingErrors;
-import unnamed.BooleanValueSerializer;
 import unnamed.ListHashing;
 import unnamed.LazyMode;
-import unnamed.ClassSerializer;
-import unnamed.ClassDescriptor;
 import unnamed.LazyFactory;
-import unnamed.Serializer;
 import unnamed.ObjectsCompat;
-import unnamed.LazyValue;
 import unnamed.SerializerInitializer;
 import unnamed.SerializableClass;
-import unnamed.StringValueSerializer;
-import unnamed.ValueEncoder;
 import unnamed.ComposableFunction;
-import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.ValueDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Sync payload with seven required lists and three optional fields (budgets, isAsync,
@@ -159,15 +160,15 @@ public final class SyncDataDTO {
     }
 
     @GeneratedApi
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final ClassDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
         static {
             // The element names and their order fix indices 0 to 9, which childSerializers,
             // lazySerializers, deserialize and serialize all rely on. The second argument is true
             // exactly for budgets, isAsync and executionResultId, the bits the masked constructor
             // lets be absent.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("app.altelio.android.sync.dto.SyncDataDTO", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.altelio.android.sync.dto.SyncDataDTO", INSTANCE, 10);
 
             classDescriptor.addElement("categories", false);
             classDescriptor.addElement("transactions", false);
@@ -185,22 +186,22 @@ public final class SyncDataDTO {
 
 
         @Override
-        public final Serializer[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Array positions follow the descriptor indices. Indices 6, 8 and 9 are wrapped with
             // RadixCheck.nullable, matching the nullable decode and encode calls used for those
             // fields.
-            LazyValue[] serializers = SyncDataDTO.lazySerializers;
-            return new Serializer[]{(Serializer) serializers[0].getValue(), (Serializer) serializers[1].getValue(), (Serializer) serializers[2].getValue(), (Serializer) serializers[3].getValue(), (Serializer) serializers[4].getValue(), (Serializer) serializers[5].getValue(), RadixCheck.nullable((Serializer) serializers[6].getValue()), (Serializer) serializers[7].getValue(), RadixCheck.nullable(BooleanValueSerializer.INSTANCE), RadixCheck.nullable(StringValueSerializer.INSTANCE)};
+            Lazy[] serializers = SyncDataDTO.lazySerializers;
+            return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue(), (KSerializer) serializers[5].getValue(), RadixCheck.nullable((KSerializer) serializers[6].getValue()), (KSerializer) serializers[7].getValue(), RadixCheck.nullable(BooleanSerializer.INSTANCE), RadixCheck.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder){
+        public final Object deserialize(Decoder decoder){
             // getClass() here only serves to throw NullPointerException at once when decoder is
             // null.
             decoder.getClass();
-            ClassDescriptor descriptor2 = descriptor;
-            StructureDecoder reader = decoder.beginStructure(descriptor2);
-            LazyValue[] serializers = SyncDataDTO.lazySerializers;
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(descriptor2);
+            Lazy[] serializers = SyncDataDTO.lazySerializers;
             Boolean isAsync = null;
             String executionResultId = null;
             List categories = null;
@@ -225,42 +226,42 @@ public final class SyncDataDTO {
                         break;
                     case 0:
                         mask |= 1;
-                        categories = (List) reader.decodeSerializableElement(descriptor2, 0, (Serializer) serializers[0].getValue(), categories);
+                        categories = (List) reader.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), categories);
                         break;
                     case 1:
                         mask |= 2;
-                        transactions = (List) reader.decodeSerializableElement(descriptor2, 1, (Serializer) serializers[1].getValue(), transactions);
+                        transactions = (List) reader.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), transactions);
                         break;
                     case 2:
                         mask |= 4;
-                        lists = (List) reader.decodeSerializableElement(descriptor2, 2, (Serializer) serializers[2].getValue(), lists);
+                        lists = (List) reader.decodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), lists);
                         break;
                     case 3:
                         mask |= 8;
-                        recurrences = (List) reader.decodeSerializableElement(descriptor2, 3, (Serializer) serializers[3].getValue(), recurrences);
+                        recurrences = (List) reader.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), recurrences);
                         break;
                     case 4:
                         mask |= 16;
-                        improvements = (List) reader.decodeSerializableElement(descriptor2, 4, (Serializer) serializers[4].getValue(), improvements);
+                        improvements = (List) reader.decodeSerializableElement(descriptor2, 4, (KSerializer) serializers[4].getValue(), improvements);
                         break;
                     case 5:
                         mask |= 32;
-                        tags = (List) reader.decodeSerializableElement(descriptor2, 5, (Serializer) serializers[5].getValue(), tags);
+                        tags = (List) reader.decodeSerializableElement(descriptor2, 5, (KSerializer) serializers[5].getValue(), tags);
                         break;
                     case 6:
-                        budgets = (List) reader.decodeNullableSerializableElement(descriptor2, 6, (Serializer) serializers[6].getValue(), budgets);
+                        budgets = (List) reader.decodeNullableSerializableElement(descriptor2, 6, (KSerializer) serializers[6].getValue(), budgets);
                         mask |= 64;
                         break;
                     case 7:
                         mask |= 128;
-                        deletions = (List) reader.decodeSerializableElement(descriptor2, 7, (Serializer) serializers[7].getValue(), deletions);
+                        deletions = (List) reader.decodeSerializableElement(descriptor2, 7, (KSerializer) serializers[7].getValue(), deletions);
                         break;
                     case 8:
                         mask |= 256;
-                        isAsync = (Boolean) reader.decodeNullableSerializableElement(descriptor2, 8, BooleanValueSerializer.INSTANCE, isAsync);
+                        isAsync = (Boolean) reader.decodeNullableSerializableElement(descriptor2, 8, BooleanSerializer.INSTANCE, isAsync);
                         break;
                     case 9:
-                        executionResultId = (String) reader.decodeNullableSerializableElement(descriptor2, 9, StringValueSerializer.INSTANCE, executionResultId);
+                        executionResultId = (String) reader.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, executionResultId);
                         mask |= 512;
                         break;
                     // An index outside 0 to 9 goes to DecodingErrors.unknownElement, and null is
@@ -275,57 +276,57 @@ public final class SyncDataDTO {
         }
 
         @Override
-        public final ClassDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SyncDataDTO dto = (SyncDataDTO) value;
             encoder.getClass();
-            ClassDescriptor desc = descriptor;
-            StructureEncoder writer = encoder.beginStructure(desc);
-            LazyValue[] serializers = SyncDataDTO.lazySerializers;
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
+            Lazy[] serializers = SyncDataDTO.lazySerializers;
 
-            writer.encodeSerializableElement(desc, 0, (Serializer) serializers[0].getValue(), dto.categories);
+            writer.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), dto.categories);
 
-            writer.encodeSerializableElement(desc, 1, (Serializer) serializers[1].getValue(), dto.transactions);
+            writer.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), dto.transactions);
 
-            writer.encodeSerializableElement(desc, 2, (Serializer) serializers[2].getValue(), dto.lists);
+            writer.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), dto.lists);
 
-            writer.encodeSerializableElement(desc, 3, (Serializer) serializers[3].getValue(), dto.recurrences);
+            writer.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), dto.recurrences);
 
-            writer.encodeSerializableElement(desc, 4, (Serializer) serializers[4].getValue(), dto.improvements);
+            writer.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), dto.improvements);
 
-            writer.encodeSerializableElement(desc, 5, (Serializer) serializers[5].getValue(), dto.tags);
+            writer.encodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), dto.tags);
             // Optional fields are written only when non-null or when shouldEncodeElementDefault
             // asks for defaults. Required fields are written every time.
             if (writer.shouldEncodeElementDefault(desc) || dto.budgets != null) {
-                writer.encodeNullableSerializableElement(desc, 6, (Serializer) serializers[6].getValue(), dto.budgets);
+                writer.encodeNullableSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), dto.budgets);
             }
 
-            writer.encodeSerializableElement(desc, 7, (Serializer) serializers[7].getValue(), dto.deletions);
+            writer.encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), dto.deletions);
             if (writer.shouldEncodeElementDefault(desc) || dto.isAsync != null) {
-                writer.encodeNullableSerializableElement(desc, 8, BooleanValueSerializer.INSTANCE, dto.isAsync);
+                writer.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, dto.isAsync);
             }
             if (writer.shouldEncodeElementDefault(desc) || dto.executionResultId != null) {
-                writer.encodeNullableSerializableElement(desc, 9, StringValueSerializer.INSTANCE, dto.executionResultId);
+                writer.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, dto.executionResultId);
             }
             writer.endStructure(desc);
         }
     }
 
     public static final class Companion {
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }
 
     /**
      * Entry i is the lazily created serializer for element i. Entries 8 and 9 stay null because
-     * isAsync and executionResultId use BooleanValueSerializer and StringValueSerializer directly.
+     * isAsync and executionResultId use BooleanSerializer and StringSerializer directly.
      */
-    public static final LazyValue[] lazySerializers = {LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(2)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(3)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(4)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(5)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(6)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(7)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(8)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(9)), null, null};
+    public static final Lazy[] lazySerializers = {LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(2)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(3)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(4)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(5)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(6)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(7)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(8)), LazyFactory.create(LazyMode.PUBLICATION, new SerializerInitializer(9)), null, null};
 
     // Used by the serializer; each bit of mask marks a decoded field.
     public SyncDataDTO(int mask, List categories, List transactions, List lists, List recurrences, List improvements, List tags, List budgets, List deletions, Boolean isAsync, String executionResultId) {

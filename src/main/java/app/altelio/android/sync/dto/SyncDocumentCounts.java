@@ -1,21 +1,22 @@
 package app.altelio.android.sync.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import unnamed.ComposeStringHelper;
 import unnamed.DecodingErrors;
 import unnamed.IntHashing;
-import unnamed.BooleanValueSerializer;
-import unnamed.IntValueSerializer;
-import unnamed.ClassSerializer;
-import unnamed.ClassDescriptor;
-import unnamed.Serializer;
 import unnamed.SerializableClass;
-import unnamed.ValueEncoder;
 import unnamed.ComposableFunction;
-import unnamed.GeneratedClassDescriptor;
 import unnamed.GeneratedApi;
-import unnamed.StructureDecoder;
-import unnamed.ValueDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Per-type totals and unsynced counts plus a visibility flag. All 15 elements are required when
@@ -170,14 +171,14 @@ public final class SyncDocumentCounts {
     }
 
     @GeneratedApi
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final ClassDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
         static {
             // The 15 names in this order fix indices 0 to 14: isVisible is index 0 and the ints
             // follow. childSerializers, deserialize and serialize must match this order. All are
             // marked false, as no field here may be absent.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("app.altelio.android.sync.dto.SyncDocumentCounts", INSTANCE, 15);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("app.altelio.android.sync.dto.SyncDocumentCounts", INSTANCE, 15);
 
             classDescriptor.addElement("isVisible", false);
             classDescriptor.addElement("totalLists", false);
@@ -200,19 +201,19 @@ public final class SyncDocumentCounts {
 
 
         @Override
-        public final Serializer[] childSerializers() {
-            // One shared IntValueSerializer serves indices 1 to 14; only index 0 uses the boolean
+        public final KSerializer[] childSerializers() {
+            // One shared IntSerializer serves indices 1 to 14; only index 0 uses the boolean
             // serializer.
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-            return new Serializer[]{BooleanValueSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{BooleanSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder){
+        public final Object deserialize(Decoder decoder){
             // getClass() throws NullPointerException right away when decoder is null.
             decoder.getClass();
-            ClassDescriptor desc = descriptor;
-            StructureDecoder reader = decoder.beginStructure(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder reader = decoder.beginStructure(desc);
 
             boolean decodeNextElement = true;
             int mask = 0;
@@ -314,16 +315,16 @@ public final class SyncDocumentCounts {
         }
 
         @Override
-        public final ClassDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object value){
+        public final void serialize(Encoder encoder, Object value){
             SyncDocumentCounts syncDocumentCounts = (SyncDocumentCounts) value;
             encoder.getClass();
-            ClassDescriptor desc = descriptor;
-            StructureEncoder writer = encoder.beginStructure(desc);
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder writer = encoder.beginStructure(desc);
 
 
             // encodeBooleanElement takes (descriptor, index, value), while encodeIntElement below
@@ -363,7 +364,7 @@ public final class SyncDocumentCounts {
     }
 
     public static final class Companion {
-        public final Serializer serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -1,20 +1,21 @@
 package app.altelio.android.sync.dto;
 
-import unnamed.Descriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.EqualityHelpers;
-import unnamed.GeneratedSerializerContract;
 import unnamed.HiddenApi;
-import unnamed.InputDecoder;
-import unnamed.OutputEncoder;
-import unnamed.PluginDescriptor;
 import unnamed.SerializableType;
 import unnamed.SerializationErrors;
-import unnamed.Serializer;
 import unnamed.SerializerBuiltins;
 import unnamed.StringBuilderHelpers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
 
 @SerializableType
 public final class SyncResponse {
@@ -103,14 +104,14 @@ public final class SyncResponse {
 	}
 
 	@HiddenApi
-	public static final class $serializer implements GeneratedSerializerContract {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
-		private static final Descriptor descriptor;
+		private static final SerialDescriptor descriptor;
 
 		static {
 			// The element count of 4 must equal the addElement calls below. Their order fixes the
 			// indexes used by childSerializers, deserialize and serialize.
-			PluginDescriptor pluginDescriptor = new PluginDescriptor("app.altelio.android.sync.dto.SyncResponse",
+			PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.altelio.android.sync.dto.SyncResponse",
 					INSTANCE, 4);
 			pluginDescriptor.addElement("failed", true);
 			pluginDescriptor.addElement("succeeded", true);
@@ -120,20 +121,20 @@ public final class SyncResponse {
 		}
 
 		@Override
-		public final Serializer[] childSerializers() {
-			Serializer failedSerializer = SerializerBuiltins.nullable(FailedOperations.$serializer.INSTANCE);
-			Serializer succeededSerializer = SerializerBuiltins.nullable(SucceededOperations.$serializer.INSTANCE);
-			TextSerializer text = TextSerializer.INSTANCE;
+		public final KSerializer[] childSerializers() {
+			KSerializer failedSerializer = SerializerBuiltins.nullable(FailedOperations.$serializer.INSTANCE);
+			KSerializer succeededSerializer = SerializerBuiltins.nullable(SucceededOperations.$serializer.INSTANCE);
+			StringSerializer text = StringSerializer.INSTANCE;
 			// The entries follow descriptor order (failed, succeeded, error, code), and each one
 			// accepts null.
-			return new Serializer[]{failedSerializer, succeededSerializer, SerializerBuiltins.nullable(text),
+			return new KSerializer[]{failedSerializer, succeededSerializer, SerializerBuiltins.nullable(text),
 					SerializerBuiltins.nullable(text)};
 		}
 
 		@Override
-		public final Object deserialize(InputDecoder decoder) {
-			Descriptor descriptor = $serializer.descriptor;
-			StructureDecoder structure = decoder.beginStructure(descriptor);
+		public final Object deserialize(Decoder decoder) {
+			SerialDescriptor descriptor = $serializer.descriptor;
+			CompositeDecoder structure = decoder.beginStructure(descriptor);
 			boolean reading = true;
 			int presentMask = 0;
 			FailedOperations failed = null;
@@ -158,12 +159,12 @@ public final class SyncResponse {
 						presentMask |= 2;
 						break;
 					case 2:
-						error = (String) structure.decodeNullableElement(descriptor, 2, TextSerializer.INSTANCE,
+						error = (String) structure.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE,
 								error);
 						presentMask |= 4;
 						break;
 					case 3:
-						code = (String) structure.decodeNullableElement(descriptor, 3, TextSerializer.INSTANCE,
+						code = (String) structure.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE,
 								code);
 						presentMask |= 8;
 						break;
@@ -178,19 +179,19 @@ public final class SyncResponse {
 		}
 
 		@Override
-		public final Descriptor getDescriptor() {
+		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
 		@Override
-		public final void serialize(OutputEncoder encoder, Object value) {
+		public final void serialize(Encoder encoder, Object value) {
 			SyncResponse response = (SyncResponse) value;
 			String code = response.code;
 			String error = response.error;
 			SucceededOperations succeeded = response.succeeded;
 			FailedOperations failed = response.failed;
-			Descriptor descriptor = $serializer.descriptor;
-			StructureEncoder structure = encoder.beginStructure(descriptor);
+			SerialDescriptor descriptor = $serializer.descriptor;
+			CompositeEncoder structure = encoder.beginStructure(descriptor);
 			// Each field is written only when it is non-null or the encoder asks for defaults, so
 			// a null field is normally left out of the output. The deserializer then restores it
 			// as null, because all four elements are optional.
@@ -201,17 +202,17 @@ public final class SyncResponse {
 				structure.encodeNullableElement(descriptor, 1, SucceededOperations.$serializer.INSTANCE, succeeded);
 			}
 			if (structure.shouldEncodeElementDefault(descriptor) || error != null) {
-				structure.encodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, error);
+				structure.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, error);
 			}
 			if (structure.shouldEncodeElementDefault(descriptor) || code != null) {
-				structure.encodeNullableElement(descriptor, 3, TextSerializer.INSTANCE, code);
+				structure.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, code);
 			}
 			structure.endStructure(descriptor);
 		}
 	}
 
 	public static final class Companion {
-		public final Serializer serializer() {
+		public final KSerializer serializer() {
 			return $serializer.INSTANCE;
 		}
 	}

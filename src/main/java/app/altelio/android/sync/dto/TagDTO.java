@@ -1,23 +1,24 @@
 package app.altelio.android.sync.dto;
 
-import unnamed.BoolSerializer;
-import unnamed.Descriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.EqualityHelpers;
-import unnamed.GeneratedSerializerContract;
 import unnamed.HiddenApi;
-import unnamed.InputDecoder;
 import unnamed.ObjectHelpers;
-import unnamed.OutputEncoder;
-import unnamed.PluginDescriptor;
 import unnamed.SerializableType;
 import unnamed.SerializationChecks;
 import unnamed.SerializationErrors;
-import unnamed.Serializer;
 import unnamed.SerializerBuiltins;
 import unnamed.StringBuilderHelpers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
 
 @SerializableType
 public final class TagDTO implements BaseDTO {
@@ -109,12 +110,12 @@ public final class TagDTO implements BaseDTO {
 	}
 
 	@HiddenApi
-	public static final class $serializer implements GeneratedSerializerContract {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
-		private static final Descriptor descriptor;
+		private static final SerialDescriptor descriptor;
 
 		static {
-			PluginDescriptor pluginDescriptor = new PluginDescriptor("app.altelio.android.sync.dto.TagDTO",
+			PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.altelio.android.sync.dto.TagDTO",
 					INSTANCE, 4);
 			// The uid field is written and read under the key "$id". Only isDeleted is optional.
 			pluginDescriptor.addElement("$id", false);
@@ -125,10 +126,10 @@ public final class TagDTO implements BaseDTO {
 		}
 
 		@Override
-		public final Serializer[] childSerializers() {
-			Serializer isDeletedSerializer = SerializerBuiltins.nullable(BoolSerializer.INSTANCE);
-			Serializer[] serializers = new Serializer[4];
-			TextSerializer text = TextSerializer.INSTANCE;
+		public final KSerializer[] childSerializers() {
+			KSerializer isDeletedSerializer = SerializerBuiltins.nullable(BooleanSerializer.INSTANCE);
+			KSerializer[] serializers = new KSerializer[4];
+			StringSerializer text = StringSerializer.INSTANCE;
 			// The three required elements use the plain text serializer, not its nullable wrapper.
 			serializers[0] = text;
 			serializers[1] = text;
@@ -138,9 +139,9 @@ public final class TagDTO implements BaseDTO {
 		}
 
 		@Override
-		public final Object deserialize(InputDecoder decoder) {
-			Descriptor descriptor = $serializer.descriptor;
-			StructureDecoder structure = decoder.beginStructure(descriptor);
+		public final Object deserialize(Decoder decoder) {
+			SerialDescriptor descriptor = $serializer.descriptor;
+			CompositeDecoder structure = decoder.beginStructure(descriptor);
 			boolean reading = true;
 			int presentMask = 0;
 			String uid = null;
@@ -168,7 +169,7 @@ public final class TagDTO implements BaseDTO {
 						presentMask |= 4;
 						break;
 					case 3:
-						isDeleted = (Boolean) structure.decodeNullableElement(descriptor, 3, BoolSerializer.INSTANCE,
+						isDeleted = (Boolean) structure.decodeNullableElement(descriptor, 3, BooleanSerializer.INSTANCE,
 								isDeleted);
 						presentMask |= 8;
 						break;
@@ -182,15 +183,15 @@ public final class TagDTO implements BaseDTO {
 		}
 
 		@Override
-		public final Descriptor getDescriptor() {
+		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
 		@Override
-		public final void serialize(OutputEncoder encoder, Object value) {
+		public final void serialize(Encoder encoder, Object value) {
 			TagDTO dto = (TagDTO) value;
-			Descriptor descriptor = $serializer.descriptor;
-			StructureEncoder structure = encoder.beginStructure(descriptor);
+			SerialDescriptor descriptor = $serializer.descriptor;
+			CompositeEncoder structure = encoder.beginStructure(descriptor);
 			String uid = dto.uid;
 			Boolean isDeleted = dto.isDeleted;
 			// The three required strings are always written. isDeleted is left out when null
@@ -199,14 +200,14 @@ public final class TagDTO implements BaseDTO {
 			structure.encodeStringElement(descriptor, 1, dto.name);
 			structure.encodeStringElement(descriptor, 2, dto.listId);
 			if (structure.shouldEncodeElementDefault(descriptor) || isDeleted != null) {
-				structure.encodeNullableElement(descriptor, 3, BoolSerializer.INSTANCE, isDeleted);
+				structure.encodeNullableElement(descriptor, 3, BooleanSerializer.INSTANCE, isDeleted);
 			}
 			structure.endStructure(descriptor);
 		}
 	}
 
 	public static final class Companion {
-		public final Serializer serializer() {
+		public final KSerializer serializer() {
 			return $serializer.INSTANCE;
 		}
 	}

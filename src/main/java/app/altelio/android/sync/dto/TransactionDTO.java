@@ -1,37 +1,38 @@
 package app.altelio.android.sync.dto;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
-import unnamed.BoolSerializer;
-import unnamed.Descriptor;
-import unnamed.DoubleValueSerializer;
 import unnamed.EqualityHelpers;
-import unnamed.GeneratedSerializerContract;
 import unnamed.HashHelpers;
 import unnamed.HiddenApi;
-import unnamed.InputDecoder;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializer;
 import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.ObjectHelpers;
-import unnamed.OutputEncoder;
-import unnamed.PluginDescriptor;
 import unnamed.SerializableType;
 import unnamed.SerializationChecks;
 import unnamed.SerializationErrors;
-import unnamed.Serializer;
 import unnamed.SerializerBuiltins;
 import unnamed.StringBuilderHelpers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
 
 @SerializableType
 public final class TransactionDTO implements BaseDTO {
 	public static final Companion Companion = new Companion();
 	// Only the tags element has a lazily created serializer.
-	public static final LazyValue[] lazyChildSerializers;
+	public static final Lazy[] lazyChildSerializers;
 	public final String uuid;
 	public final String purpose;
 	public final double amount;
@@ -54,7 +55,7 @@ public final class TransactionDTO implements BaseDTO {
 		// The array has one slot per descriptor element. Every slot except index 6 is null, so
 		// getValue may only be called on slot 6.
 		LazyInitializer tagsSerializer = new LazyInitializer(19);
-		lazyChildSerializers = new LazyValue[]{null, null, null, null, null, null,
+		lazyChildSerializers = new Lazy[]{null, null, null, null, null, null,
 				LazyFactory.lazy(LazyMode.PUBLICATION, tagsSerializer), null, null, null, null, null, null, null,
 				null, null};
 	}
@@ -239,14 +240,14 @@ public final class TransactionDTO implements BaseDTO {
 	}
 
 	@HiddenApi
-	public static final class $serializer implements GeneratedSerializerContract {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
-		private static final Descriptor descriptor;
+		private static final SerialDescriptor descriptor;
 
 		static {
 			// The count of 16 must equal the addElement calls below and the length of
 			// lazyChildSerializers, because both are indexed by element position.
-			PluginDescriptor pluginDescriptor = new PluginDescriptor("app.altelio.android.sync.dto.TransactionDTO",
+			PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.altelio.android.sync.dto.TransactionDTO",
 					INSTANCE, 16);
 			// uuid is written and read under the key "$id". Only originalClassifiedCategoryId and
 			// isDeleted are optional.
@@ -270,21 +271,21 @@ public final class TransactionDTO implements BaseDTO {
 		}
 
 		@Override
-		public final Serializer[] childSerializers() {
-			LazyValue[] lazySerializers = TransactionDTO.lazyChildSerializers;
-			Serializer[] serializers = new Serializer[16];
-			TextSerializer text = TextSerializer.INSTANCE;
+		public final KSerializer[] childSerializers() {
+			Lazy[] lazySerializers = TransactionDTO.lazyChildSerializers;
+			KSerializer[] serializers = new KSerializer[16];
+			StringSerializer text = StringSerializer.INSTANCE;
 			// Entries follow descriptor order. uuid, amount, listId, tags, transactionType and
 			// date are non-nullable; every other text element and isDeleted accept null.
 			serializers[0] = text;
 			serializers[1] = SerializerBuiltins.nullable(text);
-			serializers[2] = DoubleValueSerializer.INSTANCE;
+			serializers[2] = DoubleSerializer.INSTANCE;
 			serializers[3] = SerializerBuiltins.nullable(text);
 			serializers[4] = SerializerBuiltins.nullable(text);
 			serializers[5] = text;
 			// The tags serializer comes from the lazy slot, so it is created on first use rather
 			// than when the class loads.
-			serializers[6] = (Serializer) lazySerializers[6].getValue();
+			serializers[6] = (KSerializer) lazySerializers[6].getValue();
 			serializers[7] = text;
 			serializers[8] = SerializerBuiltins.nullable(text);
 			serializers[9] = text;
@@ -293,15 +294,15 @@ public final class TransactionDTO implements BaseDTO {
 			serializers[12] = SerializerBuiltins.nullable(text);
 			serializers[13] = SerializerBuiltins.nullable(text);
 			serializers[14] = SerializerBuiltins.nullable(text);
-			serializers[15] = SerializerBuiltins.nullable(BoolSerializer.INSTANCE);
+			serializers[15] = SerializerBuiltins.nullable(BooleanSerializer.INSTANCE);
 			return serializers;
 		}
 
 		@Override
-		public final Object deserialize(InputDecoder decoder) {
-			Descriptor descriptor = $serializer.descriptor;
-			StructureDecoder structure = decoder.beginStructure(descriptor);
-			LazyValue[] lazySerializers = TransactionDTO.lazyChildSerializers;
+		public final Object deserialize(Decoder decoder) {
+			SerialDescriptor descriptor = $serializer.descriptor;
+			CompositeDecoder structure = decoder.beginStructure(descriptor);
+			Lazy[] lazySerializers = TransactionDTO.lazyChildSerializers;
 			// amount starts at 0.0 only as a placeholder. Element 2 is required, so construction
 			// fails unless a value was read.
 			double amount = 0.0;
@@ -333,7 +334,7 @@ public final class TransactionDTO implements BaseDTO {
 						presentMask |= 1;
 						break;
 					case 1:
-						purpose = (String) structure.decodeNullableElement(descriptor, 1, TextSerializer.INSTANCE,
+						purpose = (String) structure.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE,
 								purpose);
 						presentMask |= 2;
 						break;
@@ -342,13 +343,13 @@ public final class TransactionDTO implements BaseDTO {
 						presentMask |= 4;
 						break;
 					case 3:
-						categoryId = (String) structure.decodeNullableElement(descriptor, 3, TextSerializer.INSTANCE,
+						categoryId = (String) structure.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE,
 								categoryId);
 						presentMask |= 8;
 						break;
 					case 4:
 						recurrenceId = (String) structure.decodeNullableElement(descriptor, 4,
-								TextSerializer.INSTANCE, recurrenceId);
+								StringSerializer.INSTANCE, recurrenceId);
 						presentMask |= 0x10;
 						break;
 					case 5:
@@ -359,7 +360,7 @@ public final class TransactionDTO implements BaseDTO {
 					// slot 6.
 					case 6:
 						tags = (List) structure.decodeSerializableElement(descriptor, 6,
-								(Serializer) lazySerializers[6].getValue(), tags);
+								(KSerializer) lazySerializers[6].getValue(), tags);
 						presentMask |= 0x40;
 						break;
 					case 7:
@@ -367,7 +368,7 @@ public final class TransactionDTO implements BaseDTO {
 						presentMask |= 0x80;
 						break;
 					case 8:
-						prompt = (String) structure.decodeNullableElement(descriptor, 8, TextSerializer.INSTANCE,
+						prompt = (String) structure.decodeNullableElement(descriptor, 8, StringSerializer.INSTANCE,
 								prompt);
 						presentMask |= 0x100;
 						break;
@@ -376,32 +377,32 @@ public final class TransactionDTO implements BaseDTO {
 						presentMask |= 0x200;
 						break;
 					case 10:
-						timezone = (String) structure.decodeNullableElement(descriptor, 10, TextSerializer.INSTANCE,
+						timezone = (String) structure.decodeNullableElement(descriptor, 10, StringSerializer.INSTANCE,
 								timezone);
 						presentMask |= 0x400;
 						break;
 					case 11:
-						currency = (String) structure.decodeNullableElement(descriptor, 11, TextSerializer.INSTANCE,
+						currency = (String) structure.decodeNullableElement(descriptor, 11, StringSerializer.INSTANCE,
 								currency);
 						presentMask |= 0x800;
 						break;
 					case 12:
-						creatorId = (String) structure.decodeNullableElement(descriptor, 12, TextSerializer.INSTANCE,
+						creatorId = (String) structure.decodeNullableElement(descriptor, 12, StringSerializer.INSTANCE,
 								creatorId);
 						presentMask |= 0x1000;
 						break;
 					case 13:
-						ownerId = (String) structure.decodeNullableElement(descriptor, 13, TextSerializer.INSTANCE,
+						ownerId = (String) structure.decodeNullableElement(descriptor, 13, StringSerializer.INSTANCE,
 								ownerId);
 						presentMask |= 0x2000;
 						break;
 					case 14:
 						originalClassifiedCategoryId = (String) structure.decodeNullableElement(descriptor, 14,
-								TextSerializer.INSTANCE, originalClassifiedCategoryId);
+								StringSerializer.INSTANCE, originalClassifiedCategoryId);
 						presentMask |= 0x4000;
 						break;
 					case 15:
-						isDeleted = (Boolean) structure.decodeNullableElement(descriptor, 15, BoolSerializer.INSTANCE,
+						isDeleted = (Boolean) structure.decodeNullableElement(descriptor, 15, BooleanSerializer.INSTANCE,
 								isDeleted);
 						presentMask |= 0x8000;
 						break;
@@ -418,16 +419,16 @@ public final class TransactionDTO implements BaseDTO {
 		}
 
 		@Override
-		public final Descriptor getDescriptor() {
+		public final SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 
 		@Override
-		public final void serialize(OutputEncoder encoder, Object value) {
+		public final void serialize(Encoder encoder, Object value) {
 			TransactionDTO dto = (TransactionDTO) value;
-			Descriptor descriptor = $serializer.descriptor;
-			StructureEncoder structure = encoder.beginStructure(descriptor);
-			LazyValue[] lazySerializers = TransactionDTO.lazyChildSerializers;
+			SerialDescriptor descriptor = $serializer.descriptor;
+			CompositeEncoder structure = encoder.beginStructure(descriptor);
+			Lazy[] lazySerializers = TransactionDTO.lazyChildSerializers;
 			String uuid = dto.uuid;
 			Boolean isDeleted = dto.isDeleted;
 			String originalClassifiedCategoryId = dto.originalClassifiedCategoryId;
@@ -435,13 +436,13 @@ public final class TransactionDTO implements BaseDTO {
 			// their keys. Indexes 14 and 15 are left out when null unless the encoder asks for
 			// defaults.
 			structure.encodeStringElement(descriptor, 0, uuid);
-			TextSerializer text = TextSerializer.INSTANCE;
+			StringSerializer text = StringSerializer.INSTANCE;
 			structure.encodeNullableElement(descriptor, 1, text, dto.purpose);
 			structure.encodeDoubleElement(descriptor, 2, dto.amount);
 			structure.encodeNullableElement(descriptor, 3, text, dto.categoryId);
 			structure.encodeNullableElement(descriptor, 4, text, dto.recurrenceId);
 			structure.encodeStringElement(descriptor, 5, dto.listId);
-			structure.encodeSerializableElement(descriptor, 6, (Serializer) lazySerializers[6].getValue(), dto.tags);
+			structure.encodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), dto.tags);
 			structure.encodeStringElement(descriptor, 7, dto.transactionType);
 			structure.encodeNullableElement(descriptor, 8, text, dto.prompt);
 			structure.encodeStringElement(descriptor, 9, dto.date);
@@ -453,14 +454,14 @@ public final class TransactionDTO implements BaseDTO {
 				structure.encodeNullableElement(descriptor, 14, text, originalClassifiedCategoryId);
 			}
 			if (structure.shouldEncodeElementDefault(descriptor) || isDeleted != null) {
-				structure.encodeNullableElement(descriptor, 15, BoolSerializer.INSTANCE, isDeleted);
+				structure.encodeNullableElement(descriptor, 15, BooleanSerializer.INSTANCE, isDeleted);
 			}
 			structure.endStructure(descriptor);
 		}
 	}
 
 	public static final class Companion {
-		public final Serializer serializer() {
+		public final KSerializer serializer() {
 			return $serializer.INSTANCE;
 		}
 	}

@@ -1,21 +1,23 @@
 package app.altelio.android.sync.dto;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.DecodeErrors;
 import unnamed.at5;
 import unnamed.fx;
-import unnamed.it1;
-import unnamed.ki4;
-import unnamed.mj2;
 import unnamed.oe2;
 import unnamed.pi4;
 import unnamed.qt4;
-import unnamed.ra1;
 import unnamed.s72;
 import unnamed.st3;
 import unnamed.tz0;
-import unnamed.wf0;
-import unnamed.wu0;
-import unnamed.xf0;
 
 /**
  * Sync wire form of a transaction list. Nine properties are serialized. updatedAt exists only in
@@ -186,9 +188,9 @@ public final class TransactionListDTO implements BaseDTO {
     }
 
     @tz0
-    public static final class $serializer implements it1 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final ki4 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The count of 9 must match the number of k calls and childSerializers entries. The
@@ -210,11 +212,11 @@ public final class TransactionListDTO implements BaseDTO {
         }
 
         @Override
-        public mj2[] childSerializers() {
-            qt4 stringSerializer = qt4.a;
+        public KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = qt4.a;
             // Entries are positional and must stay in descriptor order. Only index 0 uses the bare
             // string serializer; the other eight are wrapped by at5.w.
-            return new mj2[]{
+            return new KSerializer[]{
                     stringSerializer,
                     at5.w(stringSerializer),
                     at5.w(stringSerializer),
@@ -228,9 +230,9 @@ public final class TransactionListDTO implements BaseDTO {
         }
 
         @Override
-        public Object deserialize(wu0 decoder) {
-            ki4 descriptor = $serializer.descriptor;
-            wf0 composite = decoder.c(descriptor);
+        public Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             Boolean isDeleted = null;
             String uuid = null;
@@ -245,45 +247,45 @@ public final class TransactionListDTO implements BaseDTO {
             // Elements may arrive in any order. The loop runs until the decoder returns -1 and
             // records each index it sees in seenMask.
             while (reading) {
-                int index = composite.i(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        uuid = composite.m(descriptor, 0);
+                        uuid = composite.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        name = (String) composite.w(descriptor, 1, qt4.a, name);
+                        name = (String) composite.decodeNullableSerializableElement(descriptor, 1, qt4.a, name);
                         seenMask |= 2;
                         break;
                     case 2:
-                        ownerId = (String) composite.w(descriptor, 2, qt4.a, ownerId);
+                        ownerId = (String) composite.decodeNullableSerializableElement(descriptor, 2, qt4.a, ownerId);
                         seenMask |= 4;
                         break;
                     case 3:
-                        currencyCode = (String) composite.w(descriptor, 3, qt4.a, currencyCode);
+                        currencyCode = (String) composite.decodeNullableSerializableElement(descriptor, 3, qt4.a, currencyCode);
                         seenMask |= 8;
                         break;
                     case 4:
-                        periodCadenceRaw = (String) composite.w(descriptor, 4, qt4.a, periodCadenceRaw);
+                        periodCadenceRaw = (String) composite.decodeNullableSerializableElement(descriptor, 4, qt4.a, periodCadenceRaw);
                         seenMask |= 0x10;
                         break;
                     case 5:
-                        periodAnchorDate = (String) composite.w(descriptor, 5, qt4.a, periodAnchorDate);
+                        periodAnchorDate = (String) composite.decodeNullableSerializableElement(descriptor, 5, qt4.a, periodAnchorDate);
                         seenMask |= 0x20;
                         break;
                     case 6:
-                        periodStartDaysRaw = (String) composite.w(descriptor, 6, qt4.a, periodStartDaysRaw);
+                        periodStartDaysRaw = (String) composite.decodeNullableSerializableElement(descriptor, 6, qt4.a, periodStartDaysRaw);
                         seenMask |= 0x40;
                         break;
                     case 7:
-                        rolloverStartDate = (String) composite.w(descriptor, 7, qt4.a, rolloverStartDate);
+                        rolloverStartDate = (String) composite.decodeNullableSerializableElement(descriptor, 7, qt4.a, rolloverStartDate);
                         seenMask |= 0x80;
                         break;
                     case 8:
-                        isDeleted = (Boolean) composite.w(descriptor, 8, fx.a, isDeleted);
+                        isDeleted = (Boolean) composite.decodeNullableSerializableElement(descriptor, 8, fx.a, isDeleted);
                         seenMask |= 0x100;
                         break;
                     // Any index outside 0-8 is rejected rather than skipped.
@@ -294,49 +296,49 @@ public final class TransactionListDTO implements BaseDTO {
             }
             // The composite is ended before the object is built, so the required-field check in
             // the constructor runs only after the whole input has been read.
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new TransactionListDTO(seenMask, uuid, name, ownerId, currencyCode, periodCadenceRaw,
                     periodAnchorDate, periodStartDaysRaw, rolloverStartDate, isDeleted);
         }
 
         @Override
-        public ki4 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(ra1 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             TransactionListDTO dto = (TransactionListDTO) value;
-            ki4 descriptor = $serializer.descriptor;
-            xf0 composite = encoder.c(descriptor);
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Index 0 is written with v and no serializer, matching the m call that reads it back.
-            composite.v(descriptor, 0, dto.uuid);
-            qt4 stringSerializer = qt4.a;
-            composite.y(descriptor, 1, stringSerializer, dto.name);
-            composite.y(descriptor, 2, stringSerializer, dto.ownerId);
-            composite.y(descriptor, 3, stringSerializer, dto.currencyCode);
+            composite.encodeStringElement(descriptor, 0, dto.uuid);
+            StringSerializer stringSerializer = qt4.a;
+            composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, dto.name);
+            composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, dto.ownerId);
+            composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, dto.currencyCode);
             // optional properties are written when set or when defaults have to be encoded
-            if (composite.e(descriptor) || dto.periodCadenceRaw != null) {
-                composite.y(descriptor, 4, stringSerializer, dto.periodCadenceRaw);
+            if (composite.shouldEncodeDefaults(descriptor) || dto.periodCadenceRaw != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, dto.periodCadenceRaw);
             }
-            if (composite.e(descriptor) || dto.periodAnchorDate != null) {
-                composite.y(descriptor, 5, stringSerializer, dto.periodAnchorDate);
+            if (composite.shouldEncodeDefaults(descriptor) || dto.periodAnchorDate != null) {
+                composite.encodeNullableSerializableElement(descriptor, 5, stringSerializer, dto.periodAnchorDate);
             }
-            if (composite.e(descriptor) || dto.periodStartDaysRaw != null) {
-                composite.y(descriptor, 6, stringSerializer, dto.periodStartDaysRaw);
+            if (composite.shouldEncodeDefaults(descriptor) || dto.periodStartDaysRaw != null) {
+                composite.encodeNullableSerializableElement(descriptor, 6, stringSerializer, dto.periodStartDaysRaw);
             }
-            if (composite.e(descriptor) || dto.rolloverStartDate != null) {
-                composite.y(descriptor, 7, stringSerializer, dto.rolloverStartDate);
+            if (composite.shouldEncodeDefaults(descriptor) || dto.rolloverStartDate != null) {
+                composite.encodeNullableSerializableElement(descriptor, 7, stringSerializer, dto.rolloverStartDate);
             }
-            if (composite.e(descriptor) || dto.isDeleted != null) {
-                composite.y(descriptor, 8, fx.a, dto.isDeleted);
+            if (composite.shouldEncodeDefaults(descriptor) || dto.isDeleted != null) {
+                composite.encodeNullableSerializableElement(descriptor, 8, fx.a, dto.isDeleted);
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
         }
     }
 
     public static final class Companion {
-        public mj2 serializer() {
+        public KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -597,7 +597,7 @@ class SyncDataMapper(
         remoteRecurrences: List<RecurrenceDTO>,
         remoteImprovements: List<CategoryImprovementDTO>,
         remoteTags: List<TagDTO>,
-        remoteBudgets: ArrayList<BudgetDTO>
+        remoteBudgets: List<BudgetDTO>
     ) = withContext(Dispatchers.IO) {
         // Handles explicit deletions safely
         handleRemoteDeletions(

@@ -7,6 +7,7 @@ import app.altelio.android.ui.components.AppSnackbarResult;
 import app.altelio.android.ui.components.SnackbarDuration;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import unnamed.SnackbarResultFilter;
 import unnamed.mc2;
 import kotlin.coroutines.Continuation;
 
@@ -61,6 +62,6 @@ public abstract class BaseViewModel extends ViewModel implements ICoreMessageDis
         // The snackbar is emitted before waiting starts. The wait reads resultChannel, which is
         // the same stream snackbarResults() returns.
         coreMessageDispatcher.emitSnackbar(appSnackbarData);
-        return mc2.D(coreMessageDispatcher.resultChannel, new ICoreMessageDispatcher$showSnackbarForResult$2(appSnackbarData, null), continuation);
+        return mc2.D(coreMessageDispatcher.resultChannel, new SnackbarResultFilter(appSnackbarData, null), continuation);
     }
 }

@@ -6,38 +6,39 @@ import app.altelio.android.models.transactions.CategoryImage;
 
 import java.util.Objects;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
 import unnamed.ArrayToListConverter;
 import unnamed.BoxLayout;
 import unnamed.CategoryImageUpdate;
-import unnamed.Composer;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeStringHelper;
 import unnamed.ComposeUpdater;
-import unnamed.ComposerImpl;
 import unnamed.ImageComposable;
-import unnamed.LocalMap;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.NodeFactory;
 import unnamed.NodeProperties;
-import unnamed.RecomposeScope;
 import unnamed.SizeModifiers;
-import unnamed.TextComposable;
-import unnamed.TextStyle2;
+import unnamed.TextFacade;
 
 public abstract class CategoryEmojiImageKt {
     /**
      * Draws a centred box holding a bitmap image sized to size, or an emoji as text. A null image
      * draws an empty string. Any other CategoryImage subtype throws.
      */
-    public static final void renderCategoryImage(Modifier2 modifier, CategoryImage categoryImage, TextStyle2 textStyle, float size, Composer composer, int changed, int defaults) {
+    public static final void renderCategoryImage(Modifier modifier, CategoryImage categoryImage, TextStyle textStyle, float size, Composer composer, int changed, int defaults) {
         Objects.requireNonNull(textStyle);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(317935008);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // Bit 1 of defaults means modifier was defaulted. It is marked static (6) and replaced by
         // the plain modifier inside the body.
         if(modifierDefault != 0) {
@@ -57,18 +58,18 @@ public abstract class CategoryEmojiImageKt {
         int flags = dirty | (composerImpl.changed(categoryImage) ? 32 : 16) | (composerImpl.changed(textStyle) ? 256 : 128);
         // 1170 is 0x492, the unchanged bit of all four slots. size is never compared here, so
         // skipping needs the caller to have passed 0x400 for it in changed.
-        if(composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if(composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
             if(modifierDefault != 0) {
                 currentModifier = companion;
             }
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(NodeProperties.CenterAlignment, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ArrayToListConverter.composeModifier(composerImpl, currentModifier);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ArrayToListConverter.composeModifier(composerImpl, currentModifier);
             ComposeNodeFactory.CONSTRUCTOR.getClass();
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CREATE_NODE);
             }
             else {
@@ -87,7 +88,7 @@ public abstract class CategoryEmojiImageKt {
                 // replaces the content rather than reusing it.
                 composerImpl.startReplaceableGroup(-413719761);
                 ImageComposable.Image(((CategoryBitmap)categoryImage).getImage(), null, SizeModifiers.size(companion, size), composerImpl, 48, 248);
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
             }
             else {
                 if(categoryImage != null && !(categoryImage instanceof CategoryEmoji)) {
@@ -100,19 +101,19 @@ public abstract class CategoryEmojiImageKt {
                     emoji = "";
                 }
                 // The emoji text is not sized to size; only textStyle governs its size.
-                TextComposable.Text(emoji, companion, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, flags << 12 & 0x380000, 65532);
-                composerImpl.end(false);
+                TextFacade.Text(emoji, companion, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, flags << 12 & 0x380000, 65532);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if(recomposeScope != null) {
             // Stores the arguments so that a restart redraws with the same inputs, and re-applies
             // the modifier default through defaults.
-            recomposeScope.block = new CategoryImageUpdate(currentModifier, categoryImage, textStyle, size, changed, defaults);
+            recomposeScope.updateScope(new CategoryImageUpdate(currentModifier, categoryImage, textStyle, size, changed, defaults));
         }
     }
 }

@@ -6,32 +6,34 @@ import app.altelio.android.ui.theme.BrandColors;
 
 import java.util.Objects;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickAction;
-import unnamed.Composer;
-import unnamed.ComposeActionHandler;
+import unnamed.CloseButtonRestart;
+import unnamed.ColorKt;
+import unnamed.ColorUtils;
 import unnamed.ComposeThemeColors;
+import unnamed.ComposeThemeSizes;
 import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
 import unnamed.CoroutineSupport;
 import unnamed.IconButtonUpdate;
 import unnamed.IconComposable;
-import unnamed.IconPainter;
-import unnamed.ColorUtils;
-import unnamed.KeyboardOptions;
-import unnamed.Modifier2;
+import unnamed.InnerPadding;
 import unnamed.ModifierCompanion;
 import unnamed.ObjectsCompat;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues;
 import unnamed.PainterResources;
-import unnamed.RecomposeScope;
-import unnamed.Shape;
 import unnamed.ShapeFactory;
 import unnamed.ShadowSpec;
 import unnamed.SizeModifiers;
 import unnamed.SizeUtils;
-import unnamed.SwitchLambda;
-import unnamed.ThemeColors;
 
 public final class ToolbarButtons {
 
@@ -41,12 +43,12 @@ public final class ToolbarButtons {
      * A 32-size IconButton with the ic_x icon. Defaults 28 (4 | 8 | 16) leave tint, background and
      * padding to IconButton.
      */
-    public final void CloseButton(ComposeActionHandler onClick, Composer composer, int changed) {
+    public final void CloseButton(Function0 onClick, Composer composer, int changed) {
         Objects.requireNonNull(onClick);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(-1195088699);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        if(composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if(composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // dirty << 15 & 0x70000 moves onClick's slot (0x6) into IconButton's onClick slot
             // (0x30000). The 0x46 in the flags marks the modifier as static and has the painter
             // compared by instance.
@@ -55,9 +57,9 @@ public final class ToolbarButtons {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.block = new SwitchLambda(changed, 28, this, onClick);
+            recomposeScope.updateScope(new CloseButtonRestart(changed, 28, this, onClick));
         }
     }
 
@@ -65,8 +67,8 @@ public final class ToolbarButtons {
      * Slots: modifier 0x6, painter 0x30, tint 0x180, background 0xC00, padding 0x6000, onClick
      * 0x30000. Bits 4, 8 and 16 of defaults mark tint, background and padding as defaulted.
      */
-    public final void IconButton(Modifier2 modifier, IconPainter iconPainter, long tint, long backgroundColor, KeyboardOptions contentPadding, ComposeActionHandler onClick, Composer composer, int changed, int defaults) {
-        KeyboardOptions padding;
+    public final void IconButton(Modifier modifier, Painter iconPainter, long tint, long backgroundColor, PaddingValues contentPadding, Function0 onClick, Composer composer, int changed, int defaults) {
+        PaddingValues padding;
         int dirty;
         Objects.requireNonNull(iconPainter);
         Objects.requireNonNull(onClick);
@@ -108,7 +110,7 @@ public final class ToolbarButtons {
         }
         // 74898 is 0x12492, the unchanged bit of all six slots. The body is skipped only when none
         // changed.
-        if(composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if(composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and the composer is not skipping, the defaults group is
             // skipped and the passed values stay. The defaulted slots are still cleared.
@@ -129,15 +131,15 @@ public final class ToolbarButtons {
                     // The default tint is the theme content colour at 0.7 alpha. The default
                     // background is the theme background, and the default padding is 8 on every
                     // side.
-                    tint = ColorUtils.withAlpha(0.7f, ((ThemeColors)composerImpl.consume(ComposeThemeColors.LocalColors)).getContentColor());
+                    tint = ColorUtils.withAlpha(0.7f, ColorKt.value(composerImpl.consume(ComposeThemeSizes.localColor)));
                     dirty &= -897;
                 }
                 if((defaults & 8) != 0) {
-                    backgroundColor = ((ThemeColors)composerImpl.consume(ComposeThemeColors.LocalColors)).getBackgroundColor();
+                    backgroundColor = ColorKt.background(composerImpl.consume(ComposeThemeColors.key));
                     dirty &= -7169;
                 }
                 if(paddingDefault != 0) {
-                    padding = new PaddingValues(8.0f, 8.0f, 8.0f, 8.0f);
+                    padding = new InnerPadding(8.0f, 8.0f, 8.0f, 8.0f).values();
                 }
             }
             composerImpl.endDefaults();
@@ -149,23 +151,23 @@ public final class ToolbarButtons {
                 clickAction = new ClickAction(14, onClick);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier2 clickableModifier = SizeUtils.clickable(modifier, false, null, null, ((ComposeActionHandler)clickAction), 15);
+            Modifier clickableModifier = SizeUtils.clickable(modifier, false, null, null, ((Function0)clickAction), 15);
             // The border is 1 wide at 20% of the brand primary colour, on a rectangle shape.
             long borderColor = ColorUtils.withAlpha(0.2f, BrandColors.brandPrimary);
             Shape shape = ShapeFactory.RECTANGLE;
             // The modifier chain is clickable, border, background with shadow, clip, then padding.
             // dirty >> 3 & 14 moves the painter slot to 0xE, and dirty << 3 & 0x1C00 moves the
             // tint slot to 0x1C00.
-            IconComposable.Icon(iconPainter, null, PaddingModifiers.padding(CoroutineSupport.clip(PainterResources.background(ObjectsCompat.border(clickableModifier, 1.0f, borderColor, shape), shape, new ShadowSpec(12.0f, 0.0f, 60, AppTheme.getBrandColorSet(composerImpl).getBrandTertiary())), backgroundColor, shape), padding), tint, composerImpl, dirty << 3 & 0x1C00 | (dirty >> 3 & 14 | 56), 0);
+            IconComposable.Icon(iconPainter, null, PaddingModifiers.padding(CoroutineSupport.clip(PainterResources.background(ObjectsCompat.border(clickableModifier, 1.0f, borderColor, shape), shape, new ShadowSpec(12.0f, 0.0f, 60, AppTheme.getBrandColorSet(composerImpl).getTertiary())), backgroundColor, shape), padding), tint, composerImpl, dirty << 3 & 0x1C00 | (dirty >> 3 & 14 | 56), 0);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if(recomposeScope != null) {
             // Passes the resolved tint, background and padding along with defaults, so a restart
             // still re-applies any defaulted values.
-            recomposeScope.block = new IconButtonUpdate(this, modifier, iconPainter, tint, backgroundColor, padding, onClick, changed, defaults);
+            recomposeScope.updateScope(new IconButtonUpdate(this, modifier, iconPainter, tint, backgroundColor, padding, onClick, changed, defaults));
         }
     }
 }

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.altelio.android.R
-import app.altelio.android.ui.theme.AppTheme
+import unnamed.ComposeThemeColors
 import kotlinx.coroutines.delay
 
 @Composable
@@ -79,7 +79,7 @@ private fun UserNamePromptContent(
         )
         Text(
             text = stringResource(R.string.auth_magic_link_name_description),
-            color = AppTheme.colors.textSecondary,
+            color = ComposeThemeColors.textMuted,
             style = MaterialTheme.typography.body2,
         )
         Spacer(Modifier.height(32.dp))
@@ -101,9 +101,9 @@ private fun UserNamePromptContent(
             shape = RoundedCornerShape(12.dp),
             colors =
                 TextFieldDefaults.outlinedTextFieldColors(
-                    textColor = AppTheme.colors.textPrimary,
-                    backgroundColor = AppTheme.colors.inputBackground,
-                    cursorColor = AppTheme.colors.textPrimary,
+                    textColor = ComposeThemeColors.onSurface,
+                    backgroundColor = ComposeThemeColors.containerMuted,
+                    cursorColor = ComposeThemeColors.onSurface,
                     focusedBorderColor = MaterialTheme.colors.primary,
                     unfocusedBorderColor = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.medium),
                     focusedLabelColor = MaterialTheme.colors.primary,
@@ -114,7 +114,7 @@ private fun UserNamePromptContent(
         // callback cannot fire twice during a pending submit. The value is passed untrimmed.
         MainButton(
             modifier = Modifier.fillMaxWidth(1f),
-            state = AppButtonState.fromNullableBoolean(isSubmitting),
+            state = AppButtonState.Companion.fromNullableBoolean(isSubmitting),
             enabled = value.text.isNotBlank() && !isSubmitting,
             onClick = { onValueChange(value) },
         ) {

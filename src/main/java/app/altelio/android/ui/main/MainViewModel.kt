@@ -28,6 +28,7 @@ import app.altelio.android.utils.extensions.getFormattedString
 import app.altelio.android.utils.extensions.getString
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -43,7 +44,7 @@ internal class MainViewModel(
     val application: AppClass,
     billingInfoProvider: BillingInfoProvider,
     private val shareListUseCase: ShareTransactionListUseCase,
-    monitor: UserSessionMonitor,
+    private val monitor: UserSessionMonitor,
     prtuc: ProcessRecurringTransactionsUseCase,
     deleteTransactionUseCase: DeleteTransactionUseCase,
     private val deleteRecurringUseCase: DeleteRecurringTransactionUseCase,
@@ -58,7 +59,8 @@ internal class MainViewModel(
      * The initial state is loading false, onboarding and premium NotInitialized, and no deeplink
      * or dialog until their flows emit.
      */
-    private val mutableState = MutableStateFlow(
+    @JvmField
+    val mutableState = MutableStateFlow(
         MainActivityState(
             false,
             false,
@@ -71,6 +73,9 @@ internal class MainViewModel(
         )
     )
     val state = mutableState
+
+    @JvmField
+    val uiState: StateFlow<MainActivityState> = mutableState
 
     /**
      * The default channel is rendezvous, so trySend delivers only if a collector is waiting. With
@@ -88,25 +93,25 @@ internal class MainViewModel(
                     // Only Loading raises the loading flag; every other magic link state clears
                     // it.
                     mutableState.update {
-                        it.copy(isLoading = true)
+                        it.copy(dataRefreshBlockingLoadingShown = true)
                     }
                 }
 
                 is MagicLinkLoginManager.State.Conflict -> {
                     mutableState.update {
-                        it.copy(isLoading = false, dialog = MainAlertDialog.LoginConflict)
+                        it.copy(dataRefreshBlockingLoadingShown = false, alertDialog = MainAlertDialog.LoginConflict)
                     }
                 }
 
                 is MagicLinkLoginManager.State.AlreadyLoggedIn -> {
                     mutableState.update {
-                        it.copy(isLoading = false, dialog = MainAlertDialog.MagicLinkLogout)
+                        it.copy(dataRefreshBlockingLoadingShown = false, alertDialog = MainAlertDialog.MagicLinkLogout)
                     }
                 }
 
                 is MagicLinkLoginManager.State.Success -> {
                     mutableState.update {
-                        it.copy(isLoading = false)
+                        it.copy(dataRefreshBlockingLoadingShown = false)
                     }
                     // The manager is reset only after the state has been applied here.
                     magicLinkLoginManager.resetIfPossible()
@@ -114,7 +119,7 @@ internal class MainViewModel(
 
                 is MagicLinkLoginManager.State.Error -> {
                     mutableState.update {
-                        it.copy(isLoading = false)
+                        it.copy(dataRefreshBlockingLoadingShown = false)
                     }
                     // A null error message falls back to a generic one.
                     val message = state.message
@@ -125,7 +130,7 @@ internal class MainViewModel(
 
                 is MagicLinkLoginManager.State.Idle -> {
                     mutableState.update {
-                        it.copy(isLoading = false)
+                        it.copy(dataRefreshBlockingLoadingShown = false)
                     }
                 }
             }
@@ -134,41 +139,41 @@ internal class MainViewModel(
         // The expired flag is set here and never cleared by this class.
         monitor.listenForFullyExpiredSession().onEach {
             mutableState.update {
-                it.copy(isSessionExpired = true)
+                it.copy(isSessionExpiredShown = true)
             }
         }.launchIn(viewModelScope)
 
         // Ready(true) means the welcome onboarding has not happened yet.
         prefs.didHaveWelcomeOnboardingFlow.onEach {
             mutableState.update { old ->
-                old.copy(welcomeOnboardingState = Resource.Ready(!it))
+                old.copy(shouldHaveOnboarding = Resource.Ready(!it))
             }
         }.launchIn(viewModelScope)
 
         billingInfoProvider.subscriptionStateFlow.onEach {
             mutableState.update { old ->
-                old.copy(premiumState = it)
+                old.copy(isPremiumUser = it)
             }
         }.launchIn(viewModelScope)
 
         // A name is required once the magic link flow has settled and the local user has a blank name
         combine(
             magicLinkLoginManager.state,
-            userLocalDataSource.getLocalUser()
+            userLocalDataSource.localUser
         ) { magicLinkState, userResource ->
             val userData = userResource.getData()
             (magicLinkState is MagicLinkLoginManager.State.Success ||
                 magicLinkState is MagicLinkLoginManager.State.Idle)
                     && userData?.name?.isBlank() == true
         }.onEach { isRequired ->
-            mutableState.update { it.copy(isNameRequired = isRequired) }
+            mutableState.update { it.copy(isUserNamePromptShown = isRequired) }
         }.launchIn(viewModelScope)
 
         // Debounce keeps only the last count from a burst that settles within 500 ms, so a batch
         // of processed recurrences gives one snackbar. It shows only for a positive count and when
         // the premium state holds true; a premium state that has not loaded yet shows nothing.
         prtuc.resultFlow.debounce(500.milliseconds).onEach { addedCount ->
-            if (addedCount != null && addedCount > 0 && state.value.premiumState.getData() == true) {
+            if (addedCount != null && addedCount > 0 && state.value.isPremiumUser.getData() == true) {
                 val previewMessage = getFormattedString(
                     R.string.recurrence_snackbar_added_format,
                     application,
@@ -200,9 +205,9 @@ internal class MainViewModel(
             }
             mutableState.update { oldState ->
                 oldState.copy(
-                    dialog = MainAlertDialog.DeleteAttachedRecurrence(
-                        recurringTransactionId = recurringTransactionId,
-                        recurrenceName = recurringFormatUseCase
+                    alertDialog = MainAlertDialog.DeleteAttachedRecurrence(
+                        recurringTransactionId,
+                        recurringFormatUseCase
                             .getRecurrenceInfoText(recurringTransactionId)
                             .orEmpty(),
                     )
@@ -214,20 +219,20 @@ internal class MainViewModel(
     fun setDeeplink(deeplinkType: DeeplinkType?) {
         when (deeplinkType) {
             is DeeplinkType.Transaction, is DeeplinkType.PendingTransaction -> {
-                mutableState.update { it.copy(deeplink = deeplinkType) }
+                mutableState.update { it.copy(pendingDeeplinkType = deeplinkType) }
             }
 
             is DeeplinkType.JoinTeam -> {
                 viewModelScope.launch {
                     mutableState.update {
-                        it.copy(isLoading = true)
+                        it.copy(dataRefreshBlockingLoadingShown = true)
                     }
                     try {
                         shareListUseCase.joinTeam(deeplinkType)
                         showShortSnackbar(application.getString(R.string.lists_shared_message_joined))
                     } catch (e: UserNotPresentException) {
                         val current = state.value
-                        if (current.isLoggedOut) {
+                        if (!monitor.isSessionValid()) {
                             val request = AppSnackbarData(
                                 payload = AppSnackbarPayload(
                                     getString(application, R.string.shared_lists_not_logged_in),
@@ -250,7 +255,7 @@ internal class MainViewModel(
                     // Reached after success and after either handled failure, so loading is always
                     // cleared here.
                     mutableState.update {
-                        it.copy(isLoading = false)
+                        it.copy(dataRefreshBlockingLoadingShown = false)
                     }
                 }
             }
@@ -258,27 +263,27 @@ internal class MainViewModel(
             is DeeplinkType.MagicUrl -> {
                 // Any pending transaction deeplink is dropped, so a magic link never leaves an
                 // older deeplink to be handled.
-                mutableState.update { it.copy(deeplink = null) }
+                mutableState.update { it.copy(pendingDeeplinkType = null) }
                 magicLinkLoginManager.processMagicLink(deeplinkType.userId, deeplinkType.secret)
             }
 
             // A null deeplink clears the stored one.
-            null -> mutableState.update { it.copy(deeplink = null) }
+            null -> mutableState.update { it.copy(pendingDeeplinkType = null) }
         }
     }
 
     fun updateUserName(name: String) {
         viewModelScope.launch {
-            mutableState.update { it.copy(isUpdatingName = true) }
+            mutableState.update { it.copy(isUserNameSaving = true) }
             // A failed update only shows a snackbar; the name stays required until the local user
             // gets a non-blank name.
             try {
-                updateUserNameUseCase.updateUserName(name)
+                updateUserNameUseCase.update(name)
             } catch (e: Exception) {
                 showShortSnackbar(getErrorMessage(e))
             }
             // Cleared after both success and failure so the form never stays busy.
-            mutableState.update { it.copy(isUpdatingName = false) }
+            mutableState.update { it.copy(isUserNameSaving = false) }
         }
     }
 

@@ -1,5 +1,6 @@
 package app.altelio.android.utils.extensions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import android.os.Vibrator;
 import app.altelio.android.core.AppClass;
 
 import unnamed.ComposeStringHelper;
-import unnamed.HostContext;
 
 public abstract class ContextExtKt {
     /**
@@ -54,11 +54,11 @@ public abstract class ContextExtKt {
     }
 
     // Unwraps ContextWrapper layers until a HostContext is found.
-    public static final HostContext findHostContext(Context context) {
+    public static final Activity findHostContext(Context context) {
         // Returns null when the chain ends at a context that is neither a HostContext nor a
         // ContextWrapper. Recursion depth equals the wrapper nesting.
-        if (context instanceof HostContext) {
-            return (HostContext) context;
+        if (context instanceof Activity) {
+            return (Activity) context;
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();

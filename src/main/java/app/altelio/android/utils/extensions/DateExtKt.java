@@ -2,24 +2,26 @@ package app.altelio.android.utils.extensions;
 
 import java.time.LocalDateTime;
 
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.Instant;
+
 import unnamed.ClockHolder;
 import unnamed.DateConversions;
 import unnamed.DateTimeConversions;
+import unnamed.InstantMath;
 import unnamed.InstantFormats;
 import unnamed.InstantParser;
-import unnamed.InstantTime;
 import unnamed.LocalDateCompanion;
 import unnamed.LocalDateFormatProvider;
 import unnamed.LocalDateTimeCompanion;
 import unnamed.LocalDateTimeFormats;
-import unnamed.LocalDateTimeWrapper;
 import unnamed.SystemZone;
 import unnamed.ZoneHolder;
 
 public abstract class DateExtKt {
     // Accepts a full date-time, or a plain date taken at hour 0.
-    public static final InstantTime parseDateTime(String str) {
-        LocalDateTimeWrapper dateTime;
+    public static final Instant parseDateTime(String str) {
+        kotlinx.datetime.LocalDateTime dateTime;
         try {
             // The full date-time format is tried first. Any failure falls through to the date-only
             // parse.
@@ -43,13 +45,13 @@ public abstract class DateExtKt {
         return null;
     }
 
-    public static final boolean isExpired(InstantTime instantTime, long currentTimeMillis) {
+    public static final boolean isExpired(Instant instantTime, long currentTimeMillis) {
         // True only when the instant plus the given amount is strictly before now. Exactly equal
         // counts as not expired.
-        return instantTime.plus(currentTimeMillis).compareWith(ClockHolder.system.now()) < 0;
+        return InstantMath.plus(instantTime, currentTimeMillis).compareTo(ClockHolder.system.now()) < 0;
     }
 
-    public static final InstantTime parseDateOrNull(String str) {
+    public static final Instant parseDateOrNull(String str) {
         try {
             return InstantParser.parse(str, InstantFormats.defaultFormat);
         } catch (Exception unused) {
@@ -57,9 +59,9 @@ public abstract class DateExtKt {
         }
     }
 
-    public static final String formatYearMonth(InstantTime instantTime) {
+    public static final String formatYearMonth(Instant instantTime) {
         // Uses ZoneHolder.zone, not the SystemZone.current() used when parsing.
-        LocalDateTime localDateTime = DateTimeConversions.toLocalDateTime(instantTime, ZoneHolder.zone).value;
+        LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(DateTimeConversions.toLocalDateTime(instantTime, ZoneHolder.zone));
         // The month is not zero-padded, so March gives "-3", not "-03".
         return localDateTime.getYear() + "-" + localDateTime.getMonthValue();
     }

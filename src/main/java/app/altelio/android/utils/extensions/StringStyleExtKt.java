@@ -1,5 +1,11 @@
 package app.altelio.android.utils.extensions;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -8,19 +14,14 @@ import unnamed.ColorValues;
 import unnamed.IndexProgression;
 import unnamed.IndexRange;
 import unnamed.SlotMarker;
+import unnamed.SpanStyles;
 import unnamed.StringHelpers;
 import unnamed.StringOps;
-import unnamed.StyledRange;
-import unnamed.StyledText;
-import unnamed.TextSpanStyle;
-import unnamed.TextWeight;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
 import unnamed.ValuePair;
 
 public abstract class StringStyleExtKt {
     // Text between "**" markers gets the given weight and color; the markers are removed.
-    public static final StyledText parseBoldSpans(String str, TextWeight fontWeight, long j) {
+    public static final AnnotatedString parseBoldSpans(String str, FontWeight fontWeight, long j) {
         // The split parts alternate plain and bold, starting with plain. Offsets count only text,
         // so they index the stripped string. Example: "a **b** c" gives the parts "a ", "b" and "
         // c", one bold span at 2..3, and the text "a b c". An unpaired marker makes the rest of
@@ -55,18 +56,18 @@ public abstract class StringStyleExtKt {
         while (it2.hasNext()) {
             ValuePair pair = (ValuePair) it2.next();
             int i5 = ((IndexProgression) pair.second).start;
-            TextSpanStyle spanStyle = new TextSpanStyle(j, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-            arrayList3.add(new StyledRange(i5, ((IndexProgression) pair.second).end, spanStyle));
+            SpanStyle spanStyle = SpanStyles.of(j, fontWeight);
+            arrayList3.add(new AnnotatedString.Range(spanStyle, i5, ((IndexProgression) pair.second).end));
         }
-        return new StyledText(4, stripped, arrayList3);
+        return new AnnotatedString(stripped, arrayList3);
     }
 
-    public static final StyledText rememberBoldSpans(final String str, final TextWeight fontWeight, final long j, UiComposer composer, int i, int i2) {
-        TextWeight fontWeight2;
+    public static final AnnotatedString rememberBoldSpans(final String str, final FontWeight fontWeight, final long j, Composer composer, int i, int i2) {
+        FontWeight fontWeight2;
         long j2;
         // Bit 0 of i2 selects the default bold weight. Bit 1 selects the default color.
         if ((i2 & 1) != 0) {
-            fontWeight2 = TextWeight.bold;
+            fontWeight2 = FontWeight.Companion.getBold();
         } else {
             fontWeight2 = fontWeight;
         }
@@ -75,18 +76,18 @@ public abstract class StringStyleExtKt {
         } else {
             j2 = j;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Flags in i can mark an argument as already changed or let its changed() check be
         // skipped. The color is always compared.
         boolean z = ((i & 14 ^ 6) > 4 && composerImpl.changed(str) || (i & 6) == 4)
                 | ((i & 112 ^ 48) > 32 && composerImpl.changed(fontWeight2) || (i & 48) == 32)
-                | composerImpl.changedLong(j2);
+                | composerImpl.changed(j2);
         Object cached = composerImpl.rememberedValue();
         // Reparses only when an input changed or nothing is cached yet.
         if (z || cached == SlotMarker.EMPTY) {
             cached = parseBoldSpans(str, fontWeight2, j2);
             composerImpl.updateRememberedValue(cached);
         }
-        return (StyledText) cached;
+        return (AnnotatedString) cached;
     }
 }

@@ -86,7 +86,7 @@ public abstract class AppMainDatabase extends BaseDatabase {
                 if (!StringChecks.isBlank("monai-database.db")) {
                     ArrayList callbacks = new ArrayList<>();
                     ArrayList typeConverters = new ArrayList<>();
-                    MigrationContainer migrationContainer = new MigrationContainer(4);
+                    MigrationContainer migrationContainer = new unnamed.MigrationContainer(4);
                     Set migrationsNotRequiredFrom = new LinkedHashSet<>();
                     LinkedHashSet migrationVersions = new LinkedHashSet<>();
                     ArrayList autoMigrationSpecs = new ArrayList<>();

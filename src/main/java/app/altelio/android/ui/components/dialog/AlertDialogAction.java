@@ -1,25 +1,25 @@
 package app.altelio.android.ui.components.dialog;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedSerializerAnnotation;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.LangUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PainterResources;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RadixCheck;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.DialogSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Pairs a dialog with the action string chosen in it. isOk and isCancel normally follow from the
@@ -29,7 +29,7 @@ import unnamed.StringSerializer;
 public final class AlertDialogAction {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the properties that need their own one.
-    public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(2)), null, null, null};
+    public static final Lazy[] serializers = {LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DialogSerializers(2)), null, null, null};
 
     public final String action;
     public final MainAlertDialog dialog;
@@ -173,10 +173,10 @@ public final class AlertDialogAction {
             // A flag is written only when it differs from what the action implies, or when
             // output.e asks for it. For example, action "ok" with isOk true is omitted and then
             // rebuilt on decode.
-            if (output.e(descriptor2) || isOk != LangUtils.areEqual(action, "ok")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || isOk != LangUtils.areEqual(action, "ok")) {
                 output.encodeBooleanElement(descriptor2, 2, isOk);
             }
-            if (output.e(descriptor2) || isCancel != LangUtils.areEqual(action, "cancel")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || isCancel != LangUtils.areEqual(action, "cancel")) {
                 output.encodeBooleanElement(descriptor2, 3, isCancel);
             }
             output.endStructure(descriptor2);

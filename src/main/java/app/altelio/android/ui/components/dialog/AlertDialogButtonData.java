@@ -4,25 +4,25 @@ import app.altelio.android.ui.theme.BrandColors;
 import app.altelio.android.ui.theme.DarkBrandColorSet;
 
 import unnamed.ComposeStringHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.EnumEntries;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.enums.EnumEntries;
 import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedSerializerAnnotation;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.LangUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PainterResources;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.DialogSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A button with an id, a label and a style. A missing style decodes as NORMAL.
@@ -31,7 +31,7 @@ import unnamed.StringSerializer;
 public final class AlertDialogButtonData {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the properties that need their own one.
-    public static final Lazy[] serializers = {null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(3))};
+    public static final Lazy[] serializers = {null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DialogSerializers(3))};
 
     static {
         // Reading the field initialises BrandColors.
@@ -153,7 +153,7 @@ public final class AlertDialogButtonData {
             output.encodeStringElement(descriptor2, 1, alertDialogButtonData.text);
             // NORMAL is left out unless output.e requests it. This stays lossless only while
             // NORMAL is also the decode default.
-            if (output.e(descriptor2) || type != ButtonType.NORMAL) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || type != ButtonType.NORMAL) {
                 output.encodeSerializableElement(descriptor2, 2, (KSerializer) AlertDialogButtonData.serializers[2].getValue(), type);
             }
             output.endStructure(descriptor2);

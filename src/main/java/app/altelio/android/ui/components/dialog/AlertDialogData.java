@@ -2,27 +2,27 @@ package app.altelio.android.ui.components.dialog;
 
 import java.util.List;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.ComposeStringHelper;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.GeneratedSerializerAnnotation;
 import unnamed.HashHelper;
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 import unnamed.LangUtils;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.PainterResources;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import unnamed.DialogSerializers;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Content of an alert: an id, title, message, a button list, and whether it can be dismissed.
@@ -31,7 +31,7 @@ import unnamed.StringSerializer;
 public final class AlertDialogData {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the properties that need their own one.
-    public static final Lazy[] serializers = {null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(4))};
+    public static final Lazy[] serializers = {null, null, null, null, LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, new DialogSerializers(4))};
     public final List buttons;
     public final boolean canDismiss;
 
@@ -169,7 +169,7 @@ public final class AlertDialogData {
             output.encodeStringElement(descriptor2, 1, alertDialogData.title);
             output.encodeStringElement(descriptor2, 2, alertDialogData.message);
             // Only false is written by default, because a missing value decodes as true.
-            if (output.e(descriptor2) || !canDismiss) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !canDismiss) {
                 output.encodeBooleanElement(descriptor2, 3, canDismiss);
             }
             // buttons is required on decode, so it is always written.

@@ -1,6 +1,7 @@
 package app.altelio.android.ui.components.dialog;
 
-import unnamed.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import unnamed.LoadingDialogContentLambda;
 
 public abstract class ComposableSingletons$LoadingDialogKt {
@@ -8,5 +9,5 @@ public abstract class ComposableSingletons$LoadingDialogKt {
      * Built once during class initialization and shared by every use of the loading dialog
      * content.
      */
-    public static final ComposableBlock loadingDialogContent = new ComposableBlock(999944757, new LoadingDialogContentLambda(25), false);
+    public static final ComposableLambdaImpl loadingDialogContent = new ComposableLambdaImpl(999944757, false, new LoadingDialogContentLambda(25));
 }

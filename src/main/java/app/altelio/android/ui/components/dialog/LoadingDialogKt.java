@@ -2,13 +2,14 @@ package app.altelio.android.ui.components.dialog;
 
 import app.altelio.android.ui.theme.ThemeKt;
 
-import unnamed.ComposableBlock;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import unnamed.FontTypefaceFactory;
 import unnamed.LoadingDialogText;
 import unnamed.LoadingDialogWrapper;
-import unnamed.RecomposeScopeImpl;
 
 public abstract class LoadingDialogKt {
     /**
@@ -21,28 +22,28 @@ public abstract class LoadingDialogKt {
         // flags in i.
         int changed = (composerImpl.changed(str) ? 4 : 2) | i;
         // When O returns false, the body is skipped and the earlier output is kept.
-        if (composerImpl.O(changed & 1, (changed & 19) != 18)) {
-            ComposableBlock text;
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+            ComposableLambda text;
             // The text block only exists when a message is given.
             if (str != null) {
                 // Each branch uses its own group key, so switching between text and no text does
                 // not mix their slots.
                 composerImpl.startReplaceGroup(-1648226465);
                 text = FontTypefaceFactory.C(-36154878, new LoadingDialogText(str, 0), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1648008473);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 text = null;
             }
             ThemeKt.Theme(false, FontTypefaceFactory.C(341935485, new LoadingDialogWrapper(text, 5), composerImpl), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition this calls again with the same str and flags.
-            scope.d = new LoadingDialogText(str, i, 1);
+            scope.updateScope(new LoadingDialogText(str, i, 1));
         }
     }
 }

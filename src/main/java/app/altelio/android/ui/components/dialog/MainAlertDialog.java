@@ -10,7 +10,7 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 
 import unnamed.ArrayToListConverter;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.JvmClassMapper;
 import unnamed.SealedSerializer;
 import unnamed.SerializableType;
@@ -32,7 +32,7 @@ public interface MainAlertDialog {
         Context applicationContext = AppClass.Companion.getInstance().getApplicationContext();
         // The varargs are passed on as a copy of the same length, so the callee never holds the
         // caller's array.
-        return StringExtKt.getString(resId, applicationContext, Arrays.copyOf(formatArgs, formatArgs.length));
+        return StringExtKt.getFormattedString(resId, applicationContext, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     AlertDialogData getAlertData();
@@ -65,7 +65,7 @@ public interface MainAlertDialog {
 
         static {
             // The dialog id falls back to "dialog" when the class has no simple name
-            String simpleName = JvmClassMapper.classOf(DeleteAccount.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(DeleteAccount.class).getSimpleName();
             // The confirming button is listed first and styled DESTRUCTIVE. Button ids are fixed
             // strings, separate from the translated labels.
             dialogData = new AlertDialogData(simpleName == null ? "dialog" : simpleName, MainAlertDialog.getString(R.string.dialog_delete_account_title), MainAlertDialog.getString(R.string.dialog_delete_account_message), ArrayToListConverter.listOf(new AlertDialogButtonData[]{new AlertDialogButtonData("ok", MainAlertDialog.getString(R.string.button_ok), AlertDialogButtonData.ButtonType.DESTRUCTIVE), new AlertDialogButtonData("cancel", MainAlertDialog.getString(R.string.button_cancel), AlertDialogButtonData.ButtonType.NORMAL)}));
@@ -85,7 +85,7 @@ public interface MainAlertDialog {
         }
 
         static {
-            String simpleName = JvmClassMapper.classOf(DeleteAccountConfirm.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(DeleteAccountConfirm.class).getSimpleName();
             dialogData = new AlertDialogData(simpleName == null ? "dialog" : simpleName, MainAlertDialog.getString(R.string.dialog_delete_account_confirm_title), MainAlertDialog.getString(R.string.dialog_delete_account_confirm_message), ArrayToListConverter.listOf(new AlertDialogButtonData[]{new AlertDialogButtonData("ok", MainAlertDialog.getString(R.string.button_delete), AlertDialogButtonData.ButtonType.DESTRUCTIVE), new AlertDialogButtonData("cancel", MainAlertDialog.getString(R.string.button_cancel), AlertDialogButtonData.ButtonType.NORMAL)}));
         }
     }
@@ -105,7 +105,7 @@ public interface MainAlertDialog {
 
         public DeleteAttachedRecurrence(String recurrenceId, String message) {
             this.recurrenceId = recurrenceId;
-            String simpleName = JvmClassMapper.classOf(DeleteAttachedRecurrence.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(DeleteAttachedRecurrence.class).getSimpleName();
             String strSimpleName = simpleName == null ? "dialog" : simpleName;
             String string = MainAlertDialog.getString(R.string.dialog_delete_attached_recurrence_title);
             String str = MainAlertDialog.getString(R.string.dialog_delete_attached_recurrence_message);
@@ -138,7 +138,7 @@ public interface MainAlertDialog {
 
         public DeleteNotificationHistory(String notificationId) {
             this.notificationId = notificationId;
-            String simpleName = JvmClassMapper.classOf(DeleteNotificationHistory.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(DeleteNotificationHistory.class).getSimpleName();
             this.dialogData = new AlertDialogData(simpleName == null ? "dialog" : simpleName, MainAlertDialog.getString(R.string.notification_improvements_delete_title), MainAlertDialog.getString(R.string.notification_improvements_delete_message), ArrayToListConverter.listOf(new AlertDialogButtonData[]{new AlertDialogButtonData("ok", MainAlertDialog.getString(R.string.button_delete), AlertDialogButtonData.ButtonType.DESTRUCTIVE), new AlertDialogButtonData("cancel", MainAlertDialog.getString(R.string.button_cancel), AlertDialogButtonData.ButtonType.NORMAL)}));
         }
 
@@ -159,7 +159,7 @@ public interface MainAlertDialog {
 
         public DeleteRecurrence(String recurrenceId) {
             this.recurrenceId = recurrenceId;
-            String simpleName = JvmClassMapper.classOf(DeleteRecurrence.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(DeleteRecurrence.class).getSimpleName();
             this.dialogData = new AlertDialogData(simpleName == null ? "dialog" : simpleName, MainAlertDialog.getString(R.string.transaction_entry_recurrence_remove_alert_title), MainAlertDialog.getString(R.string.transaction_entry_recurrence_remove_alert_message), ArrayToListConverter.listOf(new AlertDialogButtonData[]{new AlertDialogButtonData("ok", MainAlertDialog.getString(R.string.button_delete), AlertDialogButtonData.ButtonType.DESTRUCTIVE), new AlertDialogButtonData("cancel", MainAlertDialog.getString(R.string.button_cancel), AlertDialogButtonData.ButtonType.NORMAL)}));
         }
 
@@ -181,7 +181,7 @@ public interface MainAlertDialog {
          */
         public DeleteTransaction(String transactionId, String message) {
             this.transactionId = transactionId;
-            String simpleName = JvmClassMapper.classOf(DeleteTransaction.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(DeleteTransaction.class).getSimpleName();
             this.dialogData = new AlertDialogData(simpleName == null ? "dialog" : simpleName, MainAlertDialog.getString(R.string.dialog_delete_transaction_title), message, ArrayToListConverter.listOf(new AlertDialogButtonData[]{new AlertDialogButtonData("ok", MainAlertDialog.getString(R.string.button_delete), AlertDialogButtonData.ButtonType.DESTRUCTIVE), new AlertDialogButtonData("cancel", MainAlertDialog.getString(R.string.button_cancel), AlertDialogButtonData.ButtonType.NORMAL)}));
         }
 
@@ -205,7 +205,7 @@ public interface MainAlertDialog {
         }
 
         static {
-            String simpleName = JvmClassMapper.classOf(LoginConflict.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(LoginConflict.class).getSimpleName();
             dialogData = new AlertDialogData(simpleName == null ? "dialog" : simpleName, MainAlertDialog.getString(R.string.auth_login_conflict_title), MainAlertDialog.getString(R.string.auth_login_conflict_message), ArrayToListConverter.listOf(new AlertDialogButtonData[]{new AlertDialogButtonData("merge", MainAlertDialog.getString(R.string.auth_login_conflict_merge), AlertDialogButtonData.ButtonType.NORMAL), new AlertDialogButtonData("replace", MainAlertDialog.getString(R.string.auth_login_conflict_replace), AlertDialogButtonData.ButtonType.FOCUSED_RED), new AlertDialogButtonData("logout", MainAlertDialog.getString(R.string.auth_logout_button), AlertDialogButtonData.ButtonType.DESTRUCTIVE)}));
         }
     }
@@ -223,7 +223,7 @@ public interface MainAlertDialog {
         }
 
         static {
-            String simpleName = JvmClassMapper.classOf(Logout.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(Logout.class).getSimpleName();
             dialogData = new AlertDialogData(simpleName == null ? "dialog" : simpleName, MainAlertDialog.getString(R.string.auth_logout_button), MainAlertDialog.getString(R.string.settings_account_logout_alert_message), ArrayToListConverter.listOf(new AlertDialogButtonData[]{new AlertDialogButtonData("ok", MainAlertDialog.getString(R.string.button_ok), AlertDialogButtonData.ButtonType.DESTRUCTIVE), new AlertDialogButtonData("cancel", MainAlertDialog.getString(R.string.button_cancel), AlertDialogButtonData.ButtonType.NORMAL)}));
         }
     }
@@ -238,7 +238,7 @@ public interface MainAlertDialog {
         }
 
         static {
-            String simpleName = JvmClassMapper.classOf(MagicLinkLogout.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(MagicLinkLogout.class).getSimpleName();
             dialogData = new AlertDialogData(simpleName == null ? "dialog" : simpleName, MainAlertDialog.getString(R.string.auth_magic_link_already_logged_in_title), MainAlertDialog.getString(R.string.auth_magic_link_already_logged_in_message), ArrayToListConverter.listOf(new AlertDialogButtonData[]{new AlertDialogButtonData("ok", MainAlertDialog.getString(R.string.auth_magic_link_already_logged_in_logout), AlertDialogButtonData.ButtonType.DESTRUCTIVE), new AlertDialogButtonData("cancel", MainAlertDialog.getString(R.string.button_cancel), AlertDialogButtonData.ButtonType.NORMAL)}));
         }
     }
@@ -256,7 +256,7 @@ public interface MainAlertDialog {
         }
 
         static {
-            String simpleName = JvmClassMapper.classOf(SessionExpired.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(SessionExpired.class).getSimpleName();
             dialogData = new AlertDialogData(simpleName == null ? "dialog" : simpleName, MainAlertDialog.getString(R.string.dialog_session_expired_title), MainAlertDialog.getString(R.string.dialog_session_expired_message), ArrayToListConverter.singleListOf(new AlertDialogButtonData("ok", MainAlertDialog.getString(R.string.button_ok), AlertDialogButtonData.ButtonType.NORMAL)));
         }
     }
@@ -275,7 +275,7 @@ public interface MainAlertDialog {
         }
 
         static {
-            String simpleName = JvmClassMapper.classOf(UpdateTransactionWithRecurrence.class).simpleName();
+            String simpleName = JvmClassMapper.classOf(UpdateTransactionWithRecurrence.class).getSimpleName();
             // The ids "buttonFuture", "buttonFutureAndPast" and "buttonOnlyThis" are what
             // distinguishes the scopes, independent of label text.
             dialogData = new AlertDialogData(simpleName == null ? "dialog" : simpleName, MainAlertDialog.getString(R.string.dialog_update_recurrence_title), MainAlertDialog.getString(R.string.dialog_update_recurrence_message_new), ArrayToListConverter.listOf(new AlertDialogButtonData[]{new AlertDialogButtonData("buttonFuture", MainAlertDialog.getString(R.string.button_future), AlertDialogButtonData.ButtonType.NORMAL), new AlertDialogButtonData("buttonFutureAndPast", MainAlertDialog.getString(R.string.button_past_and_future), AlertDialogButtonData.ButtonType.NORMAL), new AlertDialogButtonData("buttonOnlyThis", MainAlertDialog.getString(R.string.button_only_this_transaction), AlertDialogButtonData.ButtonType.FOCUSED_RED)}));

@@ -39,10 +39,10 @@ class InfoMessageLocalDataSource (
             InfoMessageEntity(
                 id = message.id,
                 title = message.title,
-                body = message.body,
-                actionTitle = message.action?.title,
-                actionType = message.action?.type?.name,
-                actionUrl = message.action?.url,
+                content = message.body,
+                buttonText = message.action?.title,
+                buttonActionType = message.action?.type?.name,
+                buttonActionUrl = message.action?.url,
                 isDismissed = message.isDismissed
             )
         )
@@ -54,10 +54,10 @@ class InfoMessageLocalDataSource (
             InfoMessageEntity(
                 id = it.id,
                 title = it.title,
-                body = it.body,
-                actionTitle = it.action?.title,
-                actionType = it.action?.type?.name,
-                actionUrl = it.action?.url,
+                content = it.body,
+                buttonText = it.action?.title,
+                buttonActionType = it.action?.type?.name,
+                buttonActionUrl = it.action?.url,
                 isDismissed = it.isDismissed
             )
         }
@@ -79,7 +79,7 @@ class InfoMessageLocalDataSource (
      * Reads the current snapshot without suspending, so it can run before the first emission
      * lands.
      */
-    fun getCachedMessages(): List<InfoMessageModel>? = localMessages.value.getData<List<InfoMessageModel>, Unit, Unit>()
+    fun getCachedMessages(): List<InfoMessageModel>? = localMessages.value.getData()
 
     suspend fun replaceAllMessages(messages: List<InfoMessageModel>) {
         infoMessageDao.replaceAllMessages(
@@ -87,10 +87,10 @@ class InfoMessageLocalDataSource (
                 InfoMessageEntity(
                     id = it.id,
                     title = it.title,
-                    body = it.body,
-                    actionTitle = it.action?.title,
-                    actionType = it.action?.type?.name,
-                    actionUrl = it.action?.url,
+                    content = it.body,
+                    buttonText = it.action?.title,
+                    buttonActionType = it.action?.type?.name,
+                    buttonActionUrl = it.action?.url,
                     isDismissed = it.isDismissed
                 )
             }
@@ -98,6 +98,6 @@ class InfoMessageLocalDataSource (
     }
 
     suspend fun dismissMessage(messageId: String) {
-        infoMessageDao.dismissMessage(messageId = messageId)
+        infoMessageDao.dismissMessage(id = messageId)
     }
 }

@@ -4,7 +4,14 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
+import app.altelio.android.data.db.main.transactions.BudgetEntity
+import app.altelio.android.data.db.main.transactions.CategoryEntity
+import app.altelio.android.data.db.main.transactions.CategoryImprovementEntity
 import app.altelio.android.data.db.main.transactions.DeletionEntity
+import app.altelio.android.data.db.main.transactions.RecurringTransactionEntity
+import app.altelio.android.data.db.main.transactions.TagEntity
+import app.altelio.android.data.db.main.transactions.TransactionEntity
+import app.altelio.android.data.db.main.transactions.TransactionListEntity
 
 /**
  * Rows with should_sync = 0 are left out of unsynced lists, totals, id lists and resets, and are
@@ -16,16 +23,16 @@ interface SyncDao {
     // Get unsynced transactions
     @Transaction
     @Query("SELECT * FROM transactions WHERE synced = 0 AND should_sync = 1")
-    suspend fun getUnsyncedTransactions(): List<TransactionWithTags>
+    suspend fun getUnsyncedTransactions(): List<TransactionEntity>
 
 
     // Update sync status for a transaction
     @Query("UPDATE transactions SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
     suspend fun updateTransactionSyncStatus(
         id: String,
-        synced: Boolean,
-        remoteId: String? = null,
-        error: String? = null
+        isSynced: Boolean,
+        executionId: String? = null,
+        executionResultId: String? = null
     )
 
     // Insert a deletion tracker
@@ -74,8 +81,8 @@ interface SyncDao {
      */
     @Query("UPDATE transactions SET pending_executed_at = :executedAt WHERE pending_id = :id")
     suspend fun setPendingTransactionsExecution(
-        id: String,
-        executedAt: String?
+        executionId: String,
+        executionResultId: String
     )
 
     // Delete a deletion tracker by ID
@@ -103,15 +110,15 @@ interface SyncDao {
     @Query("UPDATE transaction_lists SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
     suspend fun updateTransactionListSyncStatus(
         id: String,
-        synced: Boolean,
-        remoteId: String? = null,
-        error: String? = null
+        isSynced: Boolean,
+        executionId: String? = null,
+        executionResultId: String? = null
     )
 
     @Query("UPDATE transaction_lists SET pending_executed_at = :executedAt WHERE pending_id = :id")
     suspend fun setPendingTransactionListsExecution(
-        id: String,
-        executedAt: String?
+        executionId: String,
+        executionResultId: String
     )
 
     /**
@@ -141,13 +148,13 @@ interface SyncDao {
      * Omitting remoteId overwrites a stored remote_id with NULL.
      */
     @Query("UPDATE tags SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
-    suspend fun updateTagSyncStatus(id: String, synced: Boolean, remoteId: String? = null, error: String? = null)
+    suspend fun updateTagSyncStatus(id: String, isSynced: Boolean, executionId: String? = null, executionResultId: String? = null)
 
     /**
      * Matches every tag with this pending_id.
      */
     @Query("UPDATE tags SET pending_executed_at = :executedAt WHERE pending_id = :id")
-    suspend fun setPendingTagsExecution(id: String, executedAt: String?)
+    suspend fun setPendingTagsExecution(executionId: String, executionResultId: String)
 
     @Query("SELECT COUNT(*) FROM tags WHERE should_sync = 1")
     suspend fun getTotalTagCount(): Int
@@ -172,10 +179,10 @@ interface SyncDao {
     suspend fun getUnsyncedCategories(): List<CategoryEntity>
 
     @Query("UPDATE categories SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
-    suspend fun updateCategorySyncStatus(id: String, synced: Boolean, remoteId: String? = null, error: String? = null)
+    suspend fun updateCategorySyncStatus(id: String, isSynced: Boolean, executionId: String? = null, executionResultId: String? = null)
 
     @Query("UPDATE categories SET pending_executed_at = :executedAt WHERE pending_id = :id")
-    suspend fun setPendingCategoriesExecution(id: String, executedAt: String?)
+    suspend fun setPendingCategoriesExecution(executionId: String, executionResultId: String)
 
     @Query("SELECT COUNT(*) FROM categories WHERE should_sync = 1")
     suspend fun getTotalCategoryCount(): Int
@@ -203,13 +210,13 @@ interface SyncDao {
     @Query("UPDATE recurring_transactions SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
     suspend fun updateRecurringTransactionSyncStatus(
         id: String,
-        synced: Boolean,
-        remoteId: String? = null,
-        error: String? = null
+        isSynced: Boolean,
+        executionId: String? = null,
+        executionResultId: String? = null
     )
 
     @Query("UPDATE recurring_transactions SET pending_executed_at = :executedAt WHERE pending_id = :id")
-    suspend fun setPendingRecurringTransactionsExecution(id: String, executedAt: String?)
+    suspend fun setPendingRecurringTransactionsExecution(executionId: String, executionResultId: String)
 
     @Query("SELECT COUNT(*) FROM recurring_transactions WHERE should_sync = 1")
     suspend fun getTotalRecurringTransactionCount(): Int
@@ -237,13 +244,13 @@ interface SyncDao {
     @Query("UPDATE budgets SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
     suspend fun updateBudgetSyncStatus(
         id: String,
-        synced: Boolean,
-        remoteId: String? = null,
-        error: String? = null
+        isSynced: Boolean,
+        executionId: String? = null,
+        executionResultId: String? = null
     )
 
     @Query("UPDATE budgets SET pending_executed_at = :executedAt WHERE pending_id = :id")
-    suspend fun setPendingBudgetsExecution(id: String, executedAt: String?)
+    suspend fun setPendingBudgetsExecution(executionId: String, executionResultId: String)
 
     /**
      * Budgets have no should_sync filter, so every row counts.
@@ -270,13 +277,13 @@ interface SyncDao {
     @Query("UPDATE category_improvements SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
     suspend fun updateCategoryImprovementSyncStatus(
         id: String,
-        synced: Boolean,
-        remoteId: String? = null,
-        error: String? = null
+        isSynced: Boolean,
+        executionId: String? = null,
+        executionResultId: String? = null
     )
 
     @Query("UPDATE category_improvements SET pending_executed_at = :executedAt WHERE pending_id = :id")
-    suspend fun setPendingCategoryImprovementsExecution(id: String, executedAt: String?)
+    suspend fun setPendingCategoryImprovementsExecution(executionId: String, executionResultId: String)
 
     @Query("SELECT COUNT(*) FROM category_improvements")
     suspend fun getTotalCategoryImprovementCount(): Int
@@ -292,4 +299,13 @@ interface SyncDao {
 
     @Query("UPDATE category_improvements SET synced = 0")
     suspend fun resetAllCategoryImprovementsSyncStatus()
+
+    @Query("SELECT COUNT(*) FROM transaction_lists WHERE isSynced = 0 OR executionId IS NOT NULL")
+    suspend fun getProtectedTransactionListCount(): Int
+
+    @Query("SELECT COUNT(*) FROM category_improvement WHERE isSynced = 0 OR executionId IS NOT NULL")
+    suspend fun getProtectedCategoryImprovementCount(): Int
+
+    @Query("SELECT COUNT(*) FROM budgets WHERE isSynced = 0 OR executionId IS NOT NULL")
+    suspend fun getProtectedBudgetCount(): Int
 }

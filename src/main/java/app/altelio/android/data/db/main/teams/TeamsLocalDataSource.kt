@@ -1,7 +1,7 @@
 package app.altelio.android.data.db.main.teams
 
-import app.altelio.android.data.mappers.MembershipMapper
-import app.altelio.android.data.mappers.TeamMapper
+import app.altelio.android.data.mappers.MembershipMapper.INSTANCE as MembershipMapper
+import app.altelio.android.data.mappers.TeamMapper.INSTANCE as TeamMapper
 import app.altelio.android.models.core.Resource
 import app.altelio.android.models.core.getData
 import app.altelio.android.models.network.MembershipRaw

@@ -19,7 +19,7 @@ import app.altelio.android.models.transactions.BudgetModel
             onDelete = ForeignKey.CASCADE
         ),
         ForeignKey(
-            entity = WalletEntity::class,
+            entity = TransactionListEntity::class,
             parentColumns = ["id"], // WalletEntity.id
             childColumns = ["listId"], // BudgetEntity.listId
             onDelete = ForeignKey.CASCADE

@@ -70,7 +70,7 @@ data class NotificationHistoryEntity(
             emptyList()
         },
         title = title,
-        transactionType = TransactionType.fromKey(transactionType) ?: TransactionType.EXPENSE,
+        transactionType = TransactionType.entries.find { it.key == transactionType } ?: TransactionType.EXPENSE,
         prompt = prompt
     )
 }

@@ -58,7 +58,7 @@ data class PendingTransactionEntity(
             emptyList()
         },
         title = title,
-        transactionType = TransactionType.fromKey(transactionType) ?: TransactionType.EXPENSE,
+        transactionType = TransactionType.entries.find { it.key == transactionType } ?: TransactionType.EXPENSE,
         prompt = prompt,
     )
 

@@ -5,7 +5,7 @@ package app.altelio.android.data.db.main.transactions
  */
 data class TransactionListEntity(
     val id: String,
-    val name: String?,
+    val name: String? = null,
     val ownerId: String? = null,
     val currency: String? = null,
     val isEverSynced: Boolean = false,

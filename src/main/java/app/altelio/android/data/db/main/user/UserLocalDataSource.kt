@@ -1,7 +1,7 @@
 package app.altelio.android.data.db.main.user
 
 import app.altelio.android.data.db.AppPrefs
-import app.altelio.android.data.mappers.UserMapper
+import app.altelio.android.data.mappers.UserMapper.INSTANCE as UserMapper
 import app.altelio.android.models.core.Resource
 import app.altelio.android.models.core.getData
 import app.altelio.android.models.network.UserMeRaw

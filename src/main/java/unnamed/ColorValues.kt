@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Colour constants called from Java: a Color travels as its packed `long` value. */
+object ColorValues {
+    /** Color.Unspecified. */
+    @JvmField
+    val defaultColor: Long = Color.Unspecified.value.toLong()
+}

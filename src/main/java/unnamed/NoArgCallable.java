@@ -1,0 +1,29 @@
+package unnamed;
+
+import app.altelio.android.data.db.main.transactions.*;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One TransactionDao_Impl statement without arguments, chosen by kind.
+ */
+public final class NoArgCallable implements Function1<Object, Object> {
+    private final int kind;
+
+    public NoArgCallable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object connection) {
+        DbConnection c = (DbConnection) connection;
+        switch (kind) {
+            case 0:
+                return TransactionDao_Impl.performDeleteAllTransactionLists(c);
+            default:
+                return TransactionDao_Impl.performGetAllTransactionLists(c);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin collection helpers under a short name. */
+public final class fb0 {
+    private fb0() {
+    }
+
+    /** The distinct elements, in first-seen order. */
+    public static <T> List<T> N0(Iterable<? extends T> iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
+    /** The elements sorted by their natural order. */
+    public static <T extends Comparable<? super T>> List<T> W0(Iterable<? extends T> iterable) {
+        return CollectionsKt.sorted(iterable);
+    }
+
+    /** A list of the elements. */
+    public static <T> List<T> T0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** The elements of the collection followed by those of the iterable. */
+    public static <T> List<T> J0(Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+}
