@@ -16,6 +16,9 @@ object ColorKt {
     @JvmField
     val BLACK: Long = Color.Black.value.toLong()
 
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
     /** A packed colour as a boxed Color (what composition locals and remember hold). */
     @JvmStatic
     fun box(color: Long): Any = Color(color.toULong())

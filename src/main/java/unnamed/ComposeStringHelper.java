@@ -39,4 +39,37 @@ public final class ComposeStringHelper {
     public static int hashCombineLong(long color, int hash, int factor) {
         return (hash + Long.hashCode(color)) * factor;
     }
+
+    /** One step of a data class's generated hashCode; a null value counts 0. */
+    public static int addHash(int hash, Object value, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** One step of a data class's generated hashCode; a null value counts 0. */
+    public static int combine(int hash, Object value, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** Appends value, label, second value and next label (toString of a data class). */
+    public static void appendValues(StringBuilder builder, int first, String label, int second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    /** Appends the last value and the closing text, and builds the string. */
+    public static String appendAndFinish(StringBuilder builder, int value, String end) {
+        builder.append(value).append(end);
+        return builder.toString();
+    }
+
+    /** The constructor's non-null parameter checks. */
+    public static void checkNotNull(Object... values) {
+        for (Object value : values) {
+            java.util.Objects.requireNonNull(value);
+        }
+    }
+
+    /** One step of a data class's generated hashCode; a null value counts 0. */
+    public static int combineHash(int hash, Object value, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
 }

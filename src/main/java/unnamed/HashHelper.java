@@ -8,4 +8,8 @@ public final class HashHelper {
     public static int mixHash(boolean value, int hash, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    public static int hashDouble(double value, int hash, int factor) {
+        return (hash + Double.hashCode(value)) * factor;
+    }
 }

@@ -8,6 +8,11 @@ public final class RadixCheck {
     private RadixCheck() {
     }
 
+    /** Kotlin's Char.isWhitespace (spaces, including no-break spaces, are left out of amounts). */
+    public static boolean isIgnorable(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

@@ -7,8 +7,19 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /** prefix + text + suffix. */
+    public static String surround(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
     public static String appendClassName(Class<?> type, StringBuilder builder) {
         builder.append(type.getCanonicalName());
+        return builder.toString();
+    }
+
+    /** Appends the last value and the closing text, and builds the string. */
+    public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value).append(end);
         return builder.toString();
     }
 }

@@ -20,4 +20,17 @@ public final class a43 {
     public static int d(long value, int result, int multiplier) {
         return (Long.hashCode(value) + result) * multiplier;
     }
+
+    /** One step of a data class's generated hashCode, for a String field. */
+    public static int c(int result, String value, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
+
+    /** Appends two boolean fields of a generated toString, each after its label. */
+    public static void B(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
 }

@@ -11,4 +11,12 @@ public final class ep0 {
     public static String g() {
         return UUID.randomUUID().toString();
     }
+
+    /** Appends pieces of a generated toString in order. */
+    public static void w(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
 }

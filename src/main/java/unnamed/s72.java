@@ -12,4 +12,9 @@ public final class s72 {
     public static void W(int seenMask, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
     }
+
+    /** Modifier.dropShadow(shape, shadow). */
+    public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, ShadowSpec shadow) {
+        return ModifierFacade.dropShadow(modifier, shape, shadow);
+    }
 }

@@ -15,4 +15,14 @@ public final class t62 {
     public static void i(float elevation, int changed, int defaults, long color, long contentColor, BorderStroke border, Function2 content, Composer composer, Modifier modifier, Shape shape) {
         ComposeUpdater.surface(elevation, changed, defaults, color, contentColor, border, content, composer, modifier, shape);
     }
+
+    /** Updater.set inlined for Java: sets a node property when it changed. */
+    public static void K(Composer composer, Function2 setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    /** Stands where the library's inlined Layout checks the node before its modifier is set (a debug assertion). */
+    public static void D(Composer composer) {
+        NodeUpdater.prepare(composer);
+    }
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 class BillingInfoProvider(
-    private val buildConfig: AppBuildConfig,
+    val buildConfig: AppBuildConfig,
     private val scopeProvider: ICoroutineScopeProvider,
     private val prefs: AppPrefs,
     private val installReferrerUseCase: GetInstallReferrerUseCase,
@@ -47,7 +47,9 @@ class BillingInfoProvider(
     private val offeringsState = MutableStateFlow<Offerings?>(null)
     private val highestEntitlementState = MutableStateFlow<EntitlementInfo?>(null)
 
-    private val customerInfoState = MutableStateFlow<CustomerInfo?>(null)
+    val customerInfoState = MutableStateFlow<CustomerInfo?>(null)
+
+    private val listeners = mutableListOf<UpdatedCustomerInfoListener>()
 
     /**
      * This stays NotInitialized until customer info arrives or a demo build sets it.
@@ -140,7 +142,16 @@ class BillingInfoProvider(
         subscriptionState.value =
             Resource.Ready(infoCustomer.entitlements.active.isNotEmpty())
         prefs.setCachedSubscriptionState(infoCustomer.entitlements.active.isNotEmpty())
+        listeners.forEach { it.onReceived(infoCustomer) }
     }
+
+    /** Adds a listener told of each customer info update. */
+    fun addListener(listener: UpdatedCustomerInfoListener) {
+        listeners += listener
+    }
+
+    /** The billing SDK keeps no e-mail address for the customer. */
+    fun getEmail(): String? = null
 
     /**
      * This is null until customer info has been received at least once.
@@ -183,21 +194,21 @@ class BillingInfoProvider(
                         }
                         if (periodNew != null) {
                             SubscriptionPlanPeriodData(
-                                productId = pkg.product.id,
-                                plan = option.id,
-                                type = periodNew,
-                                preselect = offering.metadata["preselect"] == pkg.identifier,
-                                amount = option.fullPricePhase?.price?.amountMicros ?: 0,
-                                yearlyAmount = option.fullPricePhase?.pricePerYear(
+                                pkg.product.id,
+                                option.id,
+                                periodNew,
+                                offering.metadata["preselect"] == pkg.identifier,
+                                option.fullPricePhase?.price?.amountMicros ?: 0,
+                                option.fullPricePhase?.pricePerYear(
                                     Locale.getDefault(),
                                 )?.amountMicros ?: 0,
-                                amountFormatted = when (periodNew) {
+                                when (periodNew) {
                                     PlanBillingPeriod.MONTHLY -> option.fullPricePhase?.pricePerMonth()?.formatted
                                     PlanBillingPeriod.WEEKLY -> option.fullPricePhase?.pricePerWeek()?.formatted
                                     PlanBillingPeriod.ANNUALLY -> option.fullPricePhase?.pricePerYear()?.formatted
                                     PlanBillingPeriod.ONETIME -> option.fullPricePhase?.price?.formatted
                                 } ?: "",
-                                freeDays = option.freePhase?.let {
+                                option.freePhase?.let {
                                     it.billingPeriod?.let { period ->
                                         when (period.unit) {
                                             // Free trial lengths are approximated in days: 2 weeks
@@ -223,20 +234,20 @@ class BillingInfoProvider(
                 // period added.
                 plans[pkg.product.googleProduct!!.productId] =
                     plans[pkg.product.googleProduct!!.productId]?.copy(
-                        periods = (
+                        (
                             plans[pkg.product.googleProduct!!.productId]?.periods
                                 ?: listOf()
                             ) + listOfNotNull(
                             pr,
                         ),
                     ) ?: SubscriptionPlanData(
-                        productId = pkg.product.googleProduct!!.productId,
-                        offerProgress = (offering.metadata["launch_offer_progress"] as? Number)?.toFloat()
+                        pkg.product.googleProduct!!.productId,
+                        (offering.metadata["launch_offer_progress"] as? Number)?.toFloat()
                             ?.let {
                                 (it / 100f).coerceIn(0f, 1f)
                             },
-                        offerText = offering.metadata["launch_offer_text"] as? Map<String, String>,
-                        periods = listOfNotNull(pr),
+                        offering.metadata["launch_offer_text"] as? Map<String, String>,
+                        listOfNotNull(pr),
                     )
             }
         }
@@ -269,9 +280,9 @@ class BillingInfoProvider(
         }.onFailure {
             if (it is PurchasesTransactionException) {
                 throw PurchaseErrorException(
-                    code = it.code.code,
-                    message = it.error.message,
-                    userCancelled = it.userCancelled,
+                    it.code.code,
+                    it.error.message,
+                    it.userCancelled,
                 )
             }
 
@@ -359,9 +370,9 @@ class BillingInfoProvider(
                     // and the cancel flag. Any other failure propagates unchanged.
                     if (it is PurchasesTransactionException) {
                         throw PurchaseErrorException(
-                            code = it.code.code,
-                            message = it.error.message,
-                            userCancelled = it.userCancelled,
+                            it.code.code,
+                            it.error.message,
+                            it.userCancelled,
                         )
                     }
 
@@ -385,3 +396,6 @@ class BillingInfoProvider(
         )
     }
 }
+
+private fun SubscriptionPlanData.copy(periods: List<*> = this.periods): SubscriptionPlanData =
+    SubscriptionPlanData(productId, offerProgress, offerText, periods)

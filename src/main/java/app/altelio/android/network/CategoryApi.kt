@@ -9,7 +9,7 @@ import io.ktor.http.appendPathSegments
  * Every call POSTs to the non-auth server URL, adding one endpoint segment after the base URL's
  * existing path.
  */
-internal class CategoryApi(
+class CategoryApi(
     private val client: NetworkClient,
 ) {
 

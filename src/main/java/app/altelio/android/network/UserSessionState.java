@@ -1,6 +1,6 @@
 package app.altelio.android.network;
 
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.ObjectsCompat;
 
 public enum UserSessionState {
@@ -8,13 +8,13 @@ public enum UserSessionState {
    MAYBE_EXPIRED,
    EXPIRED;
 
-   private static final EntryList entries;
+   private static final EnumEntries entries;
 
    static {
       entries = ObjectsCompat.entriesOf(values());
    }
 
-   public static EntryList getEntries() {
+   public static EnumEntries getEntries() {
       return entries;
    }
 

@@ -15,19 +15,19 @@ import kotlinx.coroutines.flow.update
 import org.koin.core.component.KoinComponent
 
 class AppNotificationComponent : KoinComponent {
-    private val parseTransactionUseCase: ParseTransactionUseCase by lazy { getKoin().get() }
+    val parseTransactionUseCase: Lazy<ParseTransactionUseCase> = lazy { getKoin().get() }
 
-    private val createTransactionUseCase: CreateTransactionUseCase by lazy { getKoin().get() }
+    val createTransactionUseCase: Lazy<CreateTransactionUseCase> = lazy { getKoin().get() }
 
-    private val transactionLocalDataSource: TransactionLocalDataSource by lazy { getKoin().get() }
+    val transactionLocalDataSource: Lazy<TransactionLocalDataSource> = lazy { getKoin().get() }
 
-    private val coroutineScopeProvider: ICoroutineScopeProvider by lazy { getKoin().get() }
+    val coroutineScopeProvider: Lazy<ICoroutineScopeProvider> = lazy { getKoin().get() }
 
-    private val transactionNotificationHandler: TransactionNotificationHandler by lazy { getKoin().get() }
+    val transactionNotificationHandler: Lazy<TransactionNotificationHandler> = lazy { getKoin().get() }
 
-    private val appPrefs: AppPrefs by lazy { getKoin().get() }
+    val appPrefs: AppPrefs by lazy { getKoin().get() }
 
-    private val selectedAppsDao: SelectedAppsDao by lazy { getKoin().get() }
+    val selectedAppsDao: Lazy<SelectedAppsDao> = lazy { getKoin().get() }
 
     /**
      * Null means not yet loaded; disabled automation gives an empty list instead.
@@ -51,7 +51,7 @@ class AppNotificationComponent : KoinComponent {
         // then.
         combine(
             appPrefs.isNotificationAutomationEnabledFlow,
-            selectedAppsDao.getSelectedApps()
+            selectedAppsDao.value.getSelectedApps()
         ) { isNotificationAutomationEnabled, selectedApps ->
             _selectedPackageNamesState.update {
                 if (isNotificationAutomationEnabled)
@@ -61,6 +61,6 @@ class AppNotificationComponent : KoinComponent {
                 else
                     emptyList()
             }
-        }.launchIn((coroutineScopeProvider as AppClass).cacheScope)
+        }.launchIn((coroutineScopeProvider.value as AppClass).cacheScope)
     }
 }

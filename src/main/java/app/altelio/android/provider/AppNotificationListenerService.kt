@@ -60,7 +60,7 @@ class AppNotificationListenerService : NotificationListenerService() {
 	 */
 	private suspend fun startCheckNotification(id: Int, title: CharSequence?, text: CharSequence?, packageNames: List<String>) {
 		val processedNotifications1 = processedNotifications
-		val visibleApps = component.getVisibleApps()
+		val visibleApps = component.visibleApps
 		val ownAppIncluded = visibleApps?.let { listOf("app.altelio.android") + it } ?: listOf()
 		/**
 		 * Matching is by substring, so a package passes if its name contains the own package name
@@ -405,7 +405,7 @@ class AppNotificationListenerService : NotificationListenerService() {
 			val id = notification.id
 			val title = notification.notification?.extras?.getCharSequence(Notification.EXTRA_TITLE)
 			val text = notification.notification?.extras?.getCharSequence(Notification.EXTRA_TEXT)
-			if (component.getVisibleApps() == null) {
+			if (component.visibleApps == null) {
 				(component.coroutineScopeProvider.value as AppClass).cacheScope.launch {
 					startCheckNotification(
 						id = id,

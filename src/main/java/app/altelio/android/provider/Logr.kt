@@ -8,6 +8,9 @@ object Logr : LogrImpl() {
     val instance: Logr
         get() = this
 
+    val impl: Logr
+        get() = this
+
     val logger: Logr
         get() = this
 

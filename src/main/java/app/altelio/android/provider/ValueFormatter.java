@@ -22,23 +22,23 @@ import java.time.format.FormatStyle;
 import java.util.Currency;
 import java.util.Locale;
 
+import kotlin.time.Duration;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
+
 import unnamed.ComposeStringHelper;
+import unnamed.InstantMath;
 import unnamed.RadixCheck;
 import unnamed.ZonedDateTimes;
 import unnamed.ChronoUnits;
-import unnamed.CalendarMonth;
 import unnamed.IcuFormatHelper;
 import unnamed.DurationFactory;
-import unnamed.InstantTime;
 import unnamed.ZoneProvider;
 import unnamed.Clocks;
 import unnamed.StringFormat;
-import unnamed.LocalDateTimeWrapper;
-import unnamed.ZoneRef;
-import unnamed.TimeSpanCompanion;
 import unnamed.ZoneConstants;
 import unnamed.TimeSpan;
-import unnamed.LocalTimeWrapper;
 
 /**
  * Formats amounts and dates for display, using the default locale and, for times,
@@ -57,8 +57,8 @@ public final class ValueFormatter {
      * The pattern is a skeleton. getBestDateTimePattern reorders its fields for the default
      * locale, so "MMMMd" may come out month-first or day-first.
      */
-    public static String formatDate(CalendarMonth calendarDate, String pattern) {
-        return calendarDate.date.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), pattern)));
+    public static String formatDate(kotlinx.datetime.LocalDate calendarDate, String pattern) {
+        return ConvertersKt.toJavaLocalDate(calendarDate).format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), pattern)));
     }
 
     // Bits 8, 0x10 and 0x20 of defaultsMask select the default values of the last three arguments
@@ -205,15 +205,15 @@ public final class ValueFormatter {
      * Returns null for null. Otherwise the result is "today", "yesterday", a month and day within
      * the current year, or a full date with the year.
      */
-    public final String formatRelativeDate(CalendarMonth calendarDate) {
+    public final String formatRelativeDate(kotlinx.datetime.LocalDate calendarDate) {
         if (calendarDate == null) {
             return null;
         }
-        LocalDate localDate = calendarDate.date;
-        InstantTime now = Clocks.SYSTEM.now();
-        ZoneRef zone = ZoneConstants.systemZone;
-        LocalDateTime currentDateTime = ZonedDateTimes.toLocalDateTime(now, ZoneProvider.defaultZone()).dateTime;
-        new LocalDateTimeWrapper(calendarDate, new LocalTimeWrapper(currentDateTime.toLocalTime()));
+        LocalDate localDate = ConvertersKt.toJavaLocalDate(calendarDate);
+        Instant now = Clocks.SYSTEM.now();
+        TimeZone zone = ZoneConstants.systemZone;
+        LocalDateTime currentDateTime = ConvertersKt.toJavaLocalDateTime(ZonedDateTimes.toLocalDateTime(now, ZoneProvider.defaultZone()));
+        new kotlinx.datetime.LocalDateTime(calendarDate, new kotlinx.datetime.LocalTime(currentDateTime.toLocalTime()));
         boolean sameYear = currentDateTime.getYear() == localDate.getYear();
         boolean isToday = sameYear && localDate.getDayOfYear() == currentDateTime.getDayOfYear();
         boolean isYesterday = false;
@@ -221,8 +221,8 @@ public final class ValueFormatter {
         // falls through to the full date with the year.
         if (sameYear) {
             int dayOfYear = localDate.getDayOfYear();
-            TimeSpanCompanion companion = TimeSpan.COMPANION;
-            isYesterday = dayOfYear == ZonedDateTimes.toLocalDateTime(now.plus(TimeSpan.negate(DurationFactory.toDuration(1, ChronoUnits.DAYS))), ZoneProvider.defaultZone()).dateTime.getDayOfYear();
+            Duration.Companion companion = TimeSpan.COMPANION;
+            isYesterday = dayOfYear == ConvertersKt.toJavaLocalDateTime(ZonedDateTimes.toLocalDateTime(InstantMath.plus(now, TimeSpan.negate(DurationFactory.toDuration(1, ChronoUnits.DAYS))), ZoneProvider.defaultZone())).getDayOfYear();
         }
         if (isToday) {
             String string = this.application.getString(R.string.date_name_today);
@@ -241,7 +241,7 @@ public final class ValueFormatter {
      * Reads the wall-clock time as being in ZoneConstants.systemZone and re-expresses that instant
      * in ZoneProvider.defaultZone.
      */
-    public static LocalDateTimeWrapper toDefaultZone(LocalDateTimeWrapper dateTime) {
+    public static kotlinx.datetime.LocalDateTime toDefaultZone(kotlinx.datetime.LocalDateTime dateTime) {
         return ZonedDateTimes.toLocalDateTime(ZonedDateTimes.toInstant(dateTime, ZoneConstants.systemZone), ZoneProvider.defaultZone());
     }
 
@@ -249,26 +249,26 @@ public final class ValueFormatter {
      * Returns null for null. The day is classified as in formatRelativeDate, but after zone
      * conversion, and a short localized time is appended after ", ".
      */
-    public final String formatDateTime(LocalDateTimeWrapper dateTime) {
+    public final String formatDateTime(kotlinx.datetime.LocalDateTime dateTime) {
         String time = null;
         if (dateTime == null) {
             return null;
         }
-        LocalDateTime localDateTime = toDefaultZone(dateTime).dateTime;
+        LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(toDefaultZone(dateTime));
         ZonedDateTimes.toInstant(dateTime, ZoneConstants.systemZone);
-        InstantTime now = Clocks.SYSTEM.now();
-        LocalDateTime currentDateTime = ZonedDateTimes.toLocalDateTime(now, ZoneProvider.defaultZone()).dateTime;
+        Instant now = Clocks.SYSTEM.now();
+        LocalDateTime currentDateTime = ConvertersKt.toJavaLocalDateTime(ZonedDateTimes.toLocalDateTime(now, ZoneProvider.defaultZone()));
 
         boolean sameYear = localDateTime.getYear() == currentDateTime.getYear();
         boolean isToday = sameYear && localDateTime.getDayOfYear() == currentDateTime.getDayOfYear();
         boolean isYesterday = false;
         if (sameYear) {
             int dayOfYear = localDateTime.getDayOfYear();
-            TimeSpanCompanion companion = TimeSpan.COMPANION;
-            isYesterday = dayOfYear == ZonedDateTimes.toLocalDateTime(now.plus(TimeSpan.negate(DurationFactory.toDuration(1, ChronoUnits.DAYS))), ZoneProvider.defaultZone()).dateTime.getDayOfYear();
+            Duration.Companion companion = TimeSpan.COMPANION;
+            isYesterday = dayOfYear == ConvertersKt.toJavaLocalDateTime(ZonedDateTimes.toLocalDateTime(InstantMath.plus(now, TimeSpan.negate(DurationFactory.toDuration(1, ChronoUnits.DAYS))), ZoneProvider.defaultZone())).getDayOfYear();
         }
 
-        LocalDateTime defaultZoneDateTime = toDefaultZone(dateTime).dateTime;
+        LocalDateTime defaultZoneDateTime = ConvertersKt.toJavaLocalDateTime(toDefaultZone(dateTime));
         if (defaultZoneDateTime != null) {
             time = defaultZoneDateTime.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT));
         }
@@ -279,10 +279,10 @@ public final class ValueFormatter {
             String string = this.application.getString(R.string.date_name_yesterday);
             return string + ", " + time;
         } else if (sameYear) {
-            String format = toDefaultZone(dateTime).dateTime.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMd")));
+            String format = ConvertersKt.toJavaLocalDateTime(toDefaultZone(dateTime)).format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMd")));
             return ComposeStringHelper.concat(format, ", ", time);
         } else {
-            String format = toDefaultZone(dateTime).dateTime.format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMdyyyy")));
+            String format = ConvertersKt.toJavaLocalDateTime(toDefaultZone(dateTime)).format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMdyyyy")));
             // Only dates from other years are passed through StringFormat.surround with "**" on
             // both sides.
             return StringFormat.surround("**", format, "**") + ", " + time;

@@ -1,6 +1,5 @@
 package app.altelio.android.sync
 
-import app.altelio.android.core.AppClass
 import app.altelio.android.data.db.AppPrefs
 import app.altelio.android.data.db.main.sync.SyncDao
 import app.altelio.android.data.db.main.transactions.BudgetEntity
@@ -46,6 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.serializer
 import unnamed.IdGenerator
 import unnamed.ia1
 import unnamed.mc2
@@ -119,7 +119,7 @@ class SyncManager(
 
             // Skip deleted lists
             val activeListIds = allLists.filter { it.isDeleted != true }
-                .map { it.id }
+                .map { it.uuid }
 
             // Teams sync
             refreshTeamsUseCase.refreshTeamsMaybe(activeListIds, 30000L)
@@ -214,7 +214,7 @@ class SyncManager(
                 // More than 10 items go through the async path with a fresh random execution
                 // result id. For example, 11 items go async, while exactly 10 are still pushed
                 // synchronously.
-                handleAsyncPush(syncData.copyWithExecutionResultId(UUID.randomUUID().toString()))
+                handleAsyncPush(SyncDataDTO.copyWithExecutionResultId(syncData, UUID.randomUUID().toString()))
             } else {
                 handleSyncPush(syncData)
             }
@@ -229,7 +229,7 @@ class SyncManager(
     }
 
     fun reportError(error: Throwable, context: String) {
-        val syncError = SyncError(context, error)
+        val syncError = SyncError(error = error, context = context)
         val currentErrors = syncErrors.value.toMutableList()
         currentErrors.add(0, syncError) // Add to beginning
 
@@ -300,7 +300,7 @@ class SyncManager(
     suspend fun updateSyncStatus(response: SyncResponse) {
         // A null block or a null list for one type is skipped, leaving those rows as they were. A
         // response with neither block changes nothing.
-        response.succeededOperations?.let { succeeded ->
+        response.succeeded?.let { succeeded ->
             succeeded.transactions?.forEach { syncDao.updateTransactionSyncStatus(it, true) }
             succeeded.categories?.forEach { syncDao.updateCategorySyncStatus(it, true) }
             succeeded.lists?.forEach { syncDao.updateTransactionListSyncStatus(it, true) }
@@ -316,7 +316,7 @@ class SyncManager(
 
         // This block runs after the succeeded one, so an id reported in both ends up marked not
         // synced. Failed entries are objects, so their id field is passed on.
-        response.failedOperations?.let { failed ->
+        response.failed?.let { failed ->
             failed.transactions?.forEach { syncDao.updateTransactionSyncStatus(it.id, false) }
             failed.categories?.forEach { syncDao.updateCategorySyncStatus(it.id, false) }
             failed.lists?.forEach { syncDao.updateTransactionListSyncStatus(it.id, false) }
@@ -393,7 +393,7 @@ class SyncManager(
                                 )
                             val content = bytes.decodeToString()
                             val syncResponse =
-                                JsonFormatter.formatter.decodeFromString(SyncResponse.serializer(), content)
+                                JsonFormatter.formatter.decodeFromString(serializer<SyncResponse>(), content)
 
                             Logr.d(
                                 "sync_engine_manager",
@@ -535,8 +535,8 @@ class SyncManager(
         } catch (e: Exception) {
             Logr.log(
                 LogPriority.ERROR,
-                tag = "sync_engine_manager",
-                message = "💥 Error checking pending async executions",
+                "sync_engine_manager",
+                "💥 Error checking pending async executions",
                 e
             )
         }
@@ -549,7 +549,7 @@ class SyncManager(
     fun fetchListAsync(listId: String) {
         // Launched in the application scope, so the fetch is not cancelled with the caller. Its
         // result and errors never reach the caller.
-        coroutineScopeProvider.applicationScope.launch {
+        coroutineScopeProvider.globalCoroutineScope.launch {
             fetchList(listId)
         }
     }
@@ -574,7 +574,7 @@ class SyncManager(
     /**
      * Collects the unsynced documents of all collections that belong to the given execution ID
      */
-    suspend fun getPendingDocumentsByExecutionId(
+    private suspend fun getPendingDocumentsByExecutionId(
         executionId: String
     ): List<PendingDocument> {
         // Unlike getDocumentCounts, this does not switch to Dispatchers.IO, so the DAO reads run
@@ -681,7 +681,7 @@ class SyncManager(
 
             // 2. Serialize payload
             val payloadJson = JsonFormatter.formatter.encodeToString(
-                SyncDataDTO.serializer(),
+                serializer<SyncDataDTO>(),
                 dto
             )
 
@@ -726,7 +726,7 @@ class SyncManager(
         return try {
             Logr.logger.log(LogPriority.DEBUG, "sync_engine_manager", "📤 Starting sync push operation", null)
 
-            val requestBody = JsonFormatter.formatter.encodeToString(SyncDataDTO.serializer(), syncData)
+            val requestBody = JsonFormatter.formatter.encodeToString(serializer<SyncDataDTO>(), syncData)
 
             val result = functionsApi.runAndWait(ServerFunction.PUSH_DATABASE, requestBody)
 
@@ -737,7 +737,7 @@ class SyncManager(
             }
 
             // Parse the response to get sync results
-            val syncResponse = JsonFormatter.formatter.decodeFromString(SyncResponse.serializer(), result.response)
+            val syncResponse = JsonFormatter.formatter.decodeFromString(serializer<SyncResponse>(), result.response)
 
             // Update sync status based on response
             updateSyncStatus(syncResponse)
@@ -842,7 +842,7 @@ class SyncManager(
             LogPriority.WARN,
             "sync_engine_manager",
             "🔄 Resetting failed execution: $executionId",
-            throwable = null
+            null
         )
         // Any exception is logged and swallowed, so the caller never sees a failure. Rows updated
         // before the error stay updated, and the rest are left as they were.
@@ -977,7 +977,7 @@ class SyncManager(
     }
 
     fun syncInBackground(isLocalNetworkSync: Boolean = false, isNewUser: Boolean = false, isForceSync: Boolean = false, isForced: Boolean = false, isManualSync: Boolean = false, foreground: Boolean = false) {
-        (coroutineScopeProvider as AppClass).applicationScope.launch {
+        coroutineScopeProvider.globalCoroutineScope.launch {
             syncInBackgroundTask(
                 isLocalNetworkSync = isLocalNetworkSync || isNewUser || isForceSync || isForced || isManualSync || foreground,
             )
@@ -1024,8 +1024,8 @@ class SyncManager(
         val listQuery = listOf<BackendQuery>(BackendQuery.Equals("listId", listId))
         val lists = documentsApi.listAllDocuments(BackendDatabaseType.MAIN, "lists")
             .mapNotNull { SyncDataMapper.parseTransactionListDto(it) }
-            .filter { it.id == listId }
-        refreshTeamsUseCase.refreshTeamsMaybe(lists.map { it.id }, 0L)
+            .filter { it.uuid == listId }
+        refreshTeamsUseCase.refreshTeamsMaybe(lists.map { it.uuid }, 0L)
         syncDataMapper.updateLocalDataFromRemote(
             incrementalMode = true,
             remoteLists = lists,

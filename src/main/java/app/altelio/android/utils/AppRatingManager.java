@@ -5,13 +5,14 @@ import app.altelio.android.provider.LogPriority;
 import app.altelio.android.provider.Logr;
 import app.altelio.android.utils.extensions.DateExtKt;
 
-import unnamed.c71;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlinx.datetime.Instant;
+
+import unnamed.ChannelSend;
 import unnamed.gb0;
-import unnamed.lc2;
 import unnamed.pd1;
 import unnamed.wg5;
-import unnamed.x61;
-import unnamed.y61;
 
 public final class AppRatingManager {
     public final AppPrefs prefs;
@@ -26,10 +27,10 @@ public final class AppRatingManager {
         // A null source throws here.
         source.getClass();
         AppPrefs prefs = this.prefs;
-        lc2 lastShowedAppRatingDialogUTC = prefs.getLastShowedAppRatingDialogUTC();
-        x61 durations = y61.j;
+        Instant lastShowedAppRatingDialogUTC = prefs.getLastShowedAppRatingDialogUTC();
+        Duration.Companion durations = Duration.Companion;
         // Only continue once 60 days have passed since the dialog was last shown
-        if (!DateExtKt.isExpired(lastShowedAppRatingDialogUTC, gb0.S(60, c71.DAYS))) {
+        if (!DateExtKt.isExpired(lastShowedAppRatingDialogUTC, gb0.S(60, DurationUnit.DAYS))) {
             return;
         }
         int sourceIndex = source.ordinal();
@@ -51,6 +52,6 @@ public final class AppRatingManager {
         LogPriority priority = LogPriority.VERBOSE;
         String message = "Start app rating flow from " + source;
         Logr.INSTANCE.log(priority, "app_rating", message, null);
-        presenter.channel.f(wg5.a);
+        ChannelSend.trySend(presenter.getChannel(), wg5.a);
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.datetime.Clock
 
 class AppRatingPresenter(val application: Application, private val coroutineScopeProvider: ICoroutineScopeProvider, private val appPrefs: AppPrefs, provider: DeviceApiProvider) {
 
-    val channel = Channel<AppRatingEvent>()
+    val channel = Channel<Unit>()
     val flow = channel.receiveAsFlow()
 
     /**

@@ -47,7 +47,7 @@ object PlayStoreParser {
             }
 
             // status is true only when the page was fetched; name and icon can still be null.
-            PlayStoreAppInfo(packageId = packageId, appName = appName, appIconUrl = appIconUrl, status = document != null)
+            PlayStoreAppInfo(packageId, appName, appIconUrl, document != null)
         }
     }
 

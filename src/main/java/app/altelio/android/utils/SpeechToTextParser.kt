@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class SpeechToTextParser(private val appPrefs: AppPrefs, private val appClass: AppClass) : RecognitionListener {
 
-    private val mutableState = MutableStateFlow<SpeechToTextState>(SpeechToTextState.Stopped)
+    private val mutableState = MutableStateFlow<SpeechToTextState>(SpeechToTextState.Stopped.INSTANCE)
     val state = mutableState.asStateFlow()
 
     /**
@@ -32,7 +32,7 @@ class SpeechToTextParser(private val appPrefs: AppPrefs, private val appClass: A
     fun startListening() {
         // Idle is set at once. It becomes Listening after the launched block runs, or Error if
         // recognition is unavailable.
-        mutableState.update { SpeechToTextState.Idle }
+        mutableState.update { SpeechToTextState.Idle.INSTANCE }
         if (SpeechRecognizer.isRecognitionAvailable(appClass) && speechRecognizer != null) {
             // SpeechRecognizer calls must be made on the main thread.
             appClass.cacheScope.launch(Dispatchers.Main) {
@@ -46,7 +46,7 @@ class SpeechToTextParser(private val appPrefs: AppPrefs, private val appClass: A
                 recognizerIntent.putExtra("android.speech.extras.SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS", 3000)
                 speechRecognizer?.setRecognitionListener(this@SpeechToTextParser)
                 speechRecognizer?.startListening(recognizerIntent)
-                mutableState.update { SpeechToTextState.Listening(text = null, partialTextUnstable = "") }
+                mutableState.update { SpeechToTextState.Listening(null, "") }
             }
         } else {
             mutableState.update { SpeechToTextState.Error("Speech recognition not available") }
@@ -55,7 +55,7 @@ class SpeechToTextParser(private val appPrefs: AppPrefs, private val appClass: A
 
     fun stopListening() {
         speechRecognizer?.stopListening()
-        mutableState.update { SpeechToTextState.Stopped }
+        mutableState.update { SpeechToTextState.Stopped.INSTANCE }
     }
 
     override fun onBeginningOfSpeech() {}
@@ -96,9 +96,9 @@ class SpeechToTextParser(private val appPrefs: AppPrefs, private val appClass: A
             if (partialText != null) {
                 mutableState.update {
                     if (partialFinalResult == true) {
-                        SpeechToTextState.Listening(text = (it as? SpeechToTextState.Listening)?.text?.plus(partialText) ?: partialText, partialTextUnstable = partialUnstableText.orEmpty())
+                        SpeechToTextState.Listening((it as? SpeechToTextState.Listening)?.text?.plus(partialText) ?: partialText, partialUnstableText.orEmpty())
                     } else {
-                        SpeechToTextState.Listening(text = (it as? SpeechToTextState.Listening)?.text ?: partialText, partialTextUnstable = partialText.orEmpty() + partialUnstableText.orEmpty())
+                        SpeechToTextState.Listening((it as? SpeechToTextState.Listening)?.text ?: partialText, partialText.orEmpty() + partialUnstableText.orEmpty())
                     }
                 }
             }
@@ -108,7 +108,7 @@ class SpeechToTextParser(private val appPrefs: AppPrefs, private val appClass: A
     override fun onReadyForSpeech(params: Bundle?) {
         if (mutableState.value !is SpeechToTextState.Stopped) {
             // Ready for speech clears any text gathered so far.
-            mutableState.update { SpeechToTextState.Listening(text = null, partialTextUnstable = "") }
+            mutableState.update { SpeechToTextState.Listening(null, "") }
         }
     }
 
@@ -118,7 +118,7 @@ class SpeechToTextParser(private val appPrefs: AppPrefs, private val appClass: A
             // state is left unchanged.
             val finalText = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.getOrNull(0) ?: (mutableState.value as? SpeechToTextState.Listening)?.text
             if (finalText != null) {
-                mutableState.update { SpeechToTextState.Done(text = finalText) }
+                mutableState.update { SpeechToTextState.Done(finalText) }
             }
         }
     }

@@ -455,9 +455,9 @@ class AppPrefs(private val provider: AppPrefsProvider) {
     suspend fun setBudgetAlertThreshold(threshold: Float) {
         provider.userDataStore.edit { it[floatPreferencesKey(keyBudgetAlertThreshold)] = threshold }
     }
-}
 
-/**
- * The ISO-8601 text of the instant, as parseDateOrNull reads it back.
- */
-private fun InstantTime.toIsoString(): String = toString()
+    /**
+     * The ISO-8601 text of the instant, as parseDateOrNull reads it back.
+     */
+    private fun InstantTime.toIsoString(): String = toString()
+}

@@ -40,7 +40,7 @@ public final class TeamMapper {
    @NotNull
    public final TeamModel fromEntityToModel(@NotNull TeamEntity e, @NotNull List<MembershipModel> memberships) {
       // stored prefs that cannot be decoded fall back to an empty map
-      Map prefs = (Map)JsonFormatter.formatter.decode((KSerializer)SerializerWrappers.nullable(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)), e.getPrefs());
+      Map prefs = (Map)JsonFormatter.formatter.decodeFromString((KSerializer)SerializerWrappers.nullable(new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1)), e.getPrefs());
       // An unparseable creation date becomes null on the model.
       return new TeamModel(e.getId(), e.getName(), e.getTotal(), DateExtKt.parseDateOrNull(e.getDateCreated()), prefs == null ? EmptyMaps.EMPTY : prefs, memberships);
    }

@@ -1,6 +1,5 @@
 package app.altelio.android.domain.auth
 
-import app.altelio.android.core.AppClass
 import app.altelio.android.data.db.AppPrefs
 import app.altelio.android.data.db.main.LogoutDao
 import app.altelio.android.domain.base.BaseRepository
@@ -9,7 +8,7 @@ import app.altelio.android.network.appwrite.UserApi
 import app.altelio.android.provider.ICoroutineScopeProvider
 import app.altelio.android.provider.Logr
 import app.altelio.android.utils.UnauthorizedException
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 class LogoutUseCase(
     private val userApi: UserApi,
@@ -94,6 +93,8 @@ class LogoutUseCase(
         }
     }
 
+    suspend fun logoutLocally() = logoutLocallyImpl()
+
     private suspend fun logoutLocallyImpl() {
         Logr.warn(
             areaOfInterest = "account_state",
@@ -104,7 +105,7 @@ class LogoutUseCase(
         // stop, and it launches nothing more once cancelled.
         prefs.clear()
 
-        (coroutineScopeProvider as AppClass).cacheScope.generalScope.cancel()
+        coroutineScopeProvider.cacheScope.coroutineContext.cancelChildren()
 
         logoutDao.logout()
 
@@ -131,3 +132,7 @@ class LogoutUseCase(
         }
     }
 }
+
+private fun Logr.warn(areaOfInterest: String, message: String) = w(areaOfInterest, message)
+
+private fun Logr.info(areaOfInterest: String, message: String) = info(areaOfInterest, message)

@@ -274,7 +274,7 @@ class MagicLinkLoginManager(
                 _state.update { State.Loading }
                 // startLogin runs the whole flow again, so it can end in Conflict again if both
                 // sides hold data.
-                logoutUseCase.fullLogout(isOnline = false)
+                logoutUseCase.fullLogout(clearLocalOnly = false)
                 startLogin(userId, secret)
             } catch (e: Exception) {
                 Logr.log(LogPriority.ERROR, "MagicLink", "Error in logoutAndContinue", e)

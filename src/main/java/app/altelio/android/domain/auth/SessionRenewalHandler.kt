@@ -34,7 +34,7 @@ class SessionRenewalHandler(
 
     suspend fun renewSessionIfNeeded() {
         if (appPrefs.getUserId() == null) return
-        if (!deviceApiProvider.lifecycleObserver.deviceStatusFlow.value.current.activeOrInactive) {
+        if (!deviceApiProvider.deviceStatusFlow.value.current.activeOrInactive) {
             Logr.info(logTag, "Device not in foreground, skip session renewal")
             return
         }

@@ -26,20 +26,20 @@ abstract class BaseRepository : KoinComponent {
         val online = connectionProvider.initAndGetStatus().status.isOnline()
         return withContext(Dispatchers.IO) {
             when (preference) {
-                RemotePreference.FORCE -> {
-                    if (online) remote() else throw InternalConnectionException(connectionProvider.statusMonitor.connectionStatusFlow.value, "Device is offline: ${connectionProvider.statusMonitor.connectionStatusFlow.value}")
+                is RemotePreference.FORCE -> {
+                    if (online) remote() else throw InternalConnectionException(connectionProvider.connectionStatusFlow.value, "Device is offline: ${connectionProvider.connectionStatusFlow.value}")
                 }
 
-                RemotePreference.PREFER -> {
+                is RemotePreference.PREFER -> {
                     // Offline with a local value returns null so the caller keeps the local copy;
                     // it throws only when there is nothing to fall back on.
-                    if (online) remote() else if (localValue != null) null else throw InternalConnectionException(connectionProvider.statusMonitor.connectionStatusFlow.value, "Device is offline: ${connectionProvider.statusMonitor.connectionStatusFlow.value}")
+                    if (online) remote() else if (localValue != null) null else throw InternalConnectionException(connectionProvider.connectionStatusFlow.value, "Device is offline: ${connectionProvider.connectionStatusFlow.value}")
                 }
 
-                RemotePreference.IGNORE -> {
+                is RemotePreference.IGNORE -> {
                     // A local value always wins; the network is used only when nothing is held
                     // locally.
-                    if (localValue != null) null else if (online) remote() else throw InternalConnectionException(connectionProvider.statusMonitor.connectionStatusFlow.value, "Device is offline: ${connectionProvider.statusMonitor.connectionStatusFlow.value}")
+                    if (localValue != null) null else if (online) remote() else throw InternalConnectionException(connectionProvider.connectionStatusFlow.value, "Device is offline: ${connectionProvider.connectionStatusFlow.value}")
                 }
 
                 is RemotePreference.CACHE -> {
@@ -71,7 +71,7 @@ abstract class BaseRepository : KoinComponent {
                             cacheTimestamps[preference.key] = now
                             remote()
                         } else {
-                            throw InternalConnectionException(connectionProvider.statusMonitor.connectionStatusFlow.value, "Device is offline: ${connectionProvider.statusMonitor.connectionStatusFlow.value}")
+                            throw InternalConnectionException(connectionProvider.connectionStatusFlow.value, "Device is offline: ${connectionProvider.connectionStatusFlow.value}")
                         }
                     }
 
@@ -82,15 +82,17 @@ abstract class BaseRepository : KoinComponent {
 
                     result
                 }
+
+                else -> null
             }
         }
     }
 
-    protected suspend fun <T> triggerRemoteOnly(remote: suspend CoroutineScope.() -> T?): T {
+    protected suspend fun <T> triggerRemoteOnly(remoteFunction: suspend CoroutineScope.() -> T?): T {
         return try {
             // A null remote result becomes a NullPointerException here; every failure is logged
             // and rethrown.
-            triggerRemote(null, RemotePreference.FORCE, remote)!!
+            triggerRemote(null, RemotePreference.FORCE.instance, remoteFunction)!!
         } catch (exception: Exception) {
             Logr.log(LogPriority.ERROR, "BaseRepo.triggerRemoteOnly", "BaseRepo request error", exception)
             throw exception

@@ -27,13 +27,13 @@ class BudgetUseCase(
         val budget = existing?.copy(
             amount = amount,
             color = color ?: existing.color,
-            transactionListId = transactionList.id
+            listId = transactionList.id
         ) ?: BudgetModel(
             id = IdGenerator.newId(),
             amount = amount,
             categoryId = categoryId,
-            transactionListId = transactionList.id,
-            userId = prefs.getUserId() ?: "",
+            listId = transactionList.id,
+            ownerId = prefs.getUserId() ?: "",
             color = color
         )
         

@@ -18,7 +18,7 @@ object CategoryEmojiResolver {
         allowedGlyphs: Set<String>,
         api: CategoryApi,
     ): List<String> {
-        val mapped = OfflineEmojiMap.search(context, name, allowedGlyphs)
+        val mapped = OfflineEmojiMap.instance.search(context, name, allowedGlyphs) as List<String>?
         if (mapped != null) return mapped.take(3)
         // Any failure of the request falls through to the local fallback
         val serverEmojis = runCatching { api.getCategoryEmojis(CreateCategoryEmojisBody(name.trim())) }

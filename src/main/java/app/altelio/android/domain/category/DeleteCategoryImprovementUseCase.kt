@@ -23,7 +23,7 @@ class DeleteCategoryImprovementUseCase(
         // reinserted and synced.
         syncUseCase.syncManager.undoDeletion(id, "improvements")
         localDataSource.insertOrUpdateCategoryImprovement(
-            CategoryImprovementEntity.fromDomain(improvement)
+            improvement
         )
         syncUseCase.runSync()
     }

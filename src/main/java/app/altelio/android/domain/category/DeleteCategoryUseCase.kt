@@ -37,7 +37,7 @@ class DeleteCategoryUseCase(
             // A category still used by transactions is never deleted. The screen is only told.
             if (transactionLocalDataSource.hasTransactionsWithCategory(id)) {
                 delay(200)
-                eventChannel.send(EditCategoryScreenEvent.CategoryAlreadyUsed)
+                eventChannel.send(EditCategoryScreenEvent.CategoryAlreadyUsed.instance)
                 return@launch
             }
 

@@ -25,7 +25,7 @@ class FetchBudgetRecommendationsUseCase(
 
             val response = categoryApi.getBudgetRecommendations(
                 RecommendationBody(
-                    categoriesToFetch.map { CategoryRecommendationRequest(id = it.id, title = it.title) }
+                    categoriesToFetch.map { CategoryRecommendationRequest(id = it.id, name = it.title) }
                 )
             )
 

@@ -18,7 +18,7 @@ class CSVExportUseCase(private val transactionDataSource: TransactionLocalDataSo
                     tx.category?.emojiText?.emoji ?: "",
                     tx.creator?.let { escapeCsv(it) } ?: "",
                     tx.timezoneIdentifier?.let { escapeCsv(it) } ?: "",
-                    tx.tags.joinToString(";") { escapeCsv(it) },
+                    tx.tags.joinToString(";") { escapeCsv(it.name) },
                     escapeCsv(tx.id)
                 ).joinToString(",")
             }

@@ -1,24 +1,25 @@
 package app.altelio.android.domain.currency;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import java.util.Map;
 
 import unnamed.ej0;
 import unnamed.gs2;
-import unnamed.it1;
 import unnamed.ja1;
-import unnamed.ki4;
 import unnamed.m92;
-import unnamed.mj2;
 import unnamed.oe2;
-import unnamed.oo2;
 import unnamed.pi4;
-import unnamed.ra1;
 import unnamed.rr0;
 import unnamed.st3;
 import unnamed.tz0;
-import unnamed.wf0;
-import unnamed.wu0;
-import unnamed.xf0;
 
 @pi4
 public final class ExchangeRate {
@@ -27,7 +28,7 @@ public final class ExchangeRate {
     /**
      * One serializer, whose position 0 matches the index of the rates field.
      */
-    public static final oo2[] serializers = new oo2[]{
+    public static final Lazy[] serializers = new Lazy[]{
             m92.A(gs2.PUBLICATION, new rr0(11))
     };
 
@@ -49,9 +50,9 @@ public final class ExchangeRate {
     }
 
     @tz0
-    public static final class $serializer implements it1 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer instance = new $serializer();
-        private static final ki4 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             st3 builder = new st3("app.altelio.android.domain.currency.ExchangeRate", instance, 1);
@@ -60,28 +61,28 @@ public final class ExchangeRate {
         }
 
         @Override
-        public mj2[] childSerializers() {
-            return new mj2[]{(mj2) serializers[0].getValue()};
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) serializers[0].getValue()};
         }
 
         @Override
-        public Object deserialize(wu0 decoder) {
-            ki4 descriptor = getDescriptor();
-            wf0 compositeDecoder = decoder.c(descriptor);
-            oo2[] array = serializers;
+        public Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            Lazy[] array = serializers;
             int flags = 0;
             boolean running = true;
             Map ratesMap = null;
             while (running) {
                 // Index -1 ends the loop, 0 reads rates, and any other index stops decoding with
                 // null.
-                int index = compositeDecoder.i(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        ratesMap = (Map) compositeDecoder.q(descriptor, 0, (mj2) array[0].getValue(), ratesMap);
+                        ratesMap = (Map) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) array[0].getValue(), ratesMap);
                         // Records that rates was present so the constructor keeps it instead of
                         // the default.
                         flags |= 1;
@@ -91,38 +92,38 @@ public final class ExchangeRate {
                         return null;
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             return new ExchangeRate(flags, ratesMap);
         }
 
         @Override
-        public ki4 getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(ra1 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             ExchangeRate value = (ExchangeRate) obj;
 
-            ki4 descriptor = getDescriptor();
-            xf0 compositeEncoder = encoder.c(descriptor);
-            oo2[] array = serializers;
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            Lazy[] array = serializers;
 
             // rates is written when e(descriptor) is true or when it differs from ja1.i. When it
             // is left out, decoding falls back to the same ja1.i, so the value round-trips.
-            if (compositeEncoder.e(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) ||
                     !oe2.L(value.rates, ja1.i)) {
-                compositeEncoder.n(descriptor, 0,
-                        (mj2) array[0].getValue(), value.rates);
+                compositeEncoder.encodeSerializableElement(descriptor, 0,
+                        (KSerializer) array[0].getValue(), value.rates);
             }
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
     }
 
     public static final class Companion {
-        public final mj2 serializer() {
+        public final KSerializer serializer() {
             return $serializer.instance;
         }
     }

@@ -50,7 +50,7 @@ class InitializeRequestBodyBuilder(
         val isPremium = if (billingInfoProvider.buildConfig.isPremiumDemo()) {
             true
         } else {
-            billingInfoProvider.subscriptionStateFlow.state.value.getData() == true
+            billingInfoProvider.subscriptionStateFlow.value.getData() == true
         }
         val subscription = getActiveSubscriptions()
 
@@ -82,31 +82,31 @@ class InitializeRequestBodyBuilder(
         }
 
         val currentBody = InitializeRequestBody(
-            revenueCatId = revenueCatId,
-            userId = userId,
-            userName = userName,
-            deviceId = null,
-            apiKeyId = androidId,
-            apiVersion = "1.9.0",
+            revenueCatUserId = revenueCatId,
+            appwriteUserId = userId,
+            appwriteUserName = userName,
+            icloudUserId = null,
+            deviceId = androidId,
+            appVersion = "1.9.0",
             buildNumber = 1017L,
-            bundleId = "app.altelio.android",
-            deviceSoftwareVersion = Objects.requireNonNull(Build.VERSION.RELEASE),
+            bundleIdentifier = "app.altelio.android",
+            osVersion = Objects.requireNonNull(Build.VERSION.RELEASE),
             deviceModel = Objects.requireNonNull(Build.MODEL),
-            country = Objects.requireNonNull(locale.toString()),
-            region = locale.language,
-            installId = m92.k().a.id,
-            firstInstallDate = null,
-            firstAppVersion = firstAppVersion?.toString(),
-            isIncomeCategoryEnabled = isIncomeCategoryEnabled,
-            isRolloverEnabled = isRolloverEnabled,
-            currentCurrencyCode = currentCurrencyCode,
-            reviewSetting = reviewSetting,
-            transactionListsCount = transactionListsCount,
-            notificationStatus = notificationStatus.enabled,
-            isPremium = isPremium,
-            hasJKToken = false,
+            locale = Objects.requireNonNull(locale.toString()),
+            language = locale.language,
+            timezone = m92.k().id,
+            installDate = null,
+            firstInstalledVersion = firstAppVersion?.toString(),
+            incomeTrackingEnabled = isIncomeCategoryEnabled,
+            incomeRolloverEnabled = isRolloverEnabled,
+            currencyCode = currentCurrencyCode,
+            conversionCurrencyCode = reviewSetting,
+            numberOfLists = transactionListsCount,
+            notificationsEnabled = notificationStatus.enabled,
+            isSubscribed = isPremium,
+            isSetapp = false,
             activeSubscriptions = subscription,
-            adjustTimestamp = timestamp
+            timestamp = timestamp
         )
         return currentBody
     }

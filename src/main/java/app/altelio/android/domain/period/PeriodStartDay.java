@@ -16,9 +16,17 @@ import unnamed.yt0;
  * Start day of a period within a month: either a fixed day (Day) or a count of days back from the
  * month's last day (FromEnd).
  */
-public abstract class PeriodStartDay implements Comparable {
+public abstract sealed class PeriodStartDay implements Comparable permits PeriodStartDay.Day, PeriodStartDay.FromEnd {
    public static final IntRange firstDayRange = new IntRange(1, 28);
    public static final IntRange dayOffsetRange = new IntRange(0, 13);
+
+   /**
+    * The stored form: a Day as its day ("15"), a FromEnd as its offset after a minus ("-0" is the
+    * month's last day).
+    */
+   public final String getRaw() {
+      return this instanceof Day ? String.valueOf(((Day) this).day) : "-" + ((FromEnd) this).offset;
+   }
 
    /**
     * The result keeps the year of monthDate. Only the day is chosen, by the subclass.

@@ -39,12 +39,12 @@ public class SaveBudgetPeriodUseCase(
                     period.startDays.map { startDay ->
                         when (startDay) {
                             is PeriodStartDay.Day -> {
-                                PeriodStartDay.Day(startDay.day.coerceIn(PeriodStartDay.FIRST_DAY_RANGE))
+                                PeriodStartDay.Day(startDay.day.coerceIn(PeriodStartDay.firstDayRange))
                             }
 
                             is PeriodStartDay.FromEnd -> {
                                 PeriodStartDay.FromEnd(
-                                    startDay.offset.coerceIn(PeriodStartDay.DAY_OFFSET_RANGE),
+                                    startDay.offset.coerceIn(PeriodStartDay.dayOffsetRange),
                                 )
                             }
                         }
@@ -54,7 +54,7 @@ public class SaveBudgetPeriodUseCase(
                 val normalized = clamped.distinct()
                 // Fewer than two distinct start-days fall back to the defaults for the anchor date
                 val usable =
-                    if (normalized.size >= 2) normalized.sorted() else BudgetPeriod.startDaysFor(period.anchorDate)
+                    if (normalized.size >= 2) normalized.sorted() else BudgetPeriod.Companion.startDaysFor(period.anchorDate)
                 // Sorted again because the fallback from startDaysFor is not sorted here, so the
                 // stored string always lists start-days in order.
                 usable.sorted().joinToString(",") { it.raw }
@@ -65,11 +65,11 @@ public class SaveBudgetPeriodUseCase(
 
         transactionLocalDataSource.updateTransactionList(
             TransactionListEntityPeriodUpdate(
-                transactionListId = transactionListId,
-                cadence = cadence.raw,
-                anchorMonth = anchorMonthString,
-                startDays = startDaysString,
-                isLocallyCreated = false,
+                id = transactionListId,
+                periodCadenceRaw = cadence.raw,
+                periodAnchorDate = anchorMonthString,
+                periodStartDaysRaw = startDaysString,
+                isSynced = false,
             ),
         )
 

@@ -1,21 +1,23 @@
 package app.altelio.android.domain.referrer;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import unnamed.at5;
 import unnamed.ej0;
 import unnamed.fx;
-import unnamed.it1;
-import unnamed.ki4;
-import unnamed.mj2;
 import unnamed.oe2;
 import unnamed.pi4;
 import unnamed.qt4;
-import unnamed.ra1;
 import unnamed.s72;
 import unnamed.st3;
 import unnamed.tz0;
-import unnamed.wf0;
-import unnamed.wu0;
-import unnamed.xf0;
 
 /**
  * Serializable referrer values. The nested $serializer reads and writes the four fields at indices
@@ -121,9 +123,9 @@ public final class MetaInstallReferrerData {
    }
 
    @tz0
-   public static final class $serializer implements it1 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final MetaInstallReferrerData.$serializer INSTANCE;
-      private static final ki4 descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
          MetaInstallReferrerData.$serializer serializer = new MetaInstallReferrerData.$serializer();
@@ -140,17 +142,17 @@ public final class MetaInstallReferrerData {
       }
 
       @Override
-      public final mj2[] childSerializers() {
-         qt4 stringSerializer = qt4.a;
+      public final KSerializer[] childSerializers() {
+         StringSerializer stringSerializer = qt4.a;
          // The order must match the descriptor indices. The three nullable fields go through
          // at5.w, but the boolean hasReferrer does not.
-         return new mj2[]{at5.w(stringSerializer), at5.w(stringSerializer), at5.w(fx.a), fx.a};
+         return new KSerializer[]{at5.w(stringSerializer), at5.w(stringSerializer), at5.w(fx.a), fx.a};
       }
 
       @Override
-      public final Object deserialize(wu0 decoder) {
-         ki4 descriptor = this.getDescriptor();
-         wf0 composite = decoder.c(descriptor);
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean running = true;
          String utmSource = null;
          Boolean isClick = null;
@@ -164,7 +166,7 @@ public final class MetaInstallReferrerData {
          while(running) {
             // Fields may arrive in any order. An index of -1 ends the loop, and any index above 3
             // goes to ej0.d.
-            int index = composite.i(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
@@ -174,19 +176,19 @@ public final class MetaInstallReferrerData {
                            return null;
                         }
 
-                        hasReferrer = composite.y(descriptor, 3);
+                        hasReferrer = composite.decodeBooleanElement(descriptor, 3);
                         seenMask |= 8;
                      } else {
                         // The value read so far is passed back in as the last argument.
-                        isClick = (Boolean) composite.w(descriptor, 2, fx.a, isClick);
+                        isClick = (Boolean) composite.decodeNullableSerializableElement(descriptor, 2, fx.a, isClick);
                         seenMask |= 4;
                      }
                   } else {
-                     utmSource = (String) composite.w(descriptor, 1, qt4.a, utmSource);
+                     utmSource = (String) composite.decodeNullableSerializableElement(descriptor, 1, qt4.a, utmSource);
                      seenMask |= 2;
                   }
                } else {
-                  utmCampaign = (String) composite.w(descriptor, 0, qt4.a, utmCampaign);
+                  utmCampaign = (String) composite.decodeNullableSerializableElement(descriptor, 0, qt4.a, utmCampaign);
                   seenMask |= 1;
                }
             } else {
@@ -196,28 +198,28 @@ public final class MetaInstallReferrerData {
 
          // Called once, after the loop, so the mask is checked only after the whole structure is
          // read.
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
          return new MetaInstallReferrerData(seenMask, utmCampaign, utmSource, isClick, hasReferrer);
       }
 
       @Override
-      public final ki4 getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final void serialize(ra1 encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          MetaInstallReferrerData data = (MetaInstallReferrerData) value;
-         ki4 descriptor = this.getDescriptor();
-         xf0 composite = encoder.c(descriptor);
-         qt4 stringSerializer = qt4.a;
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         StringSerializer stringSerializer = qt4.a;
          // All four fields are written every time, in index order, even when a value is null.
-         composite.y(descriptor, 0, stringSerializer, data.utmCampaign);
-         composite.y(descriptor, 1, stringSerializer, data.utmSource);
-         composite.y(descriptor, 2, fx.a, data.isClick);
+         composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, data.utmCampaign);
+         composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, data.utmSource);
+         composite.encodeNullableSerializableElement(descriptor, 2, fx.a, data.isClick);
          // The boolean goes through composite.m, while the nullable fields go through composite.y.
-         composite.m(descriptor, 3, data.hasReferrer);
-         composite.a(descriptor);
+         composite.encodeBooleanElement(descriptor, 3, data.hasReferrer);
+         composite.endStructure(descriptor);
       }
    }
 
@@ -225,7 +227,7 @@ public final class MetaInstallReferrerData {
       /**
        * Returns the same singleton on every call.
        */
-      public final mj2 serializer() {
+      public final KSerializer serializer() {
          return MetaInstallReferrerData.$serializer.INSTANCE;
       }
    }

@@ -19,7 +19,7 @@ class CreateTagUseCase(
 
         val tagModel = TagModel(
             id = IdGenerator.generateId(),
-            transactionListId = transactionList.id,
+            listId = transactionList.id,
             name = tagName
         )
 

@@ -15,8 +15,8 @@ class DeleteTagUseCase(
         // Runs before the local delete, passing the tag name as the instance for the "tags" table
         // while the row still exists.
         syncUseCase.runSyncWith(
-            instance = tagName,
-            tableName = "tags"
+            tagName,
+            "tags"
         )
         transactionLocalDataSource.deleteTag(tagName)
         syncUseCase.runSync()

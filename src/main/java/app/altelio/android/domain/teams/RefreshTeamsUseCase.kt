@@ -101,7 +101,7 @@ class RefreshTeamsUseCase(
             val teamModel = triggerRemote("teams_call", remotePreference) {
                 refreshTeamsIfAvailable(teamIds)
             }
-            return Payload.Success(teamModel)
+            return Payload.Success(teamModel ?: emptyList())
         } catch (e: Exception) {
             // Any failure, including listing teams, becomes Payload.Error instead of throwing.
             return Payload.Error(e)

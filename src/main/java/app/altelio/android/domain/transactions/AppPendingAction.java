@@ -3,7 +3,7 @@ package app.altelio.android.domain.transactions;
 import java.util.Iterator;
 
 import unnamed.oe2;
-import unnamed.tc1;
+import kotlin.enums.EnumEntries;
 
 public enum AppPendingAction {
     /**
@@ -13,7 +13,7 @@ public enum AppPendingAction {
     ALWAYS_SAVE("always_save"),
     ALWAYS_SKIP("always_skip");
 
-    private static final tc1 $ENTRIES;
+    private static final EnumEntries $ENTRIES;
     public static final Companion Companion;
 
     private final String key;
@@ -49,7 +49,7 @@ public enum AppPendingAction {
         this.key = str;
     }
 
-    public static tc1 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

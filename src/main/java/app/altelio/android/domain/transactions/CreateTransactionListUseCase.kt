@@ -31,7 +31,7 @@ class CreateTransactionListUseCase(
         val model = TransactionListEntity(
             id = UUID.randomUUID().toString(),
             name = name.takeIf { !it.isNullOrBlank() },
-            userId = appPrefs.getUserId(),
+            ownerId = appPrefs.getUserId(),
             currency = CurrencyModel.default().currencyCode,
         )
         // The row is written locally before the sync is run.

@@ -151,7 +151,7 @@ class CreateTransactionUseCase(
 
         // A transaction moved to another list was saved under a new id, so the old one goes
         if (existingTransaction != null && existingTransactionId.isNullOrBlank()) {
-            deleteTransactionUseCase.deleteTransaction(existingTransaction)
+            deleteTransactionUseCase.deleteTransaction(existingTransaction.id)
         }
 
         when (recurrenceUpdateMode) {
@@ -183,7 +183,7 @@ class CreateTransactionUseCase(
                 transactionListId,
                 transaction.id
             )
-            transactionDataSource.insertOrUpdateCategoryImprovement(categoryImprovement)
+            transactionDataSource.transactionDao.insertOrUpdateCategoryImprovement(categoryImprovement)
         }
 
         // Edits and moves to another list do not raise the count; only genuinely new transactions
@@ -328,7 +328,7 @@ class CreateTransactionUseCase(
         val updatedTransactions = allRecurringTransactions.map { transaction ->
             transaction.copy(
                 amount = amount,
-                title = title,
+                purpose = title,
                 type = type,
                 category = category,
                 tags = tags
@@ -362,7 +362,7 @@ class CreateTransactionUseCase(
         transactionDataSource.getRecurringTransactionById(recurrenceId)?.let { recurringTransaction ->
             val updatedRecurringTransaction = recurringTransaction.copy(
                 amount = amount,
-                title = title,
+                purpose = title,
                 type = type,
                 category = category,
                 tags = tags

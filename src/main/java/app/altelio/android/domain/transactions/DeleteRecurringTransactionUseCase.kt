@@ -34,7 +34,7 @@ class DeleteRecurringTransactionUseCase(
         // have completed some of its steps.
         job?.cancel()
         // Runs on the IO scope; this method returns before the deletion happens.
-        job = coroutineScopeProvider.ioScope().launch {
+        job = coroutineScopeProvider.ioScope.launch {
             val recurringTransactionEntity = transactionLocalDataSource.getRecurringTransactionById(id = id)
             // An unknown id records no deletion and triggers no sync.
             if (recurringTransactionEntity != null) {
@@ -57,7 +57,7 @@ class DeleteRecurringTransactionUseCase(
      */
     suspend fun disconnectRecurrence(recurringTransactionId: String) {
         // The deletion is recorded for the "recurrences" table before the local row is removed.
-        syncManager.trackDeletion(entityId = recurringTransactionId, tableName = "recurrences")
+        syncManager.trackDeletion(recurringTransactionId, "recurrences")
         transactionLocalDataSource.deleteRecurringTransactionAndClearFromTransactions(id = recurringTransactionId)
         syncManager.syncInBackground(isForced = false)
     }

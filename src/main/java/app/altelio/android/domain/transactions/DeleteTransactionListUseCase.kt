@@ -19,7 +19,7 @@ class DeleteTransactionListUseCase(
     suspend fun deleteTransactionList(id: String) {
         // The id is handed to the sync for the "lists" table before the local row is deleted; a
         // second plain sync follows the deletion.
-        syncUseCase.runSyncWith(id = id, tableName = "lists")
+        syncUseCase.runSyncWith(id, "lists")
         localDataSource.deleteTransactionList(id = id)
         syncUseCase.runSync()
     }

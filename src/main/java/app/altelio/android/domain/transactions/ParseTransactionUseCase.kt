@@ -55,7 +55,7 @@ class ParseTransactionUseCase(
         }
         // A null tag list means no tags. Names with no local tag are dropped.
         val tagIds = response.matching_tags?.let { matchingTags ->
-            tags.filter { matchingTags.contains(it.name) }
+            tags.filter { matchingTags.contains(it.name) }.map { it.id }
         } ?: emptyList()
         val date = response.date
         // A missing or unrecognised key falls back to TRANSACTION.

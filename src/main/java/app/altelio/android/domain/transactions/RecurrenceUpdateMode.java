@@ -1,7 +1,7 @@
 package app.altelio.android.domain.transactions;
 
 import unnamed.oe2;
-import unnamed.tc1;
+import kotlin.enums.EnumEntries;
 
 /**
  * No keys are attached, so the constants carry only their names and declaration order.
@@ -11,9 +11,9 @@ public enum RecurrenceUpdateMode {
     FUTURE_PAST,
     NONE;
 
-    private static final tc1 $ENTRIES = oe2.V(values());
+    private static final EnumEntries $ENTRIES = oe2.V(values());
 
-    public static tc1 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

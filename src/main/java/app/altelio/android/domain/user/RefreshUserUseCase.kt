@@ -11,6 +11,7 @@ import app.altelio.android.network.UserSessionMonitor
 import app.altelio.android.network.UserSessionState
 import app.altelio.android.network.appwrite.UserApi
 import app.altelio.android.provider.ILogrWithTag
+import app.altelio.android.provider.LogPriority
 import app.altelio.android.utils.NotFoundException
 import app.altelio.android.utils.UnauthorizedException
 import app.altelio.android.utils.extensions.parseDateOrNull
@@ -91,14 +92,14 @@ class RefreshUserUseCase(
      * @param cacheExpiryDate The cache expiry date for the user information.
      * @return The refreshed user information as a [Payload] object, or [Payload.Error] if the refresh failed.
      */
-    suspend fun refreshUserMaybe(cacheExpiryDate: Long): Payload<UserMeRaw> {
+    suspend fun refreshUserMaybe(cacheExpiryDate: Long): Payload<UserMeRaw?> {
         return try {
             // The same "user_call" key is used for the call description and the cache entry, so
             // both refer to one cached result governed by cacheExpiryDate.
             val rawUser = triggerRemote(
-                remoteCallDesc = "user_call",
-                preference = RemotePreference.CACHE("user_call", cacheExpiryDate = cacheExpiryDate),
-                function = {
+                "user_call",
+                preference = RemotePreference.CACHE("user_call", cacheExpiryDate),
+                remote = {
                     refreshUserIfAvailable()
                 }
             )
@@ -123,3 +124,7 @@ class RefreshUserUseCase(
         }
     }
 }
+
+private fun ILogrWithTag.v(message: String) = log(LogPriority.VERBOSE, tag, message, null)
+
+private fun ILogrWithTag.e(message: String) = log(LogPriority.ERROR, tag, message, null)

@@ -33,10 +33,10 @@ data class FunctionExecutionRaw(
         get() = errorResponse.let {
             // Always built from statusCode; description and type stay null when the body isn't an
             // error body.
-            BaseRemoteException.fromStatusCode(
-                statusCode = statusCode,
-                description = it?.message,
-                type = it?.type,
+            BaseRemoteException.Companion.fromStatusCode(
+                statusCode,
+                it?.message,
+                it?.type,
                 null
             )
         }

@@ -1,6 +1,6 @@
 package app.altelio.android.network.appwrite;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.ObjectsCompat;
 
 /**

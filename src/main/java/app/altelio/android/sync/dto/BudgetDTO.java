@@ -276,10 +276,10 @@ public final class BudgetDTO implements BaseDTO {
             // color and isDeleted are left out when null unless e(descriptor2) returns true. An
             // absent element decodes back to null through its cleared mask bit, so both forms read
             // back the same.
-            if (compositeEncoder.e(descriptor2) || budgetDTO.color != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || budgetDTO.color != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, budgetDTO.color);
             }
-            if (compositeEncoder.e(descriptor2) || budgetDTO.isDeleted != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || budgetDTO.isDeleted != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.INSTANCE, budgetDTO.isDeleted);
             }
             compositeEncoder.endStructure(descriptor2);

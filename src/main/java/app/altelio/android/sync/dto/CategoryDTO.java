@@ -345,7 +345,7 @@ public final class CategoryDTO implements BaseDTO {
             Object emojiImageData = value.emojiImageData;
             // emojiImageData is always written, null included, because decoding requires its
             // presence.
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, emojiImageData);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) StringSerializer.INSTANCE, emojiImageData);
             Object listId = value.listId;
             // listId, alternativeEmoji and color are written as non-nullable string elements, so
             // each must hold a value.
@@ -356,22 +356,22 @@ public final class CategoryDTO implements BaseDTO {
             compositeEncoder.encodeStringElement(descriptor2, 6, (String)color);
             Object lastUsed = value.lastUsed;
             // lastUsed is always written, null included, because decoding requires its presence.
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, lastUsed);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 7, (KSerializer) StringSerializer.INSTANCE, lastUsed);
             int usageCount = value.usageCount;
-            compositeEncoder.u(8, usageCount, descriptor2);
+            compositeEncoder.encodeIntElement(descriptor2, 8, usageCount);
             // The three optional elements are left out when null unless e(descriptor2) returns
             // true; decoding turns an absent one back into null.
-            if(compositeEncoder.e(descriptor2) || value.budgetRecommendationConfidence != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 9) || value.budgetRecommendationConfidence != null) {
                 Object budgetRecommendationConfidence = value.budgetRecommendationConfidence;
-                compositeEncoder.encodeNullableSerializableElement(descriptor2, 9, DoubleSerializer.INSTANCE, budgetRecommendationConfidence);
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 9, (KSerializer) DoubleSerializer.INSTANCE, budgetRecommendationConfidence);
             }
-            if(compositeEncoder.e(descriptor2) || value.isDeleted != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 10) || value.isDeleted != null) {
                 Object isDeleted = value.isDeleted;
-                compositeEncoder.encodeNullableSerializableElement(descriptor2, 10, BooleanSerializer.INSTANCE, isDeleted);
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 10, (KSerializer) BooleanSerializer.INSTANCE, isDeleted);
             }
-            if(compositeEncoder.e(descriptor2) || value.transactionType != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 11) || value.transactionType != null) {
                 Object transactionType = value.transactionType;
-                compositeEncoder.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, transactionType);
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 11, (KSerializer) StringSerializer.INSTANCE, transactionType);
             }
             compositeEncoder.endStructure(descriptor2);
         }

@@ -247,7 +247,7 @@ public final class CategoryImprovementDTO implements BaseDTO {
             compositeEncoder.encodeStringElement(descriptor2, 4, categoryImprovementDTO.listId);
             // isDeleted is left out when null unless e(descriptor2) returns true; an absent value
             // decodes back to null.
-            if (compositeEncoder.e(descriptor2) || categoryImprovementDTO.isDeleted != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || categoryImprovementDTO.isDeleted != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, categoryImprovementDTO.isDeleted);
             }
             compositeEncoder.endStructure(descriptor2);

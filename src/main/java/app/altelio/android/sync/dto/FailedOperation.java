@@ -147,7 +147,7 @@ public final class FailedOperation {
             beginStructure.encodeStringElement(serialDescriptor, 0, id);
             // A null error is left out unless the encoder asks for defaults. On decode, the
             // missing bit 2 yields null again, so the round trip is unchanged.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || error != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || error != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, error);
             }
             beginStructure.endStructure(serialDescriptor);

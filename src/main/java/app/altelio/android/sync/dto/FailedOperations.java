@@ -34,14 +34,14 @@ public final class FailedOperations {
      * deletions. Reordering either side pairs a list with the wrong element serializer.
      */
     public static final Lazy[] lazySerializers;
-    public final List budgets;
-    public final List categories;
-    public final List deletions;
-    public final List improvements;
-    public final List lists;
-    public final List recurrences;
-    public final List tags;
-    public final List transactions;
+    public final List<FailedOperation> budgets;
+    public final List<FailedOperation> categories;
+    public final List<FailedOperation> deletions;
+    public final List<FailedOperation> improvements;
+    public final List<FailedOperation> lists;
+    public final List<FailedOperation> recurrences;
+    public final List<FailedOperation> tags;
+    public final List<FailedOperation> transactions;
 
     // Lazily created serializers for the list fields, in element order.
     static {
@@ -269,35 +269,35 @@ public final class FailedOperations {
             List transactions = failedOperations.transactions;
             // A null list is skipped unless the encoder asks for defaults. The reader then leaves
             // its bit clear and restores null. An empty list is not null, so it is always written.
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || transactions != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || transactions != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), transactions);
             }
             List categories = failedOperations.categories;
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || categories != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || categories != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), categories);
             }
             List lists = failedOperations.lists;
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || lists != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || lists != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), lists);
             }
             List recurrences = failedOperations.recurrences;
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || recurrences != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || recurrences != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), recurrences);
             }
             List improvements = failedOperations.improvements;
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || improvements != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || improvements != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), improvements);
             }
             List tags = failedOperations.tags;
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || tags != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || tags != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), tags);
             }
             List budgets = failedOperations.budgets;
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || budgets != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || budgets != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), budgets);
             }
             List deletions = failedOperations.deletions;
-            if (beginStructure.shouldEncodeDefaults(serialDescriptor) || deletions != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || deletions != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), deletions);
             }
             beginStructure.endStructure(serialDescriptor);

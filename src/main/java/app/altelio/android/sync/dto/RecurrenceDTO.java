@@ -55,7 +55,7 @@ public final class RecurrenceDTO implements BaseDTO {
     public final String purpose;
     public final String transactionType;
     public final String categoryId;
-    public final List tags;
+    public final List<String> tags;
     public final String timezone;
     public final String updatedAt;
     public final Boolean isDeleted;
@@ -434,7 +434,7 @@ public final class RecurrenceDTO implements BaseDTO {
             output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 13, stringSerializer, ((RecurrenceDTO)value).timezone);
             // A null isDeleted is left out unless the encoder asks for defaults. Decoding an
             // absent isDeleted yields null again, so null survives the round trip either way.
-            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((RecurrenceDTO)value).isDeleted != null) {
+            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor), 14) || ((RecurrenceDTO)value).isDeleted != null) {
                 output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 14, BooleanSerializer.INSTANCE, ((RecurrenceDTO)value).isDeleted);
             }
 

@@ -1,6 +1,7 @@
 package app.altelio.android.sync.dto;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -38,18 +39,18 @@ public final class SucceededOperations {
      */
     public static final Lazy[] lazySerializers;
 
-    public final List budgets;
-    public final List categories;
-    public final List deletions;
-    public final List improvements;
-    public final List lists;
-    public final List recurrences;
-    public final List tags;
-    public final List transactions;
+    public final List<String> budgets;
+    public final List<String> categories;
+    public final List<String> deletions;
+    public final List<String> improvements;
+    public final List<String> lists;
+    public final List<String> recurrences;
+    public final List<String> tags;
+    public final List<String> transactions;
 
     static {
         SerializerSupplier transactionsSupplier = new SerializerSupplier(23);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
         lazySerializers = new Lazy[]{LazyFactory.create(mode, transactionsSupplier), LazyFactory.create(mode, new SerializerSupplier(24)), LazyFactory.create(mode, new SerializerSupplier(25)), LazyFactory.create(mode, new SerializerSupplier(26)), LazyFactory.create(mode, new SerializerSupplier(27)), LazyFactory.create(mode, new SerializerSupplier(28)), LazyFactory.create(mode, new SerializerSupplier(29)), LazyFactory.create(mode, new SerializerSupplierDefault(0))};
     }
 
@@ -306,35 +307,35 @@ public final class SucceededOperations {
             // Each null list is left out unless the encoder asks for defaults. An absent element
             // decodes back to null, so null survives a round trip either way. An empty list is
             // non-null and is always written.
-            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).transactions != null) {
+            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor), 0) || ((SucceededOperations)value).transactions != null) {
                 output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 0, (KSerializer) lazySerializers[0].getValue(), ((SucceededOperations)value).transactions);
             }
 
-            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).categories != null) {
+            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor), 1) || ((SucceededOperations)value).categories != null) {
                 output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 1, (KSerializer) lazySerializers[1].getValue(), ((SucceededOperations)value).categories);
             }
 
-            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).lists != null) {
+            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor), 2) || ((SucceededOperations)value).lists != null) {
                 output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 2, (KSerializer) lazySerializers[2].getValue(), ((SucceededOperations)value).lists);
             }
 
-            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).recurrences != null) {
+            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor), 3) || ((SucceededOperations)value).recurrences != null) {
                 output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 3, (KSerializer) lazySerializers[3].getValue(), ((SucceededOperations)value).recurrences);
             }
 
-            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).improvements != null) {
+            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor), 4) || ((SucceededOperations)value).improvements != null) {
                 output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 4, (KSerializer) lazySerializers[4].getValue(), ((SucceededOperations)value).improvements);
             }
 
-            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).tags != null) {
+            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor), 5) || ((SucceededOperations)value).tags != null) {
                 output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 5, (KSerializer) lazySerializers[5].getValue(), ((SucceededOperations)value).tags);
             }
 
-            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).budgets != null) {
+            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor), 6) || ((SucceededOperations)value).budgets != null) {
                 output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 6, (KSerializer) lazySerializers[6].getValue(), ((SucceededOperations)value).budgets);
             }
 
-            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor)) || ((SucceededOperations)value).deletions != null) {
+            if(output.shouldEncodeElementDefault(((SerialDescriptor)descriptor), 7) || ((SucceededOperations)value).deletions != null) {
                 output.encodeNullableSerializableElement(((SerialDescriptor)descriptor), 7, (KSerializer) lazySerializers[7].getValue(), ((SucceededOperations)value).deletions);
             }
 

@@ -301,15 +301,15 @@ public final class SyncDataDTO {
             writer.encodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), dto.tags);
             // Optional fields are written only when non-null or when shouldEncodeElementDefault
             // asks for defaults. Required fields are written every time.
-            if (writer.shouldEncodeElementDefault(desc) || dto.budgets != null) {
+            if (writer.shouldEncodeElementDefault(desc, 6) || dto.budgets != null) {
                 writer.encodeNullableSerializableElement(desc, 6, (KSerializer) serializers[6].getValue(), dto.budgets);
             }
 
             writer.encodeSerializableElement(desc, 7, (KSerializer) serializers[7].getValue(), dto.deletions);
-            if (writer.shouldEncodeElementDefault(desc) || dto.isAsync != null) {
+            if (writer.shouldEncodeElementDefault(desc, 8) || dto.isAsync != null) {
                 writer.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, dto.isAsync);
             }
-            if (writer.shouldEncodeElementDefault(desc) || dto.executionResultId != null) {
+            if (writer.shouldEncodeElementDefault(desc, 9) || dto.executionResultId != null) {
                 writer.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, dto.executionResultId);
             }
             writer.endStructure(desc);

@@ -332,33 +332,33 @@ public final class SyncDocumentCounts {
             writer.encodeBooleanElement(desc, 0, syncDocumentCounts.isVisible);
 
             // Every element is written unconditionally, since none is optional.
-            writer.encodeIntElement(1, syncDocumentCounts.totalLists, desc);
+            writer.encodeIntElement(desc, 1, syncDocumentCounts.totalLists);
 
-            writer.encodeIntElement(2, syncDocumentCounts.totalTransactions, desc);
+            writer.encodeIntElement(desc, 2, syncDocumentCounts.totalTransactions);
 
-            writer.encodeIntElement(3, syncDocumentCounts.totalCategories, desc);
+            writer.encodeIntElement(desc, 3, syncDocumentCounts.totalCategories);
 
-            writer.encodeIntElement(4, syncDocumentCounts.totalTags, desc);
+            writer.encodeIntElement(desc, 4, syncDocumentCounts.totalTags);
 
-            writer.encodeIntElement(5, syncDocumentCounts.totalRecurrences, desc);
+            writer.encodeIntElement(desc, 5, syncDocumentCounts.totalRecurrences);
 
-            writer.encodeIntElement(6, syncDocumentCounts.totalImprovements, desc);
+            writer.encodeIntElement(desc, 6, syncDocumentCounts.totalImprovements);
 
-            writer.encodeIntElement(7, syncDocumentCounts.totalBudgets, desc);
+            writer.encodeIntElement(desc, 7, syncDocumentCounts.totalBudgets);
 
-            writer.encodeIntElement(8, syncDocumentCounts.unsyncedLists, desc);
+            writer.encodeIntElement(desc, 8, syncDocumentCounts.unsyncedLists);
 
-            writer.encodeIntElement(9, syncDocumentCounts.unsyncedTransactions, desc);
+            writer.encodeIntElement(desc, 9, syncDocumentCounts.unsyncedTransactions);
 
-            writer.encodeIntElement(10, syncDocumentCounts.unsyncedCategories, desc);
+            writer.encodeIntElement(desc, 10, syncDocumentCounts.unsyncedCategories);
 
-            writer.encodeIntElement(11, syncDocumentCounts.unsyncedTags, desc);
+            writer.encodeIntElement(desc, 11, syncDocumentCounts.unsyncedTags);
 
-            writer.encodeIntElement(12, syncDocumentCounts.unsyncedRecurrences, desc);
+            writer.encodeIntElement(desc, 12, syncDocumentCounts.unsyncedRecurrences);
 
-            writer.encodeIntElement(13, syncDocumentCounts.unsyncedImprovements, desc);
+            writer.encodeIntElement(desc, 13, syncDocumentCounts.unsyncedImprovements);
 
-            writer.encodeIntElement(14, syncDocumentCounts.unsyncedBudgets, desc);
+            writer.encodeIntElement(desc, 14, syncDocumentCounts.unsyncedBudgets);
             writer.endStructure(desc);
         }
     }

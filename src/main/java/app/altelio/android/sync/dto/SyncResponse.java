@@ -149,22 +149,22 @@ public final class SyncResponse {
 						reading = false;
 						break;
 					case 0:
-						failed = (FailedOperations) structure.decodeNullableElement(descriptor, 0,
+						failed = (FailedOperations) structure.decodeNullableSerializableElement(descriptor, 0,
 								FailedOperations.$serializer.INSTANCE, failed);
 						presentMask |= 1;
 						break;
 					case 1:
-						succeeded = (SucceededOperations) structure.decodeNullableElement(descriptor, 1,
+						succeeded = (SucceededOperations) structure.decodeNullableSerializableElement(descriptor, 1,
 								SucceededOperations.$serializer.INSTANCE, succeeded);
 						presentMask |= 2;
 						break;
 					case 2:
-						error = (String) structure.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE,
+						error = (String) structure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE,
 								error);
 						presentMask |= 4;
 						break;
 					case 3:
-						code = (String) structure.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE,
+						code = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE,
 								code);
 						presentMask |= 8;
 						break;
@@ -195,17 +195,17 @@ public final class SyncResponse {
 			// Each field is written only when it is non-null or the encoder asks for defaults, so
 			// a null field is normally left out of the output. The deserializer then restores it
 			// as null, because all four elements are optional.
-			if (structure.shouldEncodeElementDefault(descriptor) || failed != null) {
-				structure.encodeNullableElement(descriptor, 0, FailedOperations.$serializer.INSTANCE, failed);
+			if (structure.shouldEncodeElementDefault(descriptor, 0) || failed != null) {
+				structure.encodeNullableSerializableElement(descriptor, 0, FailedOperations.$serializer.INSTANCE, failed);
 			}
-			if (structure.shouldEncodeElementDefault(descriptor) || succeeded != null) {
-				structure.encodeNullableElement(descriptor, 1, SucceededOperations.$serializer.INSTANCE, succeeded);
+			if (structure.shouldEncodeElementDefault(descriptor, 1) || succeeded != null) {
+				structure.encodeNullableSerializableElement(descriptor, 1, SucceededOperations.$serializer.INSTANCE, succeeded);
 			}
-			if (structure.shouldEncodeElementDefault(descriptor) || error != null) {
-				structure.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, error);
+			if (structure.shouldEncodeElementDefault(descriptor, 2) || error != null) {
+				structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, error);
 			}
-			if (structure.shouldEncodeElementDefault(descriptor) || code != null) {
-				structure.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, code);
+			if (structure.shouldEncodeElementDefault(descriptor, 3) || code != null) {
+				structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, code);
 			}
 			structure.endStructure(descriptor);
 		}

@@ -169,7 +169,7 @@ public final class TagDTO implements BaseDTO {
 						presentMask |= 4;
 						break;
 					case 3:
-						isDeleted = (Boolean) structure.decodeNullableElement(descriptor, 3, BooleanSerializer.INSTANCE,
+						isDeleted = (Boolean) structure.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE,
 								isDeleted);
 						presentMask |= 8;
 						break;
@@ -199,8 +199,8 @@ public final class TagDTO implements BaseDTO {
 			structure.encodeStringElement(descriptor, 0, uid);
 			structure.encodeStringElement(descriptor, 1, dto.name);
 			structure.encodeStringElement(descriptor, 2, dto.listId);
-			if (structure.shouldEncodeElementDefault(descriptor) || isDeleted != null) {
-				structure.encodeNullableElement(descriptor, 3, BooleanSerializer.INSTANCE, isDeleted);
+			if (structure.shouldEncodeElementDefault(descriptor, 3) || isDeleted != null) {
+				structure.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, isDeleted);
 			}
 			structure.endStructure(descriptor);
 		}

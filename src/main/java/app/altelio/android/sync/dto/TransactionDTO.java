@@ -39,7 +39,7 @@ public final class TransactionDTO implements BaseDTO {
 	public final String categoryId;
 	public final String recurrenceId;
 	public final String listId;
-	public final List tags;
+	public final List<String> tags;
 	public final String transactionType;
 	public final String prompt;
 	public final String date;
@@ -334,7 +334,7 @@ public final class TransactionDTO implements BaseDTO {
 						presentMask |= 1;
 						break;
 					case 1:
-						purpose = (String) structure.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE,
+						purpose = (String) structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE,
 								purpose);
 						presentMask |= 2;
 						break;
@@ -343,12 +343,12 @@ public final class TransactionDTO implements BaseDTO {
 						presentMask |= 4;
 						break;
 					case 3:
-						categoryId = (String) structure.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE,
+						categoryId = (String) structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE,
 								categoryId);
 						presentMask |= 8;
 						break;
 					case 4:
-						recurrenceId = (String) structure.decodeNullableElement(descriptor, 4,
+						recurrenceId = (String) structure.decodeNullableSerializableElement(descriptor, 4,
 								StringSerializer.INSTANCE, recurrenceId);
 						presentMask |= 0x10;
 						break;
@@ -368,7 +368,7 @@ public final class TransactionDTO implements BaseDTO {
 						presentMask |= 0x80;
 						break;
 					case 8:
-						prompt = (String) structure.decodeNullableElement(descriptor, 8, StringSerializer.INSTANCE,
+						prompt = (String) structure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE,
 								prompt);
 						presentMask |= 0x100;
 						break;
@@ -377,32 +377,32 @@ public final class TransactionDTO implements BaseDTO {
 						presentMask |= 0x200;
 						break;
 					case 10:
-						timezone = (String) structure.decodeNullableElement(descriptor, 10, StringSerializer.INSTANCE,
+						timezone = (String) structure.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE,
 								timezone);
 						presentMask |= 0x400;
 						break;
 					case 11:
-						currency = (String) structure.decodeNullableElement(descriptor, 11, StringSerializer.INSTANCE,
+						currency = (String) structure.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE,
 								currency);
 						presentMask |= 0x800;
 						break;
 					case 12:
-						creatorId = (String) structure.decodeNullableElement(descriptor, 12, StringSerializer.INSTANCE,
+						creatorId = (String) structure.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE,
 								creatorId);
 						presentMask |= 0x1000;
 						break;
 					case 13:
-						ownerId = (String) structure.decodeNullableElement(descriptor, 13, StringSerializer.INSTANCE,
+						ownerId = (String) structure.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE,
 								ownerId);
 						presentMask |= 0x2000;
 						break;
 					case 14:
-						originalClassifiedCategoryId = (String) structure.decodeNullableElement(descriptor, 14,
+						originalClassifiedCategoryId = (String) structure.decodeNullableSerializableElement(descriptor, 14,
 								StringSerializer.INSTANCE, originalClassifiedCategoryId);
 						presentMask |= 0x4000;
 						break;
 					case 15:
-						isDeleted = (Boolean) structure.decodeNullableElement(descriptor, 15, BooleanSerializer.INSTANCE,
+						isDeleted = (Boolean) structure.decodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE,
 								isDeleted);
 						presentMask |= 0x8000;
 						break;
@@ -437,24 +437,24 @@ public final class TransactionDTO implements BaseDTO {
 			// defaults.
 			structure.encodeStringElement(descriptor, 0, uuid);
 			StringSerializer text = StringSerializer.INSTANCE;
-			structure.encodeNullableElement(descriptor, 1, text, dto.purpose);
+			structure.encodeNullableSerializableElement(descriptor, 1, text, dto.purpose);
 			structure.encodeDoubleElement(descriptor, 2, dto.amount);
-			structure.encodeNullableElement(descriptor, 3, text, dto.categoryId);
-			structure.encodeNullableElement(descriptor, 4, text, dto.recurrenceId);
+			structure.encodeNullableSerializableElement(descriptor, 3, text, dto.categoryId);
+			structure.encodeNullableSerializableElement(descriptor, 4, text, dto.recurrenceId);
 			structure.encodeStringElement(descriptor, 5, dto.listId);
 			structure.encodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), dto.tags);
 			structure.encodeStringElement(descriptor, 7, dto.transactionType);
-			structure.encodeNullableElement(descriptor, 8, text, dto.prompt);
+			structure.encodeNullableSerializableElement(descriptor, 8, text, dto.prompt);
 			structure.encodeStringElement(descriptor, 9, dto.date);
-			structure.encodeNullableElement(descriptor, 10, text, dto.timezone);
-			structure.encodeNullableElement(descriptor, 11, text, dto.currency);
-			structure.encodeNullableElement(descriptor, 12, text, dto.creatorId);
-			structure.encodeNullableElement(descriptor, 13, text, dto.ownerId);
-			if (structure.shouldEncodeElementDefault(descriptor) || originalClassifiedCategoryId != null) {
-				structure.encodeNullableElement(descriptor, 14, text, originalClassifiedCategoryId);
+			structure.encodeNullableSerializableElement(descriptor, 10, text, dto.timezone);
+			structure.encodeNullableSerializableElement(descriptor, 11, text, dto.currency);
+			structure.encodeNullableSerializableElement(descriptor, 12, text, dto.creatorId);
+			structure.encodeNullableSerializableElement(descriptor, 13, text, dto.ownerId);
+			if (structure.shouldEncodeElementDefault(descriptor, 14) || originalClassifiedCategoryId != null) {
+				structure.encodeNullableSerializableElement(descriptor, 14, text, originalClassifiedCategoryId);
 			}
-			if (structure.shouldEncodeElementDefault(descriptor) || isDeleted != null) {
-				structure.encodeNullableElement(descriptor, 15, BooleanSerializer.INSTANCE, isDeleted);
+			if (structure.shouldEncodeElementDefault(descriptor, 15) || isDeleted != null) {
+				structure.encodeNullableSerializableElement(descriptor, 15, BooleanSerializer.INSTANCE, isDeleted);
 			}
 			structure.endStructure(descriptor);
 		}

@@ -318,19 +318,19 @@ public final class TransactionListDTO implements BaseDTO {
             composite.encodeNullableSerializableElement(descriptor, 2, stringSerializer, dto.ownerId);
             composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, dto.currencyCode);
             // optional properties are written when set or when defaults have to be encoded
-            if (composite.shouldEncodeDefaults(descriptor) || dto.periodCadenceRaw != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || dto.periodCadenceRaw != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, dto.periodCadenceRaw);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || dto.periodAnchorDate != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || dto.periodAnchorDate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, stringSerializer, dto.periodAnchorDate);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || dto.periodStartDaysRaw != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || dto.periodStartDaysRaw != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, stringSerializer, dto.periodStartDaysRaw);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || dto.rolloverStartDate != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || dto.rolloverStartDate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, stringSerializer, dto.rolloverStartDate);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || dto.isDeleted != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || dto.isDeleted != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, fx.a, dto.isDeleted);
             }
             composite.endStructure(descriptor);

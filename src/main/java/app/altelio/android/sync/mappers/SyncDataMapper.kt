@@ -13,12 +13,15 @@ import app.altelio.android.data.db.main.transactions.TransactionListEntity
 import app.altelio.android.domain.category.BudgetAlertUseCase
 import app.altelio.android.models.transactions.CategoryEmoji
 import app.altelio.android.models.transactions.RecurringTransactionModel
+import app.altelio.android.models.transactions.RecurringTransactionRepeatMode
 import app.altelio.android.provider.LogPriority
 import app.altelio.android.provider.Logr
 import app.altelio.android.sync.dto.BudgetDTO
 import app.altelio.android.sync.dto.CategoryDTO
 import app.altelio.android.sync.dto.CategoryImprovementDTO
+import app.altelio.android.sync.dto.DeletionDTO
 import app.altelio.android.sync.dto.RecurrenceDTO
+import app.altelio.android.sync.dto.SyncDataDTO
 import app.altelio.android.sync.dto.TagDTO
 import app.altelio.android.sync.dto.TransactionDTO
 import app.altelio.android.sync.dto.TransactionListDTO
@@ -50,7 +53,7 @@ class SyncDataMapper(
             // "transactionType" defaults to "expense".
             return try {
                 TransactionDTO(
-                    uid = document["\$id"] as String,
+                    uuid = document["\$id"] as String,
                     purpose = document["purpose"] as? String,
                     amount = (document["amount"] as Number).toDouble(),
                     categoryId = document["categoryId"] as? String,
@@ -65,7 +68,7 @@ class SyncDataMapper(
                     creatorId = document["creatorId"] as? String,
                     ownerId = document["ownerId"] as? String,
                     originalClassifiedCategoryId = document["originalClassifiedCategoryId"] as? String,
-                    lastUpdate = document["\$updatedAt"] as? String,
+                    updatedAt = document["\$updatedAt"] as? String,
                     isDeleted = document["isDeleted"] as? Boolean
                 )
             } catch (e: Exception) {
@@ -80,7 +83,7 @@ class SyncDataMapper(
         fun parseTransactionListDto(document: Map<String, Any?>): TransactionListDTO? {
             return try {
                 TransactionListDTO(
-                    uid = document["\$id"] as String,
+                    uuid = document["\$id"] as String,
                     name = document["name"] as? String,
                     ownerId = document["ownerId"] as? String,
                     currencyCode = document["currencyCode"] as? String,
@@ -88,7 +91,7 @@ class SyncDataMapper(
                     periodAnchorDate = document["periodAnchorDate"] as? String,
                     periodStartDaysRaw = document["periodStartDaysRaw"] as? String,
                     rolloverStartDate = document["rolloverStartDate"] as? String,
-                    lastUpdate = document["\$updatedAt"] as? String,
+                    updatedAt = document["\$updatedAt"] as? String,
                     isDeleted = document["isDeleted"] as? Boolean
                 )
             } catch (e: Exception) {
@@ -111,11 +114,11 @@ class SyncDataMapper(
                     emojiImageData = document["emojiImageData"] as? String,
                     listId = document["listId"] as String,
                     alternativeEmoji = document["alternativeEmoji"] as? String ?: "",
-                    cachedColorHex = document["color"] as String,
+                    color = document["color"] as String,
                     lastUsed = document["lastUsed"] as? String,
                     usageCount = (document["usageCount"] as? Number)?.toInt() ?: 0,
                     budgetRecommendationConfidence = (document["budgetRecommendationConfidence"] as? Number)?.toDouble(),
-                    lastUpdate = document["\$updatedAt"] as? String,
+                    updatedAt = document["\$updatedAt"] as? String,
                     isDeleted = document["isDeleted"] as? Boolean,
                     transactionType = document["transactionType"] as? String
                 )
@@ -131,7 +134,7 @@ class SyncDataMapper(
                     uid = document["\$id"] as String,
                     name = document["name"] as String,
                     listId = document["listId"] as String,
-                    lastUpdate = document["\$updatedAt"] as? String,
+                    updatedAt = document["\$updatedAt"] as? String,
                     isDeleted = document["isDeleted"] as? Boolean
                 )
             } catch (e: Exception) {
@@ -151,8 +154,8 @@ class SyncDataMapper(
                     categoryId = document["categoryId"] as String,
                     listId = document["listId"] as String,
                     ownerId = document["ownerId"] as? String,
-                    cachedColor = document["color"] as? String,
-                    lastUpdate = document["\$updatedAt"] as? String,
+                    color = document["color"] as? String,
+                    updatedAt = document["\$updatedAt"] as? String,
                     isDeleted = document["isDeleted"] as? Boolean
                 )
             } catch (e: Exception) {
@@ -181,7 +184,7 @@ class SyncDataMapper(
                     transactionId = document["transactionId"] as? String ?: "",
                     timezone = document["timezone"] as? String,
                     currency = document["currency"] as? String,
-                    lastUpdateTimestamp = document["\$updatedAt"] as? String,
+                    updatedAt = document["\$updatedAt"] as? String,
                     isDeleted = document["isDeleted"] as? Boolean
                 )
             } catch (e: Exception) {
@@ -195,10 +198,10 @@ class SyncDataMapper(
                 CategoryImprovementDTO(
                     uid = document["\$id"] as String,
                     creation = document["creation"] as? String,
-                    promptRequest = document["prompt"] as? String,
+                    prompt = document["prompt"] as? String,
                     transactionId = document["transactionId"] as String,
                     listId = document["listId"] as String,
-                    lastUpdate = document["\$updatedAt"] as? String,
+                    updatedAt = document["\$updatedAt"] as? String,
                     isDeleted = document["isDeleted"] as? Boolean
                 )
             } catch (e: Exception) {
@@ -224,42 +227,42 @@ class SyncDataMapper(
         // return also keeps a deleted document from being re-inserted.
         if (remote.isDeleted == true) return
 
-        val localTransaction = transactionDao.getTransactionByIdOnce(remote.uid)
+        val localTransaction = transactionDao.getTransactionByIdOnce(remote.uuid)
         if (localTransaction != null) {
             // An unsynced flag or a non-blank executionId marks a pending local change. The remote
             // version is dropped so the local edit is not lost before it is uploaded.
             val hasUnsyncedLocalChanges = !localTransaction.isSynced || !localTransaction.executionId.isNullOrBlank()
             if (hasUnsyncedLocalChanges) {
-                Logr.instance.log(LogPriority.DEBUG, "sync_engine_mapper", "🚫 Skipping remote update for locally unsynced transaction: ${remote.uid}", null)
+                Logr.instance.log(LogPriority.DEBUG, "sync_engine_mapper", "🚫 Skipping remote update for locally unsynced transaction: ${remote.uuid}", null)
                 return
             }
         }
         // A transaction queued for deletion offline must not reappear from the remote copy. The
         // deletion queue matches on both id and the "transactions" collection name.
         val offlineDeletions = syncDao.getAllDeletions()
-        val isPendingDelete = offlineDeletions.any { it.id == remote.uid && it.documentName == "transactions" }
+        val isPendingDelete = offlineDeletions.any { it.id == remote.uuid && it.documentName == "transactions" }
         if (isPendingDelete) {
-            Logr.instance.log(LogPriority.DEBUG, "sync_engine_mapper", "🚫 Skipping remote update for locally deleted transaction: ${remote.uid}", null)
+            Logr.instance.log(LogPriority.DEBUG, "sync_engine_mapper", "🚫 Skipping remote update for locally deleted transaction: ${remote.uuid}", null)
             return
         }
 
         // Missing remote values get defaults here: currency "USD", and empty strings for creator,
         // owner, prompt and purpose. The row is stored as synced.
         val newEntity = TransactionEntity(
-            id = remote.uid,
+            id = remote.uuid,
             amount = remote.amount,
             currency = remote.currency ?: Currency.getInstance("USD").currencyCode,
-            creatorId = remote.creatorId ?: "",
+            creator = remote.creatorId ?: "",
             ownerId = remote.ownerId ?: "",
-            creationDate = remote.date,
-            timezone = remote.timezone,
+            dateUTC = remote.date,
+            timezoneIdentifier = remote.timezone,
             prompt = remote.prompt ?: "",
             purpose = remote.purpose ?: "",
-            transactionType = remote.transactionType,
+            type = remote.transactionType,
             categoryId = remote.categoryId,
             listId = remote.listId,
-            recurrenceId = remote.recurrenceId,
-            tags = remote.tags,
+            recurringTransactionId = remote.recurrenceId,
+            tagIds = remote.tags,
             originalClassifiedCategoryId = remote.originalClassifiedCategoryId,
             isSynced = true
         )
@@ -310,14 +313,14 @@ class SyncDataMapper(
         val newCategory = CategoryEntity(
             id = remote.uuid,
             null,
-            name = remote.name,
+            title = remote.name,
             emoji = remoteEmoji,
             colorHex = resolvedColorHex,
-            alternativeEmojisJson = JsonFormatter.formatter.encodeToString(
+            alternateEmojis = JsonFormatter.formatter.encodeToString(
                 ListSerializer(CategoryEmoji.serializer()),
                 emojisList
             ),
-            lastUsed = remote.lastUsed ?: Instant.now().toString(),
+            lastUsedUTC = remote.lastUsed ?: Instant.now().toString(),
             usageCount = remote.usageCount.toLong(),
             listId = remote.listId,
             emojiImageData = remote.emojiImageData,
@@ -384,7 +387,7 @@ class SyncDataMapper(
             listId = remote.listId,
             ownerId = remote.ownerId ?: "",
             lastAlertMonth = localBudget?.lastAlertMonth,
-            cachedColor = remote.cachedColor,
+            color = remote.color,
             isSynced = true
         )
         transactionDao.insertOrUpdateBudget(newBudget)
@@ -397,18 +400,18 @@ class SyncDataMapper(
     suspend fun mapLocalTransactionList(remote: TransactionListDTO): TransactionListEntity? {
         if (remote.isDeleted == true) return null
 
-        val localList = transactionDao.getTransactionListByIdOnce(remote.uid)
+        val localList = transactionDao.getTransactionListByIdOnce(remote.uuid)
         if (localList != null) {
             val hasUnsyncedLocalChanges = !localList.isSynced || !localList.executionId.isNullOrBlank()
             if (hasUnsyncedLocalChanges) {
-                Logr.instance.log(LogPriority.DEBUG, "sync_engine_mapper", "🚫 Skipping remote update for locally unsynced list: ${remote.uid}", null)
+                Logr.instance.log(LogPriority.DEBUG, "sync_engine_mapper", "🚫 Skipping remote update for locally unsynced list: ${remote.uuid}", null)
                 return null
             }
         }
         val offlineDeletions = syncDao.getAllDeletions()
-        val isPendingDelete = offlineDeletions.any { it.id == remote.uid && it.documentName == "lists" }
+        val isPendingDelete = offlineDeletions.any { it.id == remote.uuid && it.documentName == "lists" }
         if (isPendingDelete) {
-            Logr.instance.log(LogPriority.DEBUG, "sync_engine_mapper", "🚫 Skipping remote update for locally deleted list: ${remote.uid}", null)
+            Logr.instance.log(LogPriority.DEBUG, "sync_engine_mapper", "🚫 Skipping remote update for locally deleted list: ${remote.uuid}", null)
             return null
         }
 
@@ -423,11 +426,11 @@ class SyncDataMapper(
         val finalRolloverStartDate = if (remote.periodCadenceRaw != null) remote.rolloverStartDate else localList?.rolloverStartDate
 
         return TransactionListEntity(
-            id = remote.uid,
+            id = remote.uuid,
             name = remote.name,
             ownerId = remote.ownerId,
-            currencyCode = remote.currencyCode,
-            isLastAccessed = true,
+            currency = remote.currencyCode,
+            isEverSynced = true,
             isSynced = true,
             periodCadenceRaw = finalPeriodCadenceRaw,
             periodAnchorDate = finalPeriodAnchorDate,
@@ -473,7 +476,7 @@ class SyncDataMapper(
 
         // 1. Local lists that were synced before but are missing from the remote lists
         val safeListsForCascadeDeletion = transactionDao.getAllTransactionListsOnce().filter { localList ->
-            remoteLists.none { it.uid == localList.id } && localList.isEverSynced
+            remoteLists.none { it.uuid == localList.id } && localList.isEverSynced
         }
 
         // 2. Delete the items marked deleted remotely, then the missing lists
@@ -539,14 +542,14 @@ class SyncDataMapper(
         val safeListsForDeletion = remoteLists.filter {
             // contains on the returned id collection runs once per remote item. The cost depends
             // on the collection type the DAO returns.
-            it.isDeleted == true && syncedListIds.contains(it.uid)
-        }.map { it.uid }
+            it.isDeleted == true && syncedListIds.contains(it.uuid)
+        }.map { it.uuid }
         val safeCategoriesForDeletion = remoteCategories.filter {
             it.isDeleted == true && syncedCategoryIds.contains(it.uuid)
         }.map { it.uuid }
         val safeTransactionsForDeletion = remoteTransactions.filter {
-            it.isDeleted == true && syncedTransactionIds.contains(it.uid)
-        }.map { it.uid }
+            it.isDeleted == true && syncedTransactionIds.contains(it.uuid)
+        }.map { it.uuid }
         val safeRecurrencesForDeletion = remoteRecurrences.filter {
             it.isDeleted == true && syncedRecurrenceIds.contains(it.uid)
         }.map { it.uid }
@@ -621,60 +624,113 @@ class SyncDataMapper(
     }
 
     /**
-     * Collects locally unsynced items as document maps, keyed by collection.
+     * Collects locally unsynced items as the push payload, or null when nothing is pending.
      */
-    suspend fun getUnsyncedData(): Map<String, List<Map<String, Any?>>> = withContext(Dispatchers.IO) {
-        // A collection with no unsynced rows gets no key at all, not an empty list. A key can
-        // still map to an empty list when every row's model conversion returns null.
-        val map = mutableMapOf<String, MutableList<Map<String, Any?>>>()
-
-        // 1. Recurrences
-        val recurrences = transactionDao.getAllUnsyncedRecurringTransactions()
-        if (recurrences.isNotEmpty()) {
-            map[SyncDeltaEngine.RECURRENCES_KEY] = recurrences.mapNotNull { 
-                RecurringTransactionModel.from(it)?.toDocumentMap(emptyList())
-            }.toMutableList()
+    suspend fun getUnsyncedData(): SyncDataDTO? = withContext(Dispatchers.IO) {
+        val recurrences = syncDao.getUnsyncedRecurringTransactions().map {
+            RecurrenceDTO(
+                uid = it.id,
+                creation = it.dateAddedUTC,
+                lastUpdate = it.lastExecutionDateUTC,
+                typeRaw = RecurringTransactionModel.getRecurrenceIdFromRecurringTransaction(it.repeatMultiplier, RecurringTransactionRepeatMode.values().firstOrNull { mode -> mode.key == it.repeatMode }),
+                listId = it.listId ?: "",
+                ownerId = it.ownerId,
+                transactionId = "",
+                amount = it.amount,
+                currency = it.currency,
+                purpose = it.purpose,
+                transactionType = it.type ?: "expense",
+                categoryId = it.categoryId,
+                tags = it.tagIds,
+                timezone = it.timezoneIdentifier,
+                updatedAt = null,
+                isDeleted = null
+            )
         }
-
-        // 2. Lists
-        val localLists = transactionDao.getAllUnsyncedTransactionLists()
-        
-        // 3. Categories
-        val categories = transactionDao.getAllUnsyncedCategories()
-        if (categories.isNotEmpty()) {
-            map[SyncDeltaEngine.CATEGORIES_KEY] = categories.mapNotNull { 
-                CategoryModel.from(it)?.toDocumentMap() 
-            }.toMutableList()
+        val lists = syncDao.getUnsyncedTransactionLists().map {
+            TransactionListDTO(
+                uuid = it.id,
+                name = it.name,
+                ownerId = it.ownerId,
+                currencyCode = it.currency,
+                periodCadenceRaw = it.periodCadenceRaw,
+                periodAnchorDate = it.periodAnchorDate,
+                periodStartDaysRaw = it.periodStartDaysRaw,
+                rolloverStartDate = it.rolloverStartDate,
+                updatedAt = null,
+                isDeleted = null
+            )
         }
-
-        // 4. Tags
-        val tags = transactionDao.getAllUnsyncedTags()
-        if (tags.isNotEmpty()) {
-            map[SyncDeltaEngine.TAGS_KEY] = tags.map { TagModel(it).toDocumentMap() }.toMutableList()
+        val categories = syncDao.getUnsyncedCategories().map {
+            CategoryDTO(
+                uuid = it.id,
+                name = it.title,
+                emoji = it.emoji,
+                emojiImageData = it.emojiImageData,
+                listId = it.listId,
+                alternativeEmoji = it.mappedAlternateEmojis.joinToString(",") { emoji -> emoji.emoji },
+                color = it.colorHex,
+                lastUsed = it.lastUsedUTC,
+                usageCount = it.usageCount.toInt(),
+                budgetRecommendationConfidence = it.budgetRecommendationConfidence,
+                updatedAt = null,
+                isDeleted = null,
+                transactionType = it.type
+            )
         }
-
-        // 5. Budgets
-        val budgets = transactionDao.getAllUnsyncedBudgets()
-        if (budgets.isNotEmpty()) {
-            map[SyncDeltaEngine.BUDGETS_KEY] = budgets.map { BudgetModel(it).toDocumentMap() }.toMutableList()
+        val tags = syncDao.getUnsyncedTags().map { TagDTO(uid = it.id, name = it.name, listId = it.listId, updatedAt = null, isDeleted = null) }
+        val budgets = syncDao.getUnsyncedBudgets().map {
+            BudgetDTO(
+                uid = it.id,
+                amount = it.amount,
+                categoryId = it.categoryId,
+                listId = it.listId,
+                ownerId = it.ownerId,
+                color = it.color,
+                updatedAt = null,
+                isDeleted = null
+            )
         }
-
-        // 6. Transactions
-        val transactions = transactionDao.getAllUnsyncedTransactions()
-        if (transactions.isNotEmpty()) {
-            map[SyncDeltaEngine.TRANSACTIONS_KEY] = transactions.mapNotNull { 
-                TransactionModel.from(it)?.toDocumentMap(emptyList()) 
-            }.toMutableList()
+        val transactions = syncDao.getUnsyncedTransactions().map {
+            TransactionDTO(
+                uuid = it.id,
+                purpose = it.purpose,
+                amount = it.amount,
+                categoryId = it.categoryId,
+                recurrenceId = it.recurringTransactionId,
+                listId = it.listId ?: "",
+                tags = it.tagIds,
+                transactionType = it.type ?: "expense",
+                prompt = it.prompt,
+                date = it.dateUTC,
+                timezone = it.timezoneIdentifier,
+                currency = it.currency,
+                creatorId = it.creator,
+                ownerId = it.ownerId,
+                originalClassifiedCategoryId = it.originalClassifiedCategoryId,
+                updatedAt = null,
+                isDeleted = null
+            )
         }
-
-        // Lists are read early but inserted last. Because mutableMapOf keeps insertion order, the
-        // lists entry iterates after all other collections.
-        if (localLists.isNotEmpty()) {
-            val listsMapped = localLists.map { TransactionListModel(it).toDocumentMap() }
-            map[SyncDeltaEngine.LISTS_KEY] = listsMapped.toMutableList()
+        val improvements = syncDao.getUnsyncedCategoryImprovements().map {
+            CategoryImprovementDTO(
+                uid = it.id,
+                creation = it.createdAtUTC,
+                prompt = it.prompt,
+                transactionId = it.transactionId ?: "",
+                listId = it.listId ?: "",
+                updatedAt = null,
+                isDeleted = null
+            )
         }
+        val deletions = syncDao.getAllDeletions().map { DeletionDTO(it.id, it.documentName) }
 
-        return@withContext map
+        if (recurrences.isEmpty() && lists.isEmpty() && categories.isEmpty() && tags.isEmpty() && budgets.isEmpty() &&
+            transactions.isEmpty() && improvements.isEmpty() && deletions.isEmpty()
+        ) {
+            return@withContext null
+        }
+        SyncDataDTO(categories, transactions, lists, recurrences, improvements, tags, budgets, deletions, false, null)
     }
 
     suspend fun updateLocalCategoryImprovement(remote: CategoryImprovementDTO) {
@@ -702,8 +758,8 @@ class SyncDataMapper(
         // merges of the same document can store different dates.
         val newImprovement = CategoryImprovementEntity(
             id = remote.uid,
-            promptRequest = remote.promptRequest ?: "",
-            creationDate = remote.creation ?: Instant.now().toString(),
+            prompt = remote.prompt ?: "",
+            createdAtUTC = remote.creation ?: Instant.now().toString(),
             listId = remote.listId,
             transactionId = remote.transactionId,
             isSynced = true
@@ -732,7 +788,7 @@ class SyncDataMapper(
         // Frequency and repeat mode come from the default option for typeRaw, not from the remote
         // document. The remote recurrence is skipped without a log entry when typeRaw has no
         // default option, or when that option lacks a frequency or a repeat mode.
-        val defaultRecurrenceOption = RecurringTransactionModel.getDefaultRecurrenceOptions(remote.typeRaw).firstOrNull { it.isDefault } ?: return
+        val defaultRecurrenceOption = RecurringTransactionModel.getDefaultRecurrenceOptions(remote.typeRaw).firstOrNull { it.isSelected } ?: return
         
         val newEntity = RecurringTransactionEntity(
             remote.uid,
@@ -745,8 +801,8 @@ class SyncDataMapper(
             remote.timezone,
             remote.purpose ?: "",
             remote.transactionType,
-            defaultRecurrenceOption.frequency ?: return,
-            defaultRecurrenceOption.repeatMode?.key ?: return,
+            defaultRecurrenceOption.multiplier ?: return,
+            defaultRecurrenceOption.mode?.key ?: return,
             remote.categoryId,
             remote.listId,
             remote.tags,

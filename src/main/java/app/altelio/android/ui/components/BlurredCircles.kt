@@ -23,10 +23,10 @@ internal fun animatedPlanBannerCircles(
     val animationRepeatCount = 4
     // For each circle, animate position, size, and blur
     return circles.map { circle ->
-        val animatedX = remember { Animatable(circle.center.x) }
+        val animatedX = remember { Animatable(Offset(circle.center).x) }
         // State is remembered by call position inside map, so reordering or resizing the list
         // hands one circle's animation state to another.
-        val animatedY = remember { Animatable(circle.center.y) }
+        val animatedY = remember { Animatable(Offset(circle.center).y) }
         val animatedRadius = remember { Animatable(circle.radius) }
         val animatedBlur = remember { Animatable(circle.blurRadius) }
 
@@ -35,11 +35,11 @@ internal fun animatedPlanBannerCircles(
         LaunchedEffect(animationRepeatCount, animatedX, circle) {
             repeat(animationRepeatCount) {
                 animatedX.animateTo(
-                    circle.center.x + 0.25f,
+                    Offset(circle.center).x + 0.25f,
                     animationSpec = tween(Random.nextInt(4000, 6000), easing = FastOutSlowInEasing),
                 )
                 animatedX.animateTo(
-                    circle.center.x,
+                    Offset(circle.center).x,
                     animationSpec = tween(Random.nextInt(4000, 6000), easing = FastOutSlowInEasing),
                 )
             }
@@ -47,11 +47,11 @@ internal fun animatedPlanBannerCircles(
         LaunchedEffect(animationRepeatCount, animatedY, circle) {
             repeat(animationRepeatCount) {
                 animatedY.animateTo(
-                    circle.center.y + 0.4f,
+                    Offset(circle.center).y + 0.4f,
                     animationSpec = tween(Random.nextInt(4000, 6000), easing = FastOutSlowInEasing),
                 )
                 animatedY.animateTo(
-                    circle.center.y,
+                    Offset(circle.center).y,
                     animationSpec = tween(Random.nextInt(4000, 6000), easing = FastOutSlowInEasing),
                 )
             }
@@ -83,10 +83,10 @@ internal fun animatedPlanBannerCircles(
             }
         }
         BlurredCircle(
-            center = Offset(animatedX.value, animatedY.value),
-            radius = animatedRadius.value,
-            color = circle.color,
-            blurRadius = animatedBlur.value,
+            Offset(animatedX.value, animatedY.value).packedValue,
+            animatedRadius.value,
+            circle.color,
+            animatedBlur.value,
         )
     }
 }

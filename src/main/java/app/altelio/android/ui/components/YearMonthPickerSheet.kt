@@ -49,8 +49,8 @@ fun MonthItem(
     selected: Boolean,
     onClick: () -> Unit
 ) {
-    val background by animateColorAsState(if (selected) BrandColors.brandSecondary else Color.Transparent)
-    val textColor by animateColorAsState(if (selected) BrandColors.white else ComposeThemeColors.onSurface)
+    val background by animateColorAsState(if (selected) Color(BrandColors.brandSecondary.toULong()) else Color.Transparent)
+    val textColor by animateColorAsState(if (selected) Color(BrandColors.white.toULong()) else ComposeThemeColors.onSurface)
     val labelStyle = ComposeThemeTypography.subtitle
 
     // Padding comes before height, so each cell is 64dp tall overall: a 4dp gap on every side of a
@@ -95,16 +95,16 @@ fun MonthList(
         horizontalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         months.forEach { monthExpense ->
-            val subtitle = if (monthExpense.b == 0.0 || !showValues) null else monthExpense.c
+            val subtitle = if (monthExpense.value == 0.0 || !showValues) null else monthExpense.formattedValue
             // With showValues off, no month is highlighted even if it matches selectedMonth.
-            val isSelected = monthExpense.a == selectedMonth && showValues
+            val isSelected = monthExpense.month == selectedMonth && showValues
 
             MonthItem(
                 modifier = Modifier.weight(1f),
-                label = monthExpense.d,
+                label = monthExpense.monthName,
                 subtitle = subtitle,
                 selected = isSelected,
-                onClick = { onMonthClick(monthExpense.a) }
+                onClick = { onMonthClick(monthExpense.month) }
             )
         }
     }
@@ -155,7 +155,7 @@ fun YearMonthPickerSheet(
     // This is null when no entry matches localSelectedYear, including when it is null, and then no
     // month row is drawn.
     val currentYearExpense = remember(localSelectedYear, perYearExpenses) {
-        perYearExpenses.find { it.a == localSelectedYear }
+        perYearExpenses.find { it.year == localSelectedYear }
     }
 
     // On first open, auto-scroll to selected year if provided
@@ -164,7 +164,7 @@ fun YearMonthPickerSheet(
     // moment. A later change to selectedYear does not scroll again. The index is -1 when
     // selectedYear is null or not listed, and then nothing scrolls.
     LaunchedEffect(Unit) {
-        val idx = perYearExpenses.indexOfFirst { it.a == selectedYear }
+        val idx = perYearExpenses.indexOfFirst { it.year == selectedYear }
         if (idx != -1) yearListState.scrollToItem(idx)
     }
 
@@ -178,18 +178,18 @@ fun YearMonthPickerSheet(
                 ) {
                     // LazyRow keys must be unique, so two entries with the same label `b` throw at
                     // layout time.
-                    items(perYearExpenses, key = { it.b }) { yearExpense ->
-                        val isSelected = yearExpense.a == localSelectedYear
+                    items(perYearExpenses, key = { it.yearName }) { yearExpense ->
+                        val isSelected = yearExpense.year == localSelectedYear
                         YearChip(
-                            text = yearExpense.b,
+                            text = yearExpense.yearName,
                             selected = isSelected,
-                            onClick = { localSelectedYear = yearExpense.a }
+                            onClick = { localSelectedYear = yearExpense.year }
                         )
                     }
                 }
                 currentYearExpense?.let { yearExpense ->
                     MonthList(
-                        months = yearExpense.c,
+                        months = yearExpense.perMonthValues as List<HomePerMonthExpense>,
                         showValues = true,
                         selectedMonth = localSelectedMonth,
                         onMonthClick = { month ->

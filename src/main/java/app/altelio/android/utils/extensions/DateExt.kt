@@ -10,6 +10,9 @@ fun String.parseDateTime(): Instant? = DateExtKt.parseDateTime(this)
 
 fun String?.parseDateOrNull(): Instant? = DateExtKt.parseDateOrNull(this)
 
+@JvmName("parseDateOrNullOf")
+fun parseDateOrNull(text: String?): Instant? = DateExtKt.parseDateOrNull(text)
+
 fun String.toInstantOrNull(): Instant? = DateExtKt.parseDateOrNull(this)
 
 fun Instant.isExpired(duration: Duration): Boolean = this + duration < Clock.System.now()

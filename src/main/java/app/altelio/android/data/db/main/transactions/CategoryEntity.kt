@@ -86,7 +86,7 @@ data class CategoryEntity(
      * on their emoji are dropped. This parsing runs each time an entity is constructed.
      */
     val mappedAlternateEmojis: List<CategoryEmoji> = try {
-        JsonFormatter.formatter.b(pn(CategoryEmoji.serializer(), 0), alternateEmojis)
+        JsonFormatter.formatter.decodeFromString(pn(CategoryEmoji.serializer(), 0), alternateEmojis)
             .filter { !cu4.T0(it.emoji) }
     } catch (e: Exception) {
         emptyList()
@@ -114,7 +114,7 @@ data class CategoryEntity(
                 emoji = model.emojiText.emoji,
                 emojiImageData = model.emojiImageData?.content,
                 colorHex = String.format("#%08X", model.emojiText.colorARGB),
-                alternateEmojis = JsonFormatter.formatter.d(pn(app.altelio.android.models.transactions.CategoryEmoji.serializer(), 0), model.alternateEmojis),
+                alternateEmojis = JsonFormatter.formatter.encodeToString(pn(app.altelio.android.models.transactions.CategoryEmoji.serializer(), 0), model.alternateEmojis),
                 lastUsedUTC = model.lastUsedUTC.toString(),
                 usageCount = model.usageCount,
                 listId = model.listId,

@@ -34,6 +34,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import unnamed.IdGenerator
@@ -178,7 +180,7 @@ class TransactionLocalDataSource(
      * The selected list, else the first stored list. With no list stored at all, a new private
      * list is created (unsynced) so there is always one to write to.
      */
-    suspend fun getDefaultTransactionListModel(): TransactionListModel {
+    suspend fun getDefaultTransactionListModel(): TransactionListModel = defaultListLock.withLock {
         appPrefs.getDefaultListId()?.takeIf { it.isNotBlank() }?.let { id ->
             getTransactionListModel(id)?.let { return it }
         }
@@ -189,8 +191,11 @@ class TransactionLocalDataSource(
             currency = appPrefs.getDefaultCurrency().currencyCode,
         )
         transactionDao.insertOrUpdateTransactionList(listOf(entity))
-        return entity.toDomain(teamsLocalDataSource.getTeamsOnce())
+        entity.toDomain(teamsLocalDataSource.getTeamsOnce())
     }
+
+    // Concurrent first reads must not each create a list.
+    private val defaultListLock = Mutex()
 
     /**
      * The selected list as it changes; without a selection, the default list, which is then

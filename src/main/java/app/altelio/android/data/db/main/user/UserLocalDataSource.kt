@@ -30,7 +30,7 @@ class UserLocalDataSource(
             } catch (e: Exception) {
                 Resource.NotInitialized
             }
-        }.stateIn(scopeProvider.ioScope(), SharingStarted.Eagerly, Resource.NotInitialized)
+        }.stateIn(scopeProvider.ioScope, SharingStarted.Eagerly, Resource.NotInitialized)
 
 
     /**

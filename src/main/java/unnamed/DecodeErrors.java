@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+/** Serialization error helper under a guessed name: an element index the descriptor lacks. */
+public final class DecodeErrors {
+    private DecodeErrors() {
+    }
+
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Null-safe equality. */
+public final class EqualityHelper {
+    private EqualityHelper() {
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

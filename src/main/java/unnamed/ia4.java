@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+/** Rounded shapes under a short name: a is the circle, a(percent) a shape rounded by that percentage. */
+public final class ia4 {
+    public static final RoundedCornerShape a = RoundedCornerShapeKt.getCircleShape();
+
+    private ia4() {
+    }
+
+    public static RoundedCornerShape a(int percent) {
+        return RoundedCornerShapeKt.RoundedCornerShape(percent);
+    }
+}
