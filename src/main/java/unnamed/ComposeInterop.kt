@@ -16,3 +16,13 @@ fun Function2<Composer, Int, *>.asComposable(): @Composable () -> Unit = remembe
     val content: @Composable () -> Unit = { this.invoke(currentComposer, 0) }
     content
 }
+
+/**
+ * Kotlin composable content with a receiver (e.g. `@Composable BoxScope.() -> Unit`) as the Java
+ * Function3<R, Composer, Int, Unit> it is at run time. An `as Function3` cast fails there: Kotlin checks the
+ * arity, and a ComposableLambda reports arity 2.
+ */
+fun <R> javaScopedContent(content: @Composable R.() -> Unit): Function3<R, Composer, Int, Unit> = uncheckedCast(content)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * Static helpers under a guessed name.
  */
@@ -21,5 +23,10 @@ public final class StringFormat {
     public static String finish(StringBuilder builder, Object value, String end) {
         builder.append(value).append(end);
         return builder.toString();
+    }
+
+    /** The value stored in the preferences under the key named name, or null. */
+    public static <T> T j(String name, Preferences prefs) {
+        return prefs.get(new Preferences.Key<T>(name));
     }
 }

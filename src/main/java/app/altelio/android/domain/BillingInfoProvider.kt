@@ -236,7 +236,7 @@ class BillingInfoProvider(
                     plans[pkg.product.googleProduct!!.productId]?.copy(
                         (
                             plans[pkg.product.googleProduct!!.productId]?.periods
-                                ?: listOf()
+                                ?: listOf<Any?>()
                             ) + listOfNotNull(
                             pr,
                         ),

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
-import unnamed.DeferredJob
+import kotlinx.coroutines.sync.Mutex as DeferredJob
 import java.util.UUID
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
@@ -122,7 +122,7 @@ class AppNotificationListenerService : NotificationListenerService() {
 		// A parser exception is treated like an empty result and ends in the else branch at the
 		// bottom.
 		val transaction = try {
-			component.parseTransactionUseCase.value.parse(string, true)
+			component.parseTransactionUseCase.value.parseTransaction(string, true)
 		} catch (e: Exception) {
 			null
 		}
@@ -133,28 +133,28 @@ class AppNotificationListenerService : NotificationListenerService() {
 				Logr.logger.log(LogPriority.DEBUG, "notification", "Save transaction right away", null)
 				// The transaction date is tried as a plain date first, then as a date-time. With
 				// no date, the current time is used.
-				val useCase = component.createTransactionUseCase.value.execute(
-					feedback = null,
-					amount = transaction.amount,
-					title = transaction.title ?: transaction.prompt ?: title?.toString() ?: text?.toString() ?: "",
-					details = transaction.prompt,
-					type = transaction.type,
-					categoryId = transaction.categoryId,
-					pastCategoryId = transaction.categoryId,
-					isBookmark = false,
-					recurrenceUpdate = RecurrenceUpdateMode.NONE,
-					instant = transaction.date?.let { it.parseDateOrNull() ?: it.parseDateTime() } ?: Clock.System.now(),
-					currentListId = component.appPrefs.getDefaultListId(),
-					existingDocument = null,
-					paidInstant = null,
-					currency = null,
-					customTags = transaction.tags.map { it.name },
-					actorId = component.appPrefs.getUserId(),
+				val useCase = component.createTransactionUseCase.value.createOrUpdateTransaction(
+					null,
+					transaction.amount,
+					transaction.title ?: transaction.prompt ?: title?.toString() ?: text?.toString() ?: "",
+					transaction.prompt,
+					transaction.type,
+					transaction.categoryId,
+					transaction.categoryId,
+					false,
+					RecurrenceUpdateMode.NONE,
+					transaction.date?.let { it.parseDateOrNull() ?: it.parseDateTime() } ?: Clock.System.now(),
+					component.appPrefs.getDefaultListId(),
+					null,
+					null,
+					null,
+					component.transactionLocalDataSource.value.getAllTagsByIds(transaction.tags).map { it.name },
+					component.appPrefs.getUserId(),
 				)
 				Logr.logger.log(LogPriority.DEBUG, "notification", "Show notification with saved transaction", null)
 				component.transactionNotificationHandler.value.showTransactionNotification(
-					context = applicationContext,
-					transaction = useCase,
+					applicationContext,
+					useCase,
 				)
 			} else {
 				val pendingTransactionType = when (transaction.classification) {
@@ -164,8 +164,8 @@ class AppNotificationListenerService : NotificationListenerService() {
 				}
 				// MISSING_INFO never looks up a per-app action and always takes the null branch.
 				val pendingAction = when (pendingTransactionType) {
-					PendingTransactionType.UPCOMING -> AppPendingAction.fromKey(relevantNotification?.pendingActionUpcoming)
-					PendingTransactionType.INFORMATIONAL -> AppPendingAction.fromKey(relevantNotification?.pendingActionInformational)
+					PendingTransactionType.UPCOMING -> AppPendingAction.Companion.fromKey(relevantNotification?.pendingActionUpcoming)
+					PendingTransactionType.INFORMATIONAL -> AppPendingAction.Companion.fromKey(relevantNotification?.pendingActionInformational)
 					PendingTransactionType.MISSING_INFO -> null
 				}
 				when (pendingAction) {
@@ -184,9 +184,9 @@ class AppNotificationListenerService : NotificationListenerService() {
 								"$title - $text",
 								transaction.categoryId,
 								transaction.amount,
-								transaction.currency,
+								transaction.currencyCode,
 								transaction.date,
-								transaction.tags,
+								component.transactionLocalDataSource.value.getAllTagsByIds(transaction.tags),
 								transaction.title,
 								transaction.type,
 								transaction.prompt,
@@ -198,27 +198,27 @@ class AppNotificationListenerService : NotificationListenerService() {
 					// stored as pending and the user is notified.
 					AppPendingAction.ALWAYS_SAVE -> {
 						if (transaction.amount != null && transaction.categoryId != null) {
-							val useCase = component.createTransactionUseCase.value.execute(
-								feedback = null,
-								amount = transaction.amount,
-								title = transaction.title ?: transaction.prompt ?: title?.toString() ?: text?.toString() ?: "",
-								details = transaction.prompt,
-								type = transaction.type,
-								categoryId = transaction.categoryId,
-								pastCategoryId = transaction.categoryId,
-								isBookmark = false,
-								recurrenceUpdate = RecurrenceUpdateMode.NONE,
-								instant = transaction.date?.let { it.parseDateOrNull() ?: it.parseDateTime() } ?: Clock.System.now(),
-								currentListId = component.appPrefs.getDefaultListId(),
-								existingDocument = null,
-								paidInstant = null,
-								currency = null,
-								customTags = transaction.tags.map { it.name },
-								actorId = component.appPrefs.getUserId(),
+							val useCase = component.createTransactionUseCase.value.createOrUpdateTransaction(
+								null,
+								transaction.amount,
+								transaction.title ?: transaction.prompt ?: title?.toString() ?: text?.toString() ?: "",
+								transaction.prompt,
+								transaction.type,
+								transaction.categoryId,
+								transaction.categoryId,
+								false,
+								RecurrenceUpdateMode.NONE,
+								transaction.date?.let { it.parseDateOrNull() ?: it.parseDateTime() } ?: Clock.System.now(),
+								component.appPrefs.getDefaultListId(),
+								null,
+								null,
+								null,
+								component.transactionLocalDataSource.value.getAllTagsByIds(transaction.tags).map { it.name },
+								component.appPrefs.getUserId(),
 							)
 							component.transactionNotificationHandler.value.showTransactionNotification(
-								context = applicationContext,
-								transaction = useCase,
+								applicationContext,
+								useCase,
 							)
 						} else {
 							val currentListId = component.appPrefs.getDefaultListId()
@@ -235,9 +235,9 @@ class AppNotificationListenerService : NotificationListenerService() {
 									pendingTransactionType,
 									transaction.categoryId,
 									transaction.amount,
-									transaction.currency,
+									transaction.currencyCode,
 									transaction.date,
-									transaction.tags,
+									component.transactionLocalDataSource.value.getAllTagsByIds(transaction.tags),
 									transaction.title,
 									transaction.type,
 									transaction.prompt,
@@ -260,10 +260,12 @@ class AppNotificationListenerService : NotificationListenerService() {
 							// "Coffee".
 							val amountText = if (amount != null) {
 								" - ".plus(
-									handler.valueFormatter.format(
+									ValueFormatter.formatAmount(
+										handler.valueFormatter,
 										amount,
-										CurrencyModel.fromCurrencyCode(transaction.currency ?: ""),
+										CurrencyModel.fromCurrencyCode(transaction.currencyCode ?: ""),
 										false,
+										0x30,
 									)
 								)
 							} else {
@@ -283,10 +285,9 @@ class AppNotificationListenerService : NotificationListenerService() {
 								.setOnlyAlertOnce(true)
 								.setAutoCancel(true)
 								.setSound(null)
-								.setColor(handler.notificationColor.value)
 								.setColorized(true)
 								.setShowWhen(true)
-							TransactionNotificationHandler.createNotificationChannel(applicationContext)
+							TransactionNotificationHandler.createLocationChannel(applicationContext)
 							val notification = builder.build()
 							// Posting is skipped silently without the permission, but the pending
 							// entry above is already stored.
@@ -311,9 +312,9 @@ class AppNotificationListenerService : NotificationListenerService() {
 								pendingTransactionType,
 								transaction.categoryId,
 								transaction.amount,
-								transaction.currency,
+								transaction.currencyCode,
 								transaction.date,
-								transaction.tags,
+								component.transactionLocalDataSource.value.getAllTagsByIds(transaction.tags),
 								transaction.title,
 								transaction.type,
 								transaction.prompt,
@@ -330,7 +331,7 @@ class AppNotificationListenerService : NotificationListenerService() {
 							PendingTransactionType.INFORMATIONAL -> R.string.notification_informational_desc
 							PendingTransactionType.MISSING_INFO -> R.string.notification_missing_info_desc
 						}
-						component.transactionNotificationHandler.value.showNotification(
+						component.transactionNotificationHandler.value.showLocationNotification(
 							applicationContext,
 							applicationContext.getString(titleRes),
 							applicationContext.getString(descriptionRes),
@@ -364,7 +365,7 @@ class AppNotificationListenerService : NotificationListenerService() {
 				)
 			)
 			Logr.logger.log(LogPriority.DEBUG, "notification", "Parsing failed, show error", null)
-			component.transactionNotificationHandler.value.showNotification(
+			component.transactionNotificationHandler.value.showLocationNotification(
 				applicationContext,
 				applicationContext.getString(R.string.notification_processing_error_title),
 				string,

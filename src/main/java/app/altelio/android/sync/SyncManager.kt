@@ -976,6 +976,7 @@ class SyncManager(
         }
     }
 
+    @JvmOverloads
     fun syncInBackground(isLocalNetworkSync: Boolean = false, isNewUser: Boolean = false, isForceSync: Boolean = false, isForced: Boolean = false, isManualSync: Boolean = false, foreground: Boolean = false) {
         coroutineScopeProvider.globalCoroutineScope.launch {
             syncInBackgroundTask(
@@ -986,6 +987,7 @@ class SyncManager(
 
     val retryPolicy get() = syncState
 
+    @JvmName("updateSyncing")
     fun setSyncing(value: Boolean) {
         syncing = value
     }

@@ -47,7 +47,7 @@ class BudgetAlertUseCase(
         // Both checks return before any read, so the recorded alert month stays unchanged while
         // alerts are off.
         if (!appPrefs.isBudgetAlertsEnabled()) return
-        if (!notificationStatusProvider.currentStatus().notificationsEnabledAndAllowed) return
+        if (!notificationStatusProvider.currentStatus().isPostNotificationPermissionAllowed) return
 
         val budget = transactionDataSource.getBudgetForCategoryOnce(categoryId) ?: return
         val category = transactionDataSource.getCategoryById(categoryId) ?: return

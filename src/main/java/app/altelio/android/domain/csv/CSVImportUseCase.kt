@@ -11,9 +11,9 @@ import app.altelio.android.models.transactions.TransactionModel
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.utils.EmojiUtils
 import app.altelio.android.utils.extensions.parseLocalizedDouble
+import kotlinx.datetime.Instant as lc2
 import unnamed.af
 import unnamed.ep0
-import unnamed.lc2
 import unnamed.nc2
 import java.io.BufferedReader
 import java.io.InputStream
@@ -112,23 +112,23 @@ class CSVImportUseCase(
                 val emojiTintColor = EmojiUtils.getEmojiTintColor(appClass, csvCat.emoji)
                 val categoryModel = CategoryModel(
                     id = ep0.g(),
-                    userId = null,
+                    internalId = null,
                     title = csvCat.title,
                     emojiText = CategoryEmoji(
                         emoji = csvCat.emoji,
-                        colorHex = emojiTintColor,
+                        colorARGB = emojiTintColor,
                     ),
-                    emoji = null,
-                    emojiArray = listOf(
+                    emojiImageData = null,
+                    alternateEmojis = listOf(
                         CategoryEmoji(
                             emoji = csvCat.emoji,
-                            colorHex = emojiTintColor,
+                            colorARGB = emojiTintColor,
                         ),
                     ),
-                    createdAt = nc2.a.e(),
-                    syncedAt = 0L,
-                    transactionListId = targetListId,
-                    transactionListModel = null,
+                    lastUsedUTC = nc2.a.e(),
+                    usageCount = 0L,
+                    listId = targetListId,
+                    budgetRecommendationConfidence = null,
                 )
                 // Categories must be stored before the transactions are built, because the lookup
                 // below only finds stored categories.
@@ -158,7 +158,7 @@ class CSVImportUseCase(
                 transactionDataSource.insertOrUpdateTag(
                     TagModel(
                         id = ep0.g(),
-                        transactionListId = targetListId,
+                        listId = targetListId,
                         name = tagName,
                     )
                 )

@@ -14,6 +14,7 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 
 /**
  * Keeps rates in preferences and fetches at most once per local calendar day. getRate falls back
@@ -125,7 +126,7 @@ class ExchangeRateProvider(
                 val stored = preferences.getString(currentKey, null)
                 currentRate = stored?.let {
                     try {
-                        json.decodeFromString(ExchangeRate.serializer(), it)
+                        json.decodeFromString(serializer<ExchangeRate>(), it)
                     } catch (e: Exception) {
                         null
                     }
@@ -140,7 +141,7 @@ class ExchangeRateProvider(
         return try {
             context.assets.open("OfflineExchangeRate.json").use { stream ->
                 val text = stream.bufferedReader().readText()
-                json.decodeFromString(ExchangeRate.serializer(), text)
+                json.decodeFromString(serializer<ExchangeRate>(), text)
             }
         } catch (e: Exception) {
             null
@@ -152,7 +153,7 @@ class ExchangeRateProvider(
             currentRate = rate
             currentLoaded = true
             preferences.edit()
-                .putString(currentKey, json.encodeToString(ExchangeRate.serializer(), rate))
+                .putString(currentKey, json.encodeToString(serializer<ExchangeRate>(), rate))
                 .apply()
         }
     }

@@ -43,7 +43,7 @@ class InitializeRequestBodyBuilder(
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 
         val userId = prefs.getUserId()
-        val userName = userDataSource.getLocalUser().value.getData()?.name
+        val userName = userDataSource.localUser.value.getData()?.name
         val revenueCatId = billingInfoProvider.getAppUserId()
         // A premium demo build always reports premium; otherwise only a loaded state equal to true
         // counts, so a null or unloaded state gives false.
@@ -102,7 +102,7 @@ class InitializeRequestBodyBuilder(
             currencyCode = currentCurrencyCode,
             conversionCurrencyCode = reviewSetting,
             numberOfLists = transactionListsCount,
-            notificationsEnabled = notificationStatus.enabled,
+            notificationsEnabled = notificationStatus.isPostNotificationPermissionAllowed,
             isSubscribed = isPremium,
             isSetapp = false,
             activeSubscriptions = subscription,

@@ -1,6 +1,7 @@
 package app.altelio.android.domain.referrer
 
 import android.net.Uri
+import kotlinx.serialization.serializer
 
 import app.altelio.android.core.AppClass
 import app.altelio.android.data.db.AppPrefs
@@ -55,12 +56,12 @@ public class GetInstallReferrerUseCase(
                 }
 
             InstallReferrerData(
-                wiOrgUtmSource = wiOrgUtmSource,
-                wiOrgUtmCampaign = wiOrgUtmCampaign,
-                wiOrgIsClickInferred = wiOrgIsClickInferred,
-                asoUtmSource = asoUtmSource,
-                wiOrgHasReferrer = wiOrgHasReferrer,
-                asoHasReferrer = !playReferrer.isNullOrBlank(),
+                wiOrgUtmSource,
+                wiOrgUtmCampaign,
+                wiOrgIsClickInferred,
+                asoUtmSource,
+                wiOrgHasReferrer,
+                !playReferrer.isNullOrBlank(),
             )
         }.getOrNull()
     }
@@ -71,7 +72,7 @@ public class GetInstallReferrerUseCase(
         if (stored.isNotBlank()) {
             val cached =
                 runCatching {
-                    JsonFormatter.format.decodeFromString(MetaInstallReferrerData.serializer(), stored)
+                    JsonFormatter.format.decodeFromString(serializer<MetaInstallReferrerData>(), stored)
                 }.getOrNull()
             if (cached != null) return cached
         }
@@ -80,7 +81,7 @@ public class GetInstallReferrerUseCase(
         // Only referrers that were actually found are cached
         if (fetched != null && fetched.hasReferrer) {
             appPrefs.metaInstallReferrer = JsonFormatter.format.encodeToString(
-                MetaInstallReferrerData.serializer(),
+                serializer<MetaInstallReferrerData>(),
                 fetched,
             )
         }

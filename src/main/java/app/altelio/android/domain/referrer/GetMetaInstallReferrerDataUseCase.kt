@@ -64,19 +64,19 @@ class GetMetaInstallReferrerDataUseCase(
                 val parsedReferrerData = rawInstallReferrer?.takeIf { it.isNotBlank() }?.parseReferrer()
 
                 MetaInstallReferrerData(
-                    utmCampaign = parsedReferrerData?.utmCampaign,
-                    utmSource = parsedReferrerData?.utmSource,
-                    isClickThrough = isClickThrough,
-                    hasReferrer = parsedReferrerData != null,
+                    parsedReferrerData?.utmCampaign,
+                    parsedReferrerData?.utmSource,
+                    isClickThrough,
+                    parsedReferrerData != null,
                 )
             }
         } catch (_: Exception) {
             // Any failure while reading the provider yields an empty result.
             MetaInstallReferrerData(
-                utmCampaign = null,
-                utmSource = null,
-                isClickThrough = null,
-                hasReferrer = false
+                null,
+                null,
+                null,
+                false
             )
         }
     }
@@ -140,13 +140,13 @@ class GetMetaInstallReferrerDataUseCase(
         return runCatching {
             val payload = JsonFormatter.formatter.decodeFromString(MetaInstallReferrerPayload.serializer(), this)
             ParsedInstallReferrer(
-                utmSource = payload.utmSource?.takeIf { it.isNotBlank() },
-                utmCampaign = payload.utmCampaign?.takeIf { it.isNotBlank() },
+                payload.utmSource?.takeIf { it.isNotBlank() },
+                payload.utmCampaign?.takeIf { it.isNotBlank() },
             )
         }.getOrElse {
             ParsedInstallReferrer(
-                utmSource = null,
-                utmCampaign = null
+                null,
+                null
             )
         }
     }

@@ -44,7 +44,8 @@ class ProcessRecurringTransactionsUseCase(
         return processed
     }
 
-    private fun addRepeatInterval(
+    companion object {
+    fun addRepeatInterval(
         lastExecution: Instant,
         mode: RecurringTransactionRepeatMode,
         multiplier: Int,
@@ -61,6 +62,7 @@ class ProcessRecurringTransactionsUseCase(
             RecurringTransactionRepeatMode.YEARS -> lastDateTime.plusYears(multiplier.toLong())
         }
         return nextDateTime.toKotlinLocalDateTime().toInstant(timeZone)
+    }
     }
 
     /**

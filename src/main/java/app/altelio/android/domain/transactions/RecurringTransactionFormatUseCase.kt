@@ -9,7 +9,7 @@ import app.altelio.android.provider.ValueFormatter
 
 import unnamed.InstantFactory
 import unnamed.ZoneType
-import unnamed.toLocalDateTime
+import kotlinx.datetime.toLocalDateTime
 
 class RecurringTransactionFormatUseCase(
     private val appContext: AppClass,

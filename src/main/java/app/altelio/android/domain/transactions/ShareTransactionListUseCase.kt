@@ -35,7 +35,7 @@ class ShareTransactionListUseCase(
         // Checked before the list lookup, so a logged-out user gets this exception even for an
         // unknown list.
         val currentUserId = appPrefs.getUserId()
-            ?: throw UserNotPresentException("User not logged in")
+            ?: throw UserNotPresentException("User not logged in", null)
         val listModel = transactionDataSource.getTransactionListModel(listId)
         // Null when the list is not stored locally.
         if (listModel == null) return null
@@ -102,7 +102,7 @@ class ShareTransactionListUseCase(
     ) {
         // Only the presence of a user id is checked; it is not sent.
         appPrefs.getUserId()
-            ?: throw UserNotPresentException("User not logged in")
+            ?: throw UserNotPresentException("User not logged in", null)
         val joinListParams = mapOf(
             "team_id" to joinTeam.listId,
             "code" to joinTeam.code

@@ -101,7 +101,7 @@ public final class TransactionNotificationHandler {
       // The description is the purpose, " - ", then the formatted amount. For example, purpose
       // "Coffee" gives "Coffee - " followed by the amount. A null purpose is concatenated as
       // "null".
-      String amountText = " - ".concat(ValueFormatter.formatAmount$default(this.valueFormatter, transaction.getAmount(), transaction.getCurrency(), false, 48));
+      String amountText = " - ".concat(ValueFormatter.formatAmount(this.valueFormatter, transaction.getAmount(), transaction.getCurrency(), false, 48));
       String description = transaction.getPurpose() + amountText;
       NotificationBuilder builder = new NotificationBuilder(context, "location_active_channel");
       builder.contentTitle = NotificationBuilder.limitLength(title);

@@ -23,6 +23,9 @@ fun getFormattedString(resId: Int, context: Context, vararg args: Any?): String 
 
 fun getString(context: Context, resId: Int): String = StringExtKt.getString(context, resId)
 
+@JvmName("getStringOf")
+fun getString(resId: Int): String = StringExtKt.getStringRes(resId)
+
 fun Int.getStringRes(): String = StringExtKt.getStringRes(this)
 
 @JvmName("getStringResOf")

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+
+/**
+ * One read of a Preferences DataStore.
+ */
+typealias PreferenceSnapshot = Preferences
