@@ -70,4 +70,9 @@ public final class ArrayToListConverter {
     public static androidx.compose.ui.Modifier composeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The collection's size, or the default for an iterable of unknown size. */
+    public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }

@@ -30,4 +30,12 @@ public final class CollectionUtils {
         }
         return pairs;
     }
+
+    /**
+     * Kotlin's joinToString; mask is the compiled call's defaults mask (bit 1 prefix, 2 postfix,
+     * 3 limit, 4 truncated, 5 transform take their defaults).
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -72,4 +72,74 @@ public final class ComposeStringHelper {
     public static int combineHash(int hash, Object value, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** prefix + number + suffix. */
+    public static String concat(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** One step of a data class's generated hashCode, for a String field. */
+    public static int hashString(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** One step of a data class's generated hashCode, for a String field. */
+    public static int c(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** One step of a data class's generated hashCode, for a String field. */
+    public static int hashWith(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** One step of a data class's generated hashCode, for a long field. */
+    public static int d(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** prefix + number + suffix. */
+    public static String surround(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** Appends value, label, second value and next label (toString of a data class). */
+    public static void B(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    /** One step of a data class's generated hashCode, for a String field. */
+    public static int hashWithString(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Appends value, label, second value and next label (toString of a data class). */
+    public static void appendBooleanPair(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    /** Appends value, label, second value and next label (toString of a data class). */
+    public static void appendBooleanFields(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    /** One step of a data class's generated hashCode, for a map field. */
+    public static int addMapHash(java.util.Map<?, ?> value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** One step of a data class's generated hashCode, for a String field. */
+    public static int addStringHash(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Appends value, label, second value and next label (toString of a data class). */
+    public static void appendFlagPair(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    /** prefix + number + suffix. */
+    public static String concatInt(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -14,4 +14,9 @@ public final class ListFactory {
     public static List of(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

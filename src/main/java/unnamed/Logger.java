@@ -10,4 +10,9 @@ public final class Logger {
     public static void raise(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /** The error first() throws on an empty collection. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
 }

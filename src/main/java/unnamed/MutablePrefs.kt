@@ -10,7 +10,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 typealias MutablePrefs = MutablePreferences
 
 /**
- * The key stored under name (keys are told apart by name only).
+ * The key stored under name, for a value of any type (keys are told apart by name only; the
+ * stored type is the value's).
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> PrefKey(name: String): Preferences.Key<T> = stringPreferencesKey(name) as Preferences.Key<T>
+fun PrefKey(name: String): Preferences.Key<Any?> = stringPreferencesKey(name) as Preferences.Key<Any?>

@@ -43,4 +43,9 @@ public final class ObjectsCompat {
     public static boolean equals(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Kotlin's null-safe equality. */
+    public static boolean equalsSafe(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

@@ -15,4 +15,8 @@ object SizeUtils {
             role = if (mask and 4 != 0) null else role,
             onClick = onClick,
         )
+
+    /** Kotlin's compareValues for two nullable ints (null first). */
+    @JvmStatic
+    fun compareInts(a: Int?, b: Int?): Int = compareValues(a, b)
 }

@@ -29,4 +29,38 @@ public final class StringFormat {
     public static <T> T j(String name, Preferences prefs) {
         return prefs.get(new Preferences.Key<T>(name));
     }
+
+    /** Appends the value and the closing text, and builds the string. */
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Appends the last value and the closing text, and builds the string. */
+    public static String appendWithSuffix(String end, StringBuilder builder, boolean value) {
+        builder.append(value).append(end);
+        return builder.toString();
+    }
+
+    /** Appends the last value and the closing text, and builds the string. */
+    public static String closeWith(String end, StringBuilder builder, boolean value) {
+        builder.append(value).append(end);
+        return builder.toString();
+    }
+
+    /** Appends the last value and the closing text, and builds the string. */
+    public static String appendValueAndSuffix(String end, StringBuilder builder, boolean value) {
+        builder.append(value).append(end);
+        return builder.toString();
+    }
+
+    /** Appends the last value and the closing text, and builds the string. */
+    public static String appendBooleanAndClose(String end, StringBuilder builder, boolean value) {
+        builder.append(value).append(end);
+        return builder.toString();
+    }
 }

@@ -16,4 +16,9 @@ public final class StringResourceLookup {
     public static TableSchema readTableSchema(String tableName, SQLiteConnection connection) {
         return new TableSchema(TableInfo.read(connection, tableName));
     }
+
+    /** Compose's mutableStateOf with the default (structural) policy. */
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -33,4 +33,8 @@ public final class a43 {
         builder.append(second);
         builder.append(nextLabel);
     }
+
+    public static String r(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

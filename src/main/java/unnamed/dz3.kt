@@ -15,4 +15,7 @@ object dz3 {
 
     @JvmStatic
     fun j0(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    fun h(color: Int): Long = Color(color).value.toLong()
 }

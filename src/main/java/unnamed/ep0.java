@@ -19,4 +19,9 @@ public final class ep0 {
         builder.append(c);
         builder.append(d);
     }
+
+    /** One step of a data class's generated hashCode, for an int field. */
+    public static int d(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
 }

@@ -1,6 +1,6 @@
 package app.altelio.android.data.db
 
-import unnamed.InstantTime
+import kotlinx.datetime.Instant as InstantTime
 import unnamed.MutablePrefs
 import unnamed.PrefKey
 

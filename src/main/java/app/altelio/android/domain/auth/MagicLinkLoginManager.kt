@@ -309,6 +309,21 @@ class MagicLinkLoginManager(
         }
     }
 
+    /** Login conflict dialog: "replace". */
+    fun replaceOnConflict() = replaceLocalData()
+
+    /** Login conflict dialog: "merge". */
+    fun mergeOnConflict() = mergeLocalAndRemoteData()
+
+    /** Login conflict dialog: "logout" (the new user is logged out, local data stays). */
+    fun logoutOnConflict() = logoutRemoteUserOnly()
+
+    /** Already-logged-in dialog confirmed: the current user is logged out and the link goes on. */
+    fun confirmLogout() = logoutAndContinue()
+
+    /** Already-logged-in dialog cancelled: the link is dropped. */
+    fun cancelLogout() = resetIfPossible()
+
     fun resetIfPossible() {
         // Loading and Conflict are left only through the resolution methods, never through a
         // reset.

@@ -18,7 +18,7 @@ import app.altelio.android.utils.UnauthorizedException
 
 class InfoMessageManager(
     private val functionsApi: FunctionsApi,
-    private val localDataSource: InfoMessageLocalDataSource,
+    val localDataSource: InfoMessageLocalDataSource,
     private val requestBodyBuilder: InitializeRequestBodyBuilder
 ) : BaseRepository() {
 

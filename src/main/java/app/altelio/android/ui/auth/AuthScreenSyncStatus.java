@@ -1,7 +1,7 @@
 package app.altelio.android.ui.auth;
 
 import unnamed.oe2;
-import unnamed.tc1;
+import kotlin.enums.EnumEntries;
 
 public enum AuthScreenSyncStatus {
     SYNCED,
@@ -12,9 +12,9 @@ public enum AuthScreenSyncStatus {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final tc1 $ENTRIES = oe2.V(values());
+    private static final EnumEntries $ENTRIES = oe2.V(values());
 
-    public static tc1 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -11,7 +11,7 @@ internal class CategoryExpensesRefresher(val viewModel: HomeViewModel) {
     public open suspend operator fun invoke(currentTransactions: TagsCategoriesAndTransactions?) {
         val viewModel = this.viewModel;
         val list: TransactionListModel? = if (currentTransactions != null) currentTransactions.list else null;
-        val homeScreenState = viewModel.uiState;
+        val homeScreenState = viewModel.screenState;
         val budgetPeriod: BudgetPeriod = list?.budgetPeriod ?: BudgetPeriod.defaultPeriod;
 
         // A null list matches a null lastListId, so having no list on both calls counts as the
@@ -25,7 +25,7 @@ internal class CategoryExpensesRefresher(val viewModel: HomeViewModel) {
         if (sameList && (samePeriod || homeScreenState.value.timeframe !is HomeTimeframe.Period)) {
             // Same list: keep the current timeframe, only refresh the budget period
             list?.rolloverStartDate;
-            homeScreenState.update { it.copy(budgetPeriod = budgetPeriod) };
+            homeScreenState.update { it.copy(defaultPeriod = budgetPeriod) };
         } else {
             viewModel.lastBudgetPeriod = budgetPeriod;
             list?.rolloverStartDate;
@@ -34,8 +34,8 @@ internal class CategoryExpensesRefresher(val viewModel: HomeViewModel) {
             homeScreenState.update {
                 it.copy(
                     timeframe = period,
-                    budgetPeriod = budgetPeriod,
-                    periodSummary = viewModel.buildPeriodSummary(period, budgetPeriod)
+                    defaultPeriod = budgetPeriod,
+                    formattedTimeframe = viewModel.buildLabel(period, budgetPeriod)
                 )
             };
         }

@@ -1,7 +1,8 @@
 package app.altelio.android.ui.home;
 
-import unnamed.AnimatableFloat;
-import unnamed.ComposeState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.MutableState;
 import unnamed.StringResourceLookup;
 
 /**
@@ -9,17 +10,17 @@ import unnamed.StringResourceLookup;
  * All six animations start at 0.
  */
 public final class CategoryInteractionState {
-    public final AnimatableFloat categoryAnimation1 = new AnimatableFloat(0.0f);
-    public final AnimatableFloat categoryAnimation2 = new AnimatableFloat(0.0f);
-    public final AnimatableFloat categoryAnimation3 = new AnimatableFloat(0.0f);
-    public final AnimatableFloat categoryAnimation4 = new AnimatableFloat(0.0f);
-    public final AnimatableFloat categoryAnimation5 = new AnimatableFloat(0.0f);
-    public final AnimatableFloat categoryAnimation6 = new AnimatableFloat(0.0f);
+    public final Animatable categoryAnimation1 = AnimatableKt.Animatable(0.0f, 0.01f);
+    public final Animatable categoryAnimation2 = AnimatableKt.Animatable(0.0f, 0.01f);
+    public final Animatable categoryAnimation3 = AnimatableKt.Animatable(0.0f, 0.01f);
+    public final Animatable categoryAnimation4 = AnimatableKt.Animatable(0.0f, 0.01f);
+    public final Animatable categoryAnimation5 = AnimatableKt.Animatable(0.0f, 0.01f);
+    public final Animatable categoryAnimation6 = AnimatableKt.Animatable(0.0f, 0.01f);
     /**
      * Both ids start null, meaning no category is pressed or selected.
      */
-    public final ComposeState pressedCategoryId = StringResourceLookup.mutableStateOf(null);
-    public final ComposeState selectedCategoryId = StringResourceLookup.mutableStateOf(null);
+    public final MutableState pressedCategoryId = StringResourceLookup.mutableStateOf(null);
+    public final MutableState selectedCategoryId = StringResourceLookup.mutableStateOf(null);
 
     /**
      * Returns null while no category is selected.

@@ -10,10 +10,10 @@ internal class ChangeTransactionViewTypeAction(
         // The choice is stored first, then the visible state is rebuilt from the current expense,
         // income and rollover preferences.
         model.appPrefs.setIsShowingExpenses(event.isExpenses)
-        model.uiState.update {
+        model.screenState.update {
             it.copy(
-                isExpenses = event.isExpenses,
-                data = model.buildTransactionsData(
+                isExpensesEnabled = event.isExpenses,
+                transactionsData = model.buildTransactionsData(
                     showExpensesOnly = model.appPrefs.isShowingExpensesOnly(),
                     showIncomeEnabled = model.appPrefs.isIncomeEnabled(),
                     showRolloverEnabled = model.appPrefs.isRolloverEnabled()

@@ -8,8 +8,8 @@ internal class DeleteTransactionDialogAction(
 ) {
     fun run() {
         // The cast throws ClassCastException unless the alert data is DeleteTransaction.
-        model.transactionRepository.delete(
-            id = (event.action.alertData as MainAlertDialog.DeleteTransaction).transactionId
+        model.transactionRepository.deleteTransaction(
+            id = (event.dialog.dialog as MainAlertDialog.DeleteTransaction).transactionId
         )
     }
 }

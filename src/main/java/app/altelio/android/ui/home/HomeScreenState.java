@@ -18,12 +18,12 @@ import unnamed.ComposeStringHelper;
 import unnamed.ErrorLogger;
 import unnamed.HashHelper;
 import unnamed.ba2;
-import unnamed.fw2;
+import kotlinx.datetime.LocalDate;
 import unnamed.m92;
 import unnamed.nc2;
 import unnamed.oe2;
 import unnamed.t72;
-import unnamed.y55;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Immutable snapshot of the home screen. The 24 constructor arguments are the stored state. Every
@@ -138,7 +138,7 @@ public final class HomeScreenState {
         } else if (homeTimeframe instanceof HomeTimeframe.PeriodOverride) {
             return ((HomeTimeframe.PeriodOverride) homeTimeframe).period.cadence == budgetPeriodCadence;
         } else {
-            if (!(homeTimeframe instanceof HomeTimeframe.Range) && !homeTimeframe.equals(HomeTimeframe.AllTime.INSTANCE)) {
+            if (!(homeTimeframe instanceof HomeTimeframe.Range) && !homeTimeframe.equals(HomeTimeframe.AllTime.instance)) {
                 ErrorLogger.unexpectedBranch();
             }
             return false;
@@ -199,10 +199,10 @@ public final class HomeScreenState {
                 interval = null;
             }
             if (interval != null) {
-                fw2 intervalStart = interval.start;
+                LocalDate intervalStart = interval.start;
                 if (intervalStart != null) {
                     // The padding fixes the width; year 987 with 5 gives "0987-05".
-                    format = String.format("%04d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(intervalStart.i.getYear()), Integer.valueOf(t72.v(intervalStart.c()))}, 2));
+                    format = String.format("%04d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(intervalStart.getYear()), Integer.valueOf(t72.v(intervalStart.getMonth()))}, 2));
                 }
             }
         }
@@ -214,8 +214,8 @@ public final class HomeScreenState {
         if (isPeriod) {
             // Today is read once when the state is built, so isCurrentPeriod does not change on
             // its own across midnight and a new state must be built.
-            y55 timeZone = m92.k();
-            fw2 today = ba2.J(nc2.a.e(), timeZone).a();
+            TimeZone timeZone = m92.k();
+            LocalDate today = ba2.J(nc2.a.e(), timeZone).getDate();
             PeriodInterval timeframeInterval = timeframe.interval();
             containsToday = timeframeInterval != null ? timeframeInterval.contains(today) : false;
         } else {
@@ -231,7 +231,7 @@ public final class HomeScreenState {
         } else {
             // Range and AllTime have no period interval. Any other kind is logged, and then throw
             // null aborts construction with a NullPointerException.
-            if (!(timeframe instanceof HomeTimeframe.Range) && !timeframe.equals(HomeTimeframe.AllTime.INSTANCE)) {
+            if (!(timeframe instanceof HomeTimeframe.Range) && !timeframe.equals(HomeTimeframe.AllTime.instance)) {
                 ErrorLogger.unexpectedBranch();
                 throw null;
             }
@@ -295,7 +295,7 @@ public final class HomeScreenState {
         }
         this.isAnySheetShown = anySheetShown;
         PeriodInterval currentInterval = this.timeframe.interval();
-        fw2 sectionStart = currentInterval != null ? currentInterval.start : null;
+        LocalDate sectionStart = currentInterval != null ? currentInterval.start : null;
         Boolean isNegative = data != null ? Boolean.valueOf(data.isFinalHeaderNegative) : null;
         String mainValueWhole;
         // Without data, the whole part falls back to "" while the decimal part stays null.

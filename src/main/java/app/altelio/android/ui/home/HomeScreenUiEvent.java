@@ -8,9 +8,9 @@ import app.altelio.android.ui.settings.tags.TagItemState;
 import app.altelio.android.ui.transactions.search.FormattedTransaction;
 
 import unnamed.EqualityUtils;
-import unnamed.MonthBound;
+import kotlinx.datetime.LocalDate;
 import unnamed.StringConcat;
-import unnamed.TagInput;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Every event the home screen emits is one of the final nested classes below, and each behaves as
@@ -228,13 +228,13 @@ public interface HomeScreenUiEvent {
     }
 
     public final class ChangeTagInput implements HomeScreenUiEvent {
-        public final TagInput input;
+        public final TextFieldValue input;
 
-        public ChangeTagInput(TagInput tagInput) {
+        public ChangeTagInput(TextFieldValue tagInput) {
             this.input = tagInput;
         }
 
-        public final TagInput getInput() {
+        public final TextFieldValue getInput() {
             return this.input;
         }
 
@@ -350,6 +350,26 @@ public interface HomeScreenUiEvent {
 
         public String toString() {
             return "TogglePendingTransactionRemember(isChecked=" + this.isChecked + ')';
+        }
+    }
+
+    /** Closes the pending transaction sheet without acting on the item (sent by the sheet's cancel). */
+    public final class DismissPendingTransactionSheet implements HomeScreenUiEvent {
+        public static final DismissPendingTransactionSheet INSTANCE = new DismissPendingTransactionSheet();
+
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            return object instanceof DismissPendingTransactionSheet;
+        }
+
+        public int hashCode() {
+            return "DismissPendingTransactionSheet".hashCode();
+        }
+
+        public String toString() {
+            return "DismissPendingTransactionSheet";
         }
     }
 
@@ -692,23 +712,23 @@ public interface HomeScreenUiEvent {
          * End is inclusive: the range covers the month in endInclusive as well as everything from
          * start.
          */
-        public final MonthBound endInclusive;
-        public final MonthBound start;
+        public final LocalDate endInclusive;
+        public final LocalDate start;
 
         /**
          * The parameters go start first, then end, but the fields are declared in the opposite
          * order. Positional calls must follow this constructor, not the field layout.
          */
-        public ApplyCustomRange(MonthBound start, MonthBound endInclusive) {
+        public ApplyCustomRange(LocalDate start, LocalDate endInclusive) {
             this.start = start;
             this.endInclusive = endInclusive;
         }
 
-        public final MonthBound getStart() {
+        public final LocalDate getStart() {
             return this.start;
         }
 
-        public final MonthBound getEndInclusive() {
+        public final LocalDate getEndInclusive() {
             return this.endInclusive;
         }
 
@@ -734,7 +754,7 @@ public interface HomeScreenUiEvent {
             // MonthBound equality, or equal events could land in different hash buckets. Start is
             // weighted by 31, so swapping the bounds usually changes the hash: value hashes 2 and
             // 5 give 2 * 31 + 5 = 67 one way and 5 * 31 + 2 = 157 the other.
-            return this.endInclusive.value.hashCode() + (this.start.value.hashCode() * 31);
+            return this.endInclusive.hashCode() + (this.start.hashCode() * 31);
         }
 
         public String toString() {

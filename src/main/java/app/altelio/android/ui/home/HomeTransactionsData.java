@@ -21,7 +21,7 @@ import unnamed.oe2;
  * isFinalHeaderNegative are derived from them in the constructor and are not compared or hashed.
  */
 public final class HomeTransactionsData {
-    public final List allTagsForList;
+    public final List<TagItemState> allTagsForList;
     public final double allMonthsTotal;
     public final List categoryExpenses;
     public final List chartCategoryExpenses;
@@ -35,12 +35,12 @@ public final class HomeTransactionsData {
     public final String formattedMainValueWhole;
     public final String formattedTotal;
     public final double finalHeaderTotal;
-    public final ArrayList tagsNotInFilter;
+    public final ArrayList<TagItemState> tagsNotInFilter;
     public final List selectedTags;
     public final CategoryExpense selectedCategoryExpense;
     public final CategoryModel selectedCategory;
     public final SearchFilterState searchFilterState;
-    public final List sections;
+    public final List<app.altelio.android.ui.transactions.search.TransactionSection> sections;
 
     /**
      * Copy helper that replaces searchFilterState and, unless bit 8192 of mask is set,

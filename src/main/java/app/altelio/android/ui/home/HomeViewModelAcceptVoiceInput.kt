@@ -13,7 +13,7 @@ internal suspend fun HomeViewModel.acceptVoiceInput(input: String) {
         it.copy(
             voiceInputState = VoiceInputState.Done(
                 input,
-                isLoadingTransaction = true
+                true
             )
         )
     }
@@ -27,7 +27,7 @@ internal suspend fun HomeViewModel.acceptVoiceInput(input: String) {
             it.copy(
                 voiceInputState = VoiceInputState.Done(
                     input,
-                    isLoadingTransaction = false
+                    false
                 )
             )
         }
@@ -36,7 +36,7 @@ internal suspend fun HomeViewModel.acceptVoiceInput(input: String) {
         // The state is reset before the event is sent.
         screenState.update {
             it.copy(
-                voiceInputState = VoiceInputState.Idle
+                voiceInputState = VoiceInputState.Idle.INSTANCE
             )
         }
 

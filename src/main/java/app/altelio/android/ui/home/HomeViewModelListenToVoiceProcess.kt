@@ -10,17 +10,17 @@ internal suspend fun HomeViewModel.listenToVoiceProcess(state: SpeechToTextState
     val isDone = state is SpeechToTextState.Done
     val voiceState = when (state) {
         is SpeechToTextState.Done -> {
-            VoiceInputState.Done(state.text, isLoadingTransaction = false)
+            VoiceInputState.Done(state.text, false)
         }
 
         is SpeechToTextState.Error -> {
             showShortSnackbar(state.error)
 
-            VoiceInputState.Idle
+            VoiceInputState.Idle.INSTANCE
         }
 
         is SpeechToTextState.Idle, is SpeechToTextState.Stopped -> {
-            VoiceInputState.Idle
+            VoiceInputState.Idle.INSTANCE
         }
 
         is SpeechToTextState.Listening -> {
@@ -30,6 +30,7 @@ internal suspend fun HomeViewModel.listenToVoiceProcess(state: SpeechToTextState
                 isWaitingForInputEnd
             )
         }
+        else -> VoiceInputState.Idle.INSTANCE
     }
 
     // The state is kept while a transaction is being parsed.

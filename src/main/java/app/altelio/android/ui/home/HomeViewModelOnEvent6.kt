@@ -1,6 +1,6 @@
 package app.altelio.android.ui.home
 
-private suspend fun HomeViewModel.onEvent6() {
+internal suspend fun HomeViewModel.onEvent6() {
         // Sets the period-hint seen flag; onEvent8 sets the same flag.
         appPrefs.setDidSeePeriodHint(true)
 }

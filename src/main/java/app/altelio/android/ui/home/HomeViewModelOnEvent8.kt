@@ -1,6 +1,6 @@
 package app.altelio.android.ui.home
 
-private suspend fun HomeViewModel.onEvent8() {
+internal suspend fun HomeViewModel.onEvent8() {
         // Same flag as onEvent6, so either event marks the hint seen.
         appPrefs.setDidSeePeriodHint(true)
 }

@@ -22,8 +22,8 @@ internal suspend fun HomeViewModel.updatePendingTransactions(
                 val formattedDate = localDateTime?.let(valueFormatter::formatDateTime)
 
                 HomePendingTransactionItem(
-                    model = pending,
-                    formattedDateTime = formattedDate
+                    pending,
+                    formattedDate
                 )
             } catch (e: Exception) {
                 null

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  * primaryAction selects the first choice; remember stores that choice for the pending item's
  * package name.
  */
-private suspend fun HomeViewModel.resolvePendingTransaction(
+internal suspend fun HomeViewModel.resolvePendingTransaction(
         pending: HomePendingTransactionItem,
         primaryAction: Boolean,
         remember: Boolean
@@ -19,7 +19,7 @@ private suspend fun HomeViewModel.resolvePendingTransaction(
         // Every path waits 500 ms first, including those that only open the creation screen.
         delay(500L)
         // true when the pending item has been handled and can be removed
-        val shouldDelete = when (pending.pendingType) {
+        val shouldDelete = when (pending.type) {
             PendingTransactionType.UPCOMING -> {
                 if (primaryAction) {
                     // The ALWAYS_SAVE preference is stored before creation, so it is kept even
@@ -56,14 +56,14 @@ private suspend fun HomeViewModel.resolvePendingTransaction(
                     savePendingToHistory(pending)
                     true
                 } else {
-                    eventHandler.c(HomeScreenEvent.OpenPendingTransactionCreation(pendingId = pending.id))
+                    eventHandler.emit(HomeScreenEvent.OpenPendingTransactionCreation(pending.id))
                     // The item is kept because the creation screen handles it.
                     false
                 }
             }
             // MISSING_INFO ignores both flags and always opens the creation screen.
             PendingTransactionType.MISSING_INFO -> {
-                eventHandler.c(HomeScreenEvent.OpenPendingTransactionCreation(pendingId = pending.id))
+                eventHandler.emit(HomeScreenEvent.OpenPendingTransactionCreation(pending.id))
                 false
             }
         }
@@ -77,16 +77,16 @@ private suspend fun HomeViewModel.resolvePendingTransaction(
 private suspend fun HomeViewModel.createFromPending(pending: HomePendingTransactionItem): Boolean {
         // The date is tried as a plain date, then as a date-time; an absent date counts as missing
         // data.
-        val parsedDate = pending.transaction.transactionDate?.let {
+        val parsedDate = pending.pendingModel.transactionDate?.let {
             it.parseDateOrNull() ?: it.parseDateTime()
         }
-        val amount = pending.transaction.amount
-        val categoryId = pending.transaction.categoryId
-        val title = pending.transaction.title
+        val amount = pending.pendingModel.amount
+        val categoryId = pending.pendingModel.categoryId
+        val title = pending.pendingModel.title
 
         // Any missing field, or a blank title, sends the user to the creation screen instead.
         if (amount == null || categoryId == null || title.isNullOrBlank() || parsedDate == null) {
-            eventHandler.c(HomeScreenEvent.OpenPendingTransactionCreation(pendingId = pending.id))
+            eventHandler.emit(HomeScreenEvent.OpenPendingTransactionCreation(pending.id))
             return false
         }
 
@@ -96,21 +96,21 @@ private suspend fun HomeViewModel.createFromPending(pending: HomePendingTransact
         // the user id as wallet.
         createTransactionUseCase.createOrUpdateTransaction(
             transactionId = null,
-            amountToParse = amount,
-            titleToParse = title,
-            promptToParse = pending.transaction.prompt,
-            transactionType = pending.transaction.transactionType,
-            selectedParentCategoryId = categoryId,
-            selectedSubCategoryId = categoryId,
-            selectedIsRecurring = false,
-            selectedRecurringType = RecurrenceUpdateMode.NONE,
-            selectedOneTimeDate = parsedDate,
-            selectedListId = selectedListId,
-            updatedThisInstance = null,
-            selectedPeriodDate = null,
-            selectedPeriodCalendar = null,
-            tags = pending.transaction.tags.map { it.name },
-            walletId = appPrefs.getUserId()
+            amount = amount,
+            title = title,
+            note = pending.pendingModel.prompt,
+            type = pending.pendingModel.transactionType,
+            categoryId = categoryId,
+            suggestedCategoryId = categoryId,
+            isVoice = false,
+            recurrenceUpdateMode = RecurrenceUpdateMode.NONE,
+            createdAt = parsedDate,
+            listId = selectedListId,
+            recurrenceId = null,
+            recurrenceInterval = null,
+            recurrenceMode = null,
+            tags = pending.pendingModel.tags.map { it.name },
+            userId = appPrefs.getUserId()
         )
         return true
 }

@@ -7,7 +7,7 @@ import unnamed.nc2
 /**
  * Copies the pending item's notification and transaction fields into a history record.
  */
-private suspend fun HomeViewModel.saveToHistory(pending: HomePendingTransactionItem) {
+internal suspend fun HomeViewModel.savePendingToHistory(pending: HomePendingTransactionItem) {
         transactionLocalDataSource.insertOrUpdateNotificationHistory(
             NotificationHistoryModel(
                 ep0.g(),
@@ -17,14 +17,14 @@ private suspend fun HomeViewModel.saveToHistory(pending: HomePendingTransactionI
                 pending.appName,
                 pending.appImageUri,
                 pending.notificationSummary,
-                pending.transaction.categoryId,
-                pending.transaction.amount,
-                pending.transaction.currency,
-                pending.transaction.transactionDate,
-                pending.transaction.tags,
-                pending.transaction.title,
-                pending.transaction.transactionType,
-                pending.transaction.prompt
+                pending.pendingModel.categoryId,
+                pending.pendingModel.amount,
+                pending.pendingModel.currency,
+                pending.pendingModel.transactionDate,
+                pending.pendingModel.tags,
+                pending.pendingModel.title,
+                pending.pendingModel.transactionType,
+                pending.pendingModel.prompt
             )
         )
 }

@@ -11,9 +11,9 @@ internal suspend fun HomeViewModel.refreshScreenState(
     // first.
     screenState.update {
         val tData = buildTransactionsData(
-            showExpenses = showExpenses,
-            showIncome = showIncome,
-            showRollover = showRollover
+            showExpensesOnly = showExpenses,
+            showIncomeEnabled = showIncome,
+            showRolloverEnabled = showRollover
         )
 
         // The carousel allows all periods only when income is shown.
@@ -22,11 +22,11 @@ internal suspend fun HomeViewModel.refreshScreenState(
         )
 
         it.copy(
-            showIncome = showIncome,
-            showExpenses = showExpenses,
-            showRollover = showRollover,
+            isShowIncomeEnabled = showIncome,
+            isExpensesEnabled = showExpenses,
+            isRolloverEnabled = showRollover,
             transactionsData = tData,
-            periodCarouselData = pCarousel
+            periodCarousel = pCarousel
         )
     }
 }

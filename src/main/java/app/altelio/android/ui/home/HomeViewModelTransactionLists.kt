@@ -15,9 +15,9 @@ internal suspend fun HomeViewModel.updateTransactionLists(
 
         it.copy(
             listsState = listsState.copy(
-                txLists = lists,
-                currentTxListId = selectedListId,
-                currentTxListName = defaultListModel.nameOrDefault(context)
+                transactionLists = lists,
+                selectedListId = selectedListId,
+                selectedListName = defaultListModel.nameOrDefault(context)
             )
         )
     }

@@ -14,13 +14,13 @@ internal suspend fun HomeViewModel.showTransactionPill(
 
     // Waits 400 ms before vibrating and showing the pill.
     delay(400)
-    vibrateClick(context)
+    context.vibrateClick()
 
     screenState.update {
         it.copy(
-            transactionPillData = PillData.TransactionPillData(
-                transactionModel = transactionModel,
-                titlePillDisplayValue = "**${
+            pillData = PillData.TransactionPillData(
+                transactionModel,
+                "**${
                     valueFormatter.formatAmount(
                         value = transactionModel.amount,
                         currencyCode = transactionModel.currency,
@@ -36,6 +36,6 @@ internal suspend fun HomeViewModel.showTransactionPill(
     // This reset is unconditional, so a pill set by another call within these 2 seconds is cleared
     // too.
     screenState.update {
-        it.copy(transactionPillData = PillData.NoOpPill)
+        it.copy(pillData = PillData.NoOpPill.instance)
     }
 }

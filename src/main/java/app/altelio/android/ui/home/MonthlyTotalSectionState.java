@@ -1,6 +1,6 @@
 package app.altelio.android.ui.home;
 
-import unnamed.CalendarMonth;
+import kotlinx.datetime.LocalDate;
 import unnamed.ObjectsCompat;
 import unnamed.ComposeStringHelper;
 
@@ -8,7 +8,7 @@ import unnamed.ComposeStringHelper;
  * Display state for the monthly total section. It is ordered by periodStart only.
  */
 public final class MonthlyTotalSectionState implements Comparable {
-    public MonthlyTotalSectionState(CalendarMonth periodStart, Boolean isNegative, String formattedTotalWhole, String formattedTotalDecimal, String formattedMonthlyExpenses, String formattedMonthlyIncome, HomeBudgetHeaderInfo budgetHeaderInfo
+    public MonthlyTotalSectionState(LocalDate periodStart, Boolean isNegative, String formattedTotalWhole, String formattedTotalDecimal, String formattedMonthlyExpenses, String formattedMonthlyIncome, HomeBudgetHeaderInfo budgetHeaderInfo
     ) {
         this.periodStart = periodStart;
         this.isNegative = isNegative;
@@ -25,15 +25,15 @@ public final class MonthlyTotalSectionState implements Comparable {
         MonthlyTotalSectionState otherState = (MonthlyTotalSectionState) other;
         otherState.getClass();
 
-        CalendarMonth a = this.periodStart;
+        LocalDate a = this.periodStart;
         // A null periodStart compares as CalendarMonth(1, 1, 1).
         if (a == null) {
-            a = new CalendarMonth(1, 1, 1);
+            a = new LocalDate(1, 1, 1);
         }
 
-        CalendarMonth b = otherState.periodStart;
+        LocalDate b = otherState.periodStart;
         if (b == null) {
-            b = new CalendarMonth(1, 1, 1);
+            b = new LocalDate(1, 1, 1);
         }
 
         // Ordering ignores every other field. Two states with the same period can compare as 0
@@ -67,10 +67,10 @@ public final class MonthlyTotalSectionState implements Comparable {
 
     @Override
     public final int hashCode() {
-        CalendarMonth periodStart = this.periodStart;
+        LocalDate periodStart = this.periodStart;
         // Fields are folded in the same order as in equals, multiplying by 31 between steps, and
         // null fields add 0. Keep this in step with equals whenever a field is added.
-        int result = (periodStart == null ? 0 : periodStart.value.hashCode()) * 31;
+        int result = (periodStart == null ? 0 : periodStart.hashCode()) * 31;
         Boolean isNegative = this.isNegative;
         int combined = ComposeStringHelper.combine((result + (isNegative == null ? 0 : isNegative.hashCode())) * 31, this.formattedTotalWhole, 31);
         String decimal = this.formattedTotalDecimal;
@@ -94,7 +94,7 @@ public final class MonthlyTotalSectionState implements Comparable {
      * periodStart, isNegative, formattedTotalDecimal and budgetHeaderInfo may be null; equals,
      * hashCode and compareTo all allow for that.
      */
-    public final CalendarMonth periodStart;
+    public final LocalDate periodStart;
 
     public final Boolean isNegative;
 

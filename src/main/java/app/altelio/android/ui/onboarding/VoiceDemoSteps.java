@@ -19,7 +19,7 @@ public final class VoiceDemoSteps {
      * The demo starts idle, with the no-op pill, not finished.
      */
     public VoiceDemoSteps() {
-        this(VoiceInputState.Idle.INSTANCE, PillData.NoOpPill.INSTANCE, false);
+        this(VoiceInputState.Idle.INSTANCE, PillData.NoOpPill.instance, false);
     }
 
     public VoiceDemoSteps(VoiceInputState voiceInputState, PillData pillData, boolean z) {

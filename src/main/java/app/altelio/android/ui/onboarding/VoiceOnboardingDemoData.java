@@ -11,7 +11,7 @@ import unnamed.StringJoins;
  * One scripted demo entry: the input text, its category and a price string. pillData is not in
  * equals, hashCode or toString because it is derived from category and price.
  */
-final class VoiceOnboardingDemoData {
+public final class VoiceOnboardingDemoData {
     public final String input;
     public final CategoryModel category;
     public final String price;

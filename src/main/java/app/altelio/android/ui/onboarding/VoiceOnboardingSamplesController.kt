@@ -22,9 +22,9 @@ class VoiceOnboardingSamplesController(val context: AppClass) {
     ) {
         demoSteps.update {
             VoiceDemoSteps(
-                state = state,
-                pillData = data,
-                isFinished = finished
+                state,
+                data,
+                finished
             )
         }
     }
@@ -46,7 +46,7 @@ class VoiceOnboardingSamplesController(val context: AppClass) {
 
     suspend fun playPreset(preset: VoiceOnboardingDemoData) {
         // Clears the previous preset's pill before the next sample starts.
-        updateStateKeepingData(VoiceInputState.Listening("", "", false), PillData.NoOpPill)
+        updateStateKeepingData(VoiceInputState.Listening("", "", false), PillData.NoOpPill.instance)
 
         delay(1200)
 
@@ -66,12 +66,12 @@ class VoiceOnboardingSamplesController(val context: AppClass) {
 
         delay(800)
         // The preset's pill appears only once listening ends.
-        updateStateKeepingData(VoiceInputState.Idle, preset.pillData)
+        updateStateKeepingData(VoiceInputState.Idle.INSTANCE, preset.pillData)
     }
 
     suspend fun startDemo() {
         // Resets isFinished so a rerun starts unfinished.
-        updateState(VoiceInputState.Idle, PillData.NoOpPill, false)
+        updateState(VoiceInputState.Idle.INSTANCE, PillData.NoOpPill.instance, false)
         delay(500)
 
         val demoPresets = listOf(
@@ -102,6 +102,6 @@ class VoiceOnboardingSamplesController(val context: AppClass) {
             delay(1500)
         }
         // isFinished turns true only after all four presets have played.
-        updateState(VoiceInputState.Idle, PillData.NoOpPill, true)
+        updateState(VoiceInputState.Idle.INSTANCE, PillData.NoOpPill.instance, true)
     }
 }

@@ -50,10 +50,11 @@ import app.altelio.android.R
 import app.altelio.android.ui.base.BaseUiState
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.components.VoiceRecordingButton
-import app.altelio.android.ui.components.VoiceRecordingButtonColors
+import unnamed.VoiceRecordingButtonColorsFacade as VoiceRecordingButtonColors
 import app.altelio.android.ui.components.pill.Pill
 import app.altelio.android.ui.components.pill.PillData
-import app.altelio.android.ui.theme.BrandColors
+import unnamed.BrandColorsFacade as BrandColors
+import app.altelio.android.ui.home.VoiceInputState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
@@ -69,26 +70,26 @@ fun VoiceOnboardingScreen(
 
     val requestPermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission()
-    ) { granted -> vm.onEvent(VoiceOnboardingScreenUiEvent.PermissionResult(granted)) }
+    ) { granted -> vm.onEvent(if (granted) VoiceOnboardingScreenUiEvent.OnNext.INSTANCE else VoiceOnboardingScreenUiEvent.OnPermissionDenied.INSTANCE) }
 
     LaunchedEffect(Unit) {
         // collectLatest cancels handling of an earlier event when a new one arrives. Each branch
         // here only calls navigate or launch, so every event still gets handled.
         vm.events.collectLatest {
             when (it) {
-                VoiceOnboardingScreenEvent.Continue -> {
-                    baseUiState.content.navigate("notifications-onboarding")
+                VoiceOnboardingScreenEvent.Continue.INSTANCE -> {
+                    baseUiState.status.navigate("notifications-onboarding")
                 }
 
-                VoiceOnboardingScreenEvent.RequestPermission -> {
+                VoiceOnboardingScreenEvent.RequestPermission.INSTANCE -> {
                     // The launcher is registered during composition, so it can be launched here
                     // from the event collector. This would not work if it were created lazily
                     // inside the handler.
                     requestPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 }
 
-                VoiceOnboardingScreenEvent.OpenLanguageSelection -> {
-                    baseUiState.content.navigate("voice-language")
+                VoiceOnboardingScreenEvent.OpenLanguageSelection.INSTANCE -> {
+                    baseUiState.status.navigate("voice-language")
                 }
             }
         }
@@ -103,11 +104,11 @@ fun VoiceOnboardingScreen(
         // On the intro step the colour follows the system dark theme. On the final step it follows
         // the permission result instead.
         val backgroundColor = when (uiState.step) {
-            VoiceOnboardingScreenStep.Final -> {
+            is VoiceOnboardingScreenStep.Final -> {
                 if (uiState.isPermissionGranted) BrandColors.brandAccent.copy(alpha = 0.5f) else BrandColors.brandSecondary
             }
 
-            VoiceOnboardingScreenStep.Intro -> {
+            is VoiceOnboardingScreenStep.Intro -> {
                 if (isSystemInDarkTheme()) BrandColors.brandPrimary else BrandColors.light.highlight
             }
         }
@@ -137,20 +138,20 @@ fun VoiceOnboardingScreen(
         // Once the permission is granted on the final step both button colors switch to green
         val buttonColor = animateColorAsState(
             when (uiState.step) {
-                VoiceOnboardingScreenStep.Final -> {
+                is VoiceOnboardingScreenStep.Final -> {
                     if (uiState.isPermissionGranted) Color(0xFFA1BA37) else VoiceRecordingButtonColors.orange
                 }
 
-                VoiceOnboardingScreenStep.Intro -> VoiceRecordingButtonColors.orange
+                is VoiceOnboardingScreenStep.Intro -> VoiceRecordingButtonColors.orange
             }
         ).value
         val buttonContentColor = animateColorAsState(
             when (uiState.step) {
-                VoiceOnboardingScreenStep.Final -> {
+                is VoiceOnboardingScreenStep.Final -> {
                     if (uiState.isPermissionGranted) Color(0xFFA1BA37) else VoiceRecordingButtonColors.lightOrange
                 }
 
-                VoiceOnboardingScreenStep.Intro -> VoiceRecordingButtonColors.lightOrange
+                is VoiceOnboardingScreenStep.Intro -> VoiceRecordingButtonColors.lightOrange
             }
         ).value
 
@@ -159,7 +160,7 @@ fun VoiceOnboardingScreen(
             color = buttonColor,
             contentColor = buttonContentColor,
             onClick = {
-                vm.onEvent(VoiceOnboardingScreenUiEvent.Record)
+                vm.onEvent(VoiceOnboardingScreenUiEvent.RequestPermission.INSTANCE)
             },
         ) {
             Icon(imageVector = Icons.Filled.Mic, contentDescription = null)
@@ -168,38 +169,38 @@ fun VoiceOnboardingScreen(
         // The Box centres this child including its padding. A 150 dp bottom padding therefore
         // lifts the text 75 dp above centre, clear of the record button.
         AnimatedVisibility(
-            visible = uiState.demoSteps.transcript.isVisible,
+            visible = uiState.demoSteps.voiceInputState is VoiceInputState.Listening,
             modifier = Modifier.padding(bottom = 150.dp),
             enter = fadeIn() + scaleIn(),
             exit = fadeOut() + scaleOut(targetScale = 0.8f),
         ) {
-            Text(text = uiState.demoSteps.transcript.text)
+            Text(text = (uiState.demoSteps.voiceInputState as? VoiceInputState.Listening)?.text.orEmpty())
         }
 
         // Seeded once from the first state. Later changes reach it only through the effect below,
         // so it can lag behind uiState.demoSteps.pill by up to 2000 ms.
         var pillData by remember {
-            mutableStateOf<PillData>(uiState.demoSteps.pill)
+            mutableStateOf<PillData>(uiState.demoSteps.pillData)
         }
 
         // Debounce pill changes to prevent quick flickering between pill states
-        LaunchedEffect(uiState.demoSteps.pill) {
+        LaunchedEffect(uiState.demoSteps.pillData) {
             // special handling which allows us to debounce for a bit between states
             // so we don't see a flash of state
-            if (uiState.demoSteps.pill is PillData.NoOpPill && pillData !is PillData.NoOpPill) {
+            if (uiState.demoSteps.pillData is PillData.NoOpPill && pillData !is PillData.NoOpPill) {
                 // Wait only when a shown pill is being replaced by NoOpPill. The old content then
                 // stays on screen while the exit animation plays. If the pill changes again within
                 // the 2000 ms, this effect is cancelled and restarted, so the stale NoOp
                 // assignment never lands.
                 delay(2000)
             }
-            pillData = uiState.demoSteps.pill
+            pillData = uiState.demoSteps.pillData
         }
 
         // Shares the 150 dp bottom padding with the transcript, so the two occupy the same spot
         // above the button.
         AnimatedVisibility(
-            visible = uiState.demoSteps.pill.isVisible,
+            visible = uiState.demoSteps.pillData !is PillData.NoOpPill,
             modifier = Modifier.padding(bottom = 150.dp),
             enter = fadeIn() + slideInVertically(spring(dampingRatio = 0.5f, stiffness = 200f)) { it },
             exit = fadeOut() + slideOutVertically { it },
@@ -230,14 +231,14 @@ fun VoiceOnboardingScreen(
                         title = stringResource(R.string.onboarding_voice_language_title),
                         subtitle = uiState.languageName,
                         onClick = {
-                            vm.onEvent(VoiceOnboardingScreenUiEvent.OpenLanguageSelection)
+                            vm.onEvent(VoiceOnboardingScreenUiEvent.ChangeLanguage.INSTANCE)
                         },
                     )
                 }
 
                 TextButton(
                     onClick = {
-                        vm.onEvent(VoiceOnboardingScreenUiEvent.Continue)
+                        vm.onEvent(VoiceOnboardingScreenUiEvent.OnNext.INSTANCE)
                     },
                     modifier = Modifier.padding(16.dp),
                 ) {
@@ -253,7 +254,7 @@ fun VoiceOnboardingScreen(
 }
 
 @Composable
-private fun VoiceOnboardingCard(title: String, subtitle: String, onClick: () -> Unit) {
+fun VoiceOnboardingCard(title: String, subtitle: String, onClick: () -> Unit) {
     // Padding comes before clickable, so the 20 dp horizontal and 12 dp vertical margins around
     // the card do not respond to taps.
     Card(

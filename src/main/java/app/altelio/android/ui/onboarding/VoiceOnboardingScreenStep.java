@@ -4,7 +4,7 @@ package app.altelio.android.ui.onboarding;
  * The screen has two steps compared by type: Intro and Final. copy in VoiceOnboardingScreenState
  * can move to Final but never back to Intro.
  */
-public interface VoiceOnboardingScreenStep {
+public sealed interface VoiceOnboardingScreenStep permits VoiceOnboardingScreenStep.Final, VoiceOnboardingScreenStep.Intro {
 
     public static final class Final implements VoiceOnboardingScreenStep {
         public static final Final INSTANCE = new Final();

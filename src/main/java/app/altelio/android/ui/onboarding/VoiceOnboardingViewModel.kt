@@ -34,12 +34,12 @@ class VoiceOnboardingViewModel(
 
     private val mutableState = MutableStateFlow(
         VoiceOnboardingScreenState(
-            languageName = "",
-            languageIcon = "",
-            didAskForPermission = false,
-            isPermissionGranted = false,
-            step = VoiceOnboardingScreenStep.Intro,
-            demoSteps = VoiceDemoSteps()
+            false,
+            false,
+            "",
+            "",
+            VoiceOnboardingScreenStep.Intro.INSTANCE,
+            VoiceDemoSteps()
         )
     )
     val state: StateFlow<VoiceOnboardingScreenState> = mutableState
@@ -68,7 +68,7 @@ class VoiceOnboardingViewModel(
                 }
             }
         }.launchIn(viewModelScope)
-        prefs.getVoiceLanguageFlow().onEach { locale ->
+        prefs.voiceLanguageFlow.onEach { locale ->
             mutableState.update {
                 // For example, a locale of en-US read under an English default gives "English
                 // (United States)".
@@ -82,12 +82,12 @@ class VoiceOnboardingViewModel(
             mutableState.update { state ->
                 when (state.step) {
                     // Once on Final, demo progress is dropped and demoSteps stays empty.
-                    VoiceOnboardingScreenStep.Final -> {
+                    is VoiceOnboardingScreenStep.Final -> {
                         state.copy(
                             demoSteps = VoiceDemoSteps()
                         )
                     }
-                    VoiceOnboardingScreenStep.Intro -> {
+                    is VoiceOnboardingScreenStep.Intro -> {
                         state.copy(
                             demoSteps = newSteps
                         )
@@ -98,7 +98,7 @@ class VoiceOnboardingViewModel(
             // from Intro, and that OnNext may raise the permission request instead of moving to
             // Final.
             if (newSteps.isFinished && mutableState.value.step is VoiceOnboardingScreenStep.Intro) {
-                onEvent(VoiceOnboardingScreenUiEvent.OnNext)
+                onEvent(VoiceOnboardingScreenUiEvent.OnNext.INSTANCE)
             }
         }.launchIn(viewModelScope)
         // The demo starts after the steps collector is launched.
@@ -109,12 +109,12 @@ class VoiceOnboardingViewModel(
 
     fun onEvent(event: VoiceOnboardingScreenUiEvent) {
         when (event) {
-            VoiceOnboardingScreenUiEvent.OnNext -> {
+            is VoiceOnboardingScreenUiEvent.OnNext -> {
                 when (mutableState.value.step) {
-                    VoiceOnboardingScreenStep.Final -> viewModelScope.launch {
-                        eventSource.send(VoiceOnboardingScreenEvent.Continue)
+                    is VoiceOnboardingScreenStep.Final -> viewModelScope.launch {
+                        eventSource.send(VoiceOnboardingScreenEvent.Continue.INSTANCE)
                     }
-                    VoiceOnboardingScreenStep.Intro -> {
+                    is VoiceOnboardingScreenStep.Intro -> {
                         // The first OnNext without permission asks and stays on Intro; a later
                         // OnNext moves to Final even if permission is still denied, because
                         // didAskForPermission is then true.
@@ -125,7 +125,7 @@ class VoiceOnboardingViewModel(
                                         didAskForPermission = true
                                     )
                                 }
-                                eventSource.send(VoiceOnboardingScreenEvent.RequestPermission)
+                                eventSource.send(VoiceOnboardingScreenEvent.RequestPermission.INSTANCE)
                             }
                             return
                         }
@@ -140,7 +140,7 @@ class VoiceOnboardingViewModel(
                     }
                 }
             }
-            VoiceOnboardingScreenUiEvent.RequestPermission -> {
+            is VoiceOnboardingScreenUiEvent.RequestPermission -> {
                 if (!mutableState.value.isPermissionGranted && !mutableState.value.didAskForPermission) {
                     viewModelScope.launch {
                         mutableState.update {
@@ -148,31 +148,31 @@ class VoiceOnboardingViewModel(
                                 didAskForPermission = true
                             )
                         }
-                        eventSource.send(VoiceOnboardingScreenEvent.RequestPermission)
+                        eventSource.send(VoiceOnboardingScreenEvent.RequestPermission.INSTANCE)
                     }
                 } else {
                     // An explicit request always sends the event; the branches differ only in
                     // whether the first ask is recorded.
                     viewModelScope.launch {
-                        eventSource.send(VoiceOnboardingScreenEvent.RequestPermission)
+                        eventSource.send(VoiceOnboardingScreenEvent.RequestPermission.INSTANCE)
                     }
                 }
             }
-            VoiceOnboardingScreenUiEvent.ChangeLanguage -> {
+            is VoiceOnboardingScreenUiEvent.ChangeLanguage -> {
                 viewModelScope.launch {
-                    eventSource.send(VoiceOnboardingScreenEvent.OpenLanguageSelection)
+                    eventSource.send(VoiceOnboardingScreenEvent.OpenLanguageSelection.INSTANCE)
                 }
             }
-            VoiceOnboardingScreenUiEvent.OnPermissionDenied -> {
+            is VoiceOnboardingScreenUiEvent.OnPermissionDenied -> {
                 viewModelScope.launch {
                     showSnackbarForResult(
                         AppSnackbarData(
-                            payload = AppSnackbarPayload(
+                            AppSnackbarPayload(
                                 appContext.getString(R.string.audio_error_permissions),
-                                icon = R.drawable.ic_error
+                                null, R.drawable.ic_error, null
                             ),
-                            actionText = appContext.getString(R.string.settings_title),
-                            duration = SnackbarDuration.Long
+                            appContext.getString(R.string.settings_title),
+                            SnackbarDuration.Long, 0
                         )
                     )?.let {
                         // Only the action opens app settings; a dismissal or a null result does

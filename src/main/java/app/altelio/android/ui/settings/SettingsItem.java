@@ -852,7 +852,7 @@ public abstract class SettingsItem {
             int emojiHash = HashHelper.combine(id.hashCode() * 31, emoji, 31);
             // Only the Toggle's checked field goes into the hash, not the whole Toggle. Equal
             // items keep equal hashes as long as equal Toggles share the same checked value.
-            return HashHelper.combine(HashMixer.mix(type.checked, emojiHash, 31), title, 31);
+            return HashHelper.combine(HashMixer.mix(type.checkedStatus, emojiHash, 31), title, 31);
         }
 
         @Override
@@ -919,7 +919,7 @@ public abstract class SettingsItem {
         @Override
         public int hashCode() {
             int emojiHash = HashHelper.combine(id.hashCode() * 31, emoji, 31);
-            int titleHash = HashHelper.combine(HashMixer.mix(type.checked, emojiHash, 31), title, 31);
+            int titleHash = HashHelper.combine(HashMixer.mix(type.checkedStatus, emojiHash, 31), title, 31);
             // equals accepts a null subtitle through areEqual, but this line calls
             // subtitle.hashCode(). So subtitle must be non-null whenever the item is hashed, for
             // example as a map key or a set element.

@@ -29,12 +29,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.altelio.android.R
 import app.altelio.android.ui.base.BaseUiState
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.components.TransactionListsPickerSheet
 import app.altelio.android.ui.navigation.AppScreens
+import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.ui.settings.period.PeriodSettingsSheetContent
 import app.altelio.android.ui.settings.period.PeriodSettingsUiEvent
 import app.altelio.android.ui.settings.period.PeriodSettingsViewModel
@@ -59,7 +61,7 @@ fun SettingsScreen(
     val periodState by periodSettingsViewModel.state.collectAsStateWithLifecycle()
 
     val transactionListsSheetState = rememberModalBottomSheetState()
-    val periodSettingsSheetState = rememberModalBottomSheetState()
+    val periodSettingsSheetState = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val context = LocalContext.current
 
     val coroutineScope = rememberCoroutineScope()
@@ -85,30 +87,30 @@ fun SettingsScreen(
         vm.events.collectLatest { event ->
             when (event) {
 
-                SettingsScreenEvent.CloseScreen -> baseUiState.navigation.back()
+                SettingsScreenEvent.CloseScreen.INSTANCE -> baseUiState.status.navigateBack()
 
-                SettingsScreenEvent.OpenCategories -> baseUiState.navigation.navigate("category-list")
+                SettingsScreenEvent.OpenCategories.INSTANCE -> baseUiState.status.navigate("category-list")
 
-                SettingsScreenEvent.OpenBudgets -> baseUiState.navigation.navigate("budgets")
+                SettingsScreenEvent.OpenBudgets.INSTANCE -> baseUiState.status.navigate("budgets")
 
-                SettingsScreenEvent.OpenPeriodSettings -> {
+                SettingsScreenEvent.OpenPeriodSettings.INSTANCE -> {
                     // Loading is requested before the sheet opens so it shows current settings,
                     // not values from an earlier opening.
-                    periodSettingsViewModel.onEvent(PeriodSettingsUiEvent.Load)
+                    periodSettingsViewModel.onEvent(PeriodSettingsUiEvent.Load.INSTANCE)
                     coroutineScope.launch { periodSettingsSheetState.show() }
                 }
 
-                SettingsScreenEvent.OpenRecurringTransactions -> baseUiState.navigation.navigate("recurring-transactions-list")
+                SettingsScreenEvent.OpenRecurringTransactions.INSTANCE -> baseUiState.status.navigate("recurring-transactions-list")
 
-                SettingsScreenEvent.OpenVoiceLanguage -> baseUiState.navigation.navigate("voice-language")
+                SettingsScreenEvent.OpenVoiceLanguage.INSTANCE -> baseUiState.status.navigate("voice-language")
 
-                SettingsScreenEvent.OpenCategoryImprovements -> baseUiState.navigation.navigate("category-improvements")
+                SettingsScreenEvent.OpenCategoryImprovements.INSTANCE -> baseUiState.status.navigate("category-improvements")
 
-                SettingsScreenEvent.OpenCurrencySelection -> baseUiState.navigation.navigate("currency")
+                SettingsScreenEvent.OpenCurrencySelection.INSTANCE -> baseUiState.status.navigate("currency")
 
-                SettingsScreenEvent.OpenPaywall -> baseUiState.navigation.navigate("paywall")
+                SettingsScreenEvent.OpenPaywall.INSTANCE -> baseUiState.status.navigate("paywall")
 
-                SettingsScreenEvent.RequestNotificationAccess -> baseUiState.navigation.navigate("notifications-automation")
+                SettingsScreenEvent.RequestNotificationAccess.INSTANCE -> baseUiState.status.navigate("notifications-automation")
 
                 is SettingsScreenEvent.LaunchExportCSV -> {
                     // launch throws when no app can handle the create-document intent. In that
@@ -122,7 +124,7 @@ fun SettingsScreen(
                         // The CSV is sent as plain text in EXTRA_TEXT, not as a file, so the
                         // receiving app must accept text.
                         shareIntent.type = "text/plain"
-                        val shareMessage = event.csvString
+                        val shareMessage = event.csvContent
 
                         shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "MonAi Transactions Export")
@@ -143,16 +145,16 @@ fun SettingsScreen(
                     }
                 }
 
-                SettingsScreenEvent.OpenTransactionLists -> {
+                SettingsScreenEvent.OpenTransactionLists.INSTANCE -> {
                     coroutineScope.launch { transactionListsSheetState.show() }
                 }
 
-                SettingsScreenEvent.OpenTags -> {
-                    baseUiState.navigation.navigate("tags")
+                SettingsScreenEvent.OpenTags.INSTANCE -> {
+                    baseUiState.status.navigate("tags")
                 }
 
-                SettingsScreenEvent.OpenAuth -> {
-                    baseUiState.navigation.navigate(AppScreens.Main.Auth)
+                SettingsScreenEvent.OpenAuth.INSTANCE -> {
+                    baseUiState.status.navigate(AppScreens.Main.Auth.buildRoute())
                 }
             }
         }
@@ -162,8 +164,8 @@ fun SettingsScreen(
     LaunchedEffect(Unit) {
         periodSettingsViewModel.eventFlow.collectLatest { event ->
             if (event is PeriodSettingsEvent.Saved ||
-                event == PeriodSettingsEvent.Dismiss ||
-                event == PeriodSettingsEvent.SaveFailed
+                event == PeriodSettingsEvent.Dismiss.INSTANCE ||
+                event == PeriodSettingsEvent.SaveFailed.INSTANCE
             ) {
                 // Hiding runs in the remembered scope, not the collector's, so a following event
                 // does not cancel the animation.
@@ -178,7 +180,7 @@ fun SettingsScreen(
             TopAppBar(
                 title = {},
                 navigationIcon = {
-                    IconButton(onClick = { baseUiState.navigation.back() }) {
+                    IconButton(onClick = { baseUiState.status.navigateBack() }) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
                 }
@@ -189,7 +191,7 @@ fun SettingsScreen(
             // Keys let row state, including swipe state, follow the item across reorders, and
             // animateItem depends on them. Ids must be unique, since LazyColumn rejects duplicate
             // keys.
-            items(uiState.items, key = { it.id }) { item ->
+            items(uiState.sections.flatMap { (it as SettingsSection).items as List<SettingsItem> }, key = { it.id }) { item ->
                 SettingsItemRow(
                     modifier = Modifier.animateItem(),
                     item = item,
@@ -218,9 +220,9 @@ fun SettingsScreen(
 
     PeriodSettingsSheetContent(
         sheetState = periodSettingsSheetState,
-        ui = periodState,
+        state = periodState,
         onEvent = periodSettingsViewModel::onEvent,
-        describeDay = periodSettingsViewModel::relativeExample
+        onSubSheetEvent = periodSettingsViewModel::onEvent
     )
 
     // Back is intercepted only while a sheet is showing. Otherwise it falls through to normal
@@ -234,6 +236,12 @@ fun SettingsScreen(
         }
     }
 
+}
+
+/** The route's entry (`settings`): the screen under the name the router calls. */
+@Composable
+fun SettingsScreenContent(baseUiState: BaseUiState, vm: SettingsViewModel) {
+    SettingsScreen(baseUiState, vm)
 }
 
 @Composable
@@ -258,7 +266,7 @@ fun SettingsItemRow(
         enableDismissFromStartToEnd = false,
         enableDismissFromEndToStart = item.swipeIcon != null,
         backgroundContent = {
-            item.swipeIcon?.let { Icon(imageVector = it, contentDescription = null) }
+            item.swipeIcon?.let { Icon(painter = painterResource(it), contentDescription = null) }
         }
     ) {
         Row(
@@ -269,8 +277,8 @@ fun SettingsItemRow(
             item.emoji?.let { Text(text = it) }
 
             // Only Toggle items get a switch. Other rows react only to clicks and swipes.
-            if (item.type == SettingsItemType.Toggle) {
-                Switch(checked = item.isChecked, onCheckedChange = onToggle)
+            if (item.type is SettingItemType.Toggle) {
+                Switch(checked = (item.type as SettingItemType.Toggle).checkedStatus, onCheckedChange = onToggle)
             }
         }
     }

@@ -16,7 +16,7 @@ suspend fun SettingsViewModel.exportSelectedList(event: SettingsScreenUiEvent) {
         selectedListId = event.listId
         eventChannel.trySend(SettingsScreenEvent.LaunchExportCSV(csv))
     } catch (e: Exception) {
-        Logr.log(LogPriority.DEBUG, message = "Error exporting CSV", throwable = e)
+        Logr.log(LogPriority.DEBUG, null, "Error exporting CSV", e)
         showShortSnackbar(appContext.getString(R.string.error_alert_title))
     }
 }

@@ -15,7 +15,7 @@ suspend fun SettingsViewModel.importCsv(event: SettingsScreenUiEvent, newListId:
             showShortSnackbar(appContext.getString(R.string.settings_csv_import_success_message) + " ($count)")
         }
     } catch (e: Exception) {
-        Logr.log(LogPriority.DEBUG, message = "Error importing CSV", throwable = e)
+        Logr.log(LogPriority.DEBUG, null, "Error importing CSV", e)
         showShortSnackbar(appContext.getString(R.string.error_alert_title))
     }
     // Cleared on every path, success or failure.

@@ -13,7 +13,7 @@ fun SettingsViewModel.saveExportedCsv(event: SettingsScreenUiEvent, csvData: Str
         // exportUri is kept if the write fails; selectedListId is cleared either way.
         exportUri = null
     } catch (e: Exception) {
-        Logr.log(LogPriority.DEBUG, message = "Error exporting CSV", throwable = e)
+        Logr.log(LogPriority.DEBUG, null, "Error exporting CSV", e)
         showShortSnackbar(appContext.getString(R.string.error_alert_title))
     }
     selectedListId = null

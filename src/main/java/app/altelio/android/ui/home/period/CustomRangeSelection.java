@@ -1,6 +1,6 @@
 package app.altelio.android.ui.home.period;
 
-import unnamed.CalendarMonth;
+import kotlinx.datetime.LocalDate;
 import unnamed.SharedHelpers;
 import unnamed.StringFormat;
 
@@ -10,13 +10,13 @@ import unnamed.StringFormat;
  */
 public final class CustomRangeSelection {
 
-    public final CalendarMonth start;
+    public final LocalDate start;
 
-    public final CalendarMonth endInclusive;
+    public final LocalDate endInclusive;
 
     public final boolean isAwaitingEnd;
 
-    public CustomRangeSelection(CalendarMonth calendarMonth, CalendarMonth calendarMonth2, boolean z) {
+    public CustomRangeSelection(LocalDate calendarMonth, LocalDate calendarMonth2, boolean z) {
         this.start = calendarMonth;
         this.endInclusive = calendarMonth2;
         this.isAwaitingEnd = z;
@@ -32,13 +32,13 @@ public final class CustomRangeSelection {
 
     @Override
     public final int hashCode() {
-        CalendarMonth calendarMonth = this.start;
+        LocalDate calendarMonth = this.start;
         int hashCode = 0;
         // A null bound hashes as 0, matching equals, which accepts null bounds.
-        int hashCode2 = (calendarMonth == null ? 0 : calendarMonth.date.hashCode()) * 31;
-        CalendarMonth calendarMonth2 = this.endInclusive;
+        int hashCode2 = (calendarMonth == null ? 0 : calendarMonth.hashCode()) * 31;
+        LocalDate calendarMonth2 = this.endInclusive;
         if (calendarMonth2 != null) {
-            hashCode = calendarMonth2.date.hashCode();
+            hashCode = calendarMonth2.hashCode();
         }
         // Folds in the same order as equals: start, then end, then the flag.
         return Boolean.hashCode(this.isAwaitingEnd) + ((hashCode2 + hashCode) * 31);

@@ -5,7 +5,7 @@ import app.altelio.android.models.transactions.CurrencyModel;
 
 import java.util.List;
 
-import unnamed.AmountText;
+import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.ComposeStringHelper;
 import unnamed.HashCodeHelper;
 import unnamed.HashUtils;
@@ -18,7 +18,7 @@ import unnamed.ObjectsCompat;
 public final class BudgetEditScreenReadyState {
     public final String averageMonthlySpendText;
     public final List availableColors;
-    public final AmountText amountText;
+    public final TextFieldValue amountText;
     public final Double amountInput;
     public final String categoryTitle;
     public final CategoryImage categoryIcon;
@@ -30,7 +30,7 @@ public final class BudgetEditScreenReadyState {
     public final Integer selectedColorARGB;
 
     public BudgetEditScreenReadyState(String categoryTitle, CategoryImage categoryIcon, int categoryIconColor, CurrencyModel currency,
-            Double amountInput, AmountText amountText, String averageMonthlySpendText, boolean hasExistingBudget,
+            Double amountInput, TextFieldValue amountText, String averageMonthlySpendText, boolean hasExistingBudget,
             String selectedColor, Integer selectedColorARGB, List colorsList) {
         // A null categoryTitle throws NullPointerException here. currency is dereferenced below,
         // so it must be non-null too.
@@ -52,7 +52,7 @@ public final class BudgetEditScreenReadyState {
     }
 
     // Bits set in the mask keep the current value instead of the given one.
-    public static BudgetEditScreenReadyState copy(BudgetEditScreenReadyState budgetEditScreenReadyState, Double d, AmountText symbol, String str,
+    public static BudgetEditScreenReadyState copy(BudgetEditScreenReadyState budgetEditScreenReadyState, Double d, TextFieldValue symbol, String str,
             Integer num, int i) {
         String str2 = budgetEditScreenReadyState.categoryTitle;
         CategoryImage categoryIcon = budgetEditScreenReadyState.categoryIcon;
@@ -63,7 +63,7 @@ public final class BudgetEditScreenReadyState {
         // Example: mask 272 (16 + 256) keeps amountInput and selectedColor and takes amountText
         // and selectedColorARGB from the arguments.
         Double amountInput = (i & 16) != 0 ? budgetEditScreenReadyState.amountInput : d;
-        AmountText amountText = (i & 32) != 0 ? budgetEditScreenReadyState.amountText : symbol;
+        TextFieldValue amountText = (i & 32) != 0 ? budgetEditScreenReadyState.amountText : symbol;
         String str3 = budgetEditScreenReadyState.averageMonthlySpendText;
         boolean z = budgetEditScreenReadyState.hasExistingBudget;
         if ((i & 256) != 0) {

@@ -1,6 +1,6 @@
 package app.altelio.android.ui.settings.budgets;
 
-import unnamed.AmountText;
+import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.ObjectsCompat;
 import unnamed.StringFormat;
 
@@ -60,9 +60,9 @@ public interface BudgetEditScreenUiEvent {
     }
 
     public final class OnAmountChange implements BudgetEditScreenUiEvent {
-        public final AmountText amount;
+        public final TextFieldValue amount;
 
-        public OnAmountChange(AmountText amount) {
+        public OnAmountChange(TextFieldValue amount) {
             // A null amount throws NullPointerException here, which lets equals and hashCode use
             // amount without null checks.
             amount.getClass();

@@ -30,7 +30,7 @@ class BudgetEditViewController(
     private val budgetUseCase: BudgetUseCase,
     private val valueFormatter: ValueFormatter,
     private val appClass: AppClass,
-    private val scope: CoroutineScope
+    val scope: CoroutineScope
 ) {
     private val _uiState = MutableStateFlow(BudgetEditScreenState())
     val uiState: StateFlow<BudgetEditScreenState> = _uiState

@@ -36,9 +36,10 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.altelio.android.models.transactions.CategoryImprovementModel
 import app.altelio.android.ui.base.BaseUiState
+import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.ui.components.CategoryEmojiImage
 import app.altelio.android.ui.components.MessageDispatcherEffect
-import app.altelio.android.ui.theme.AppTheme
+import unnamed.AppThemeFacade as AppTheme
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
 
@@ -56,7 +57,7 @@ fun CategoryImprovementsScreen(
     LaunchedEffect(Unit) {
         model.eventFlow.collectLatest { event ->
             when(event) {
-                CategoryImprovementsEvent.NavigateBack -> state.status.navigateBack()
+                CategoryImprovementsEvent.NavigateBack.INSTANCE -> state.status.navigateBack()
             }
         }
     }
@@ -67,7 +68,7 @@ fun CategoryImprovementsScreen(
             TopAppBar(
                 title = {},
                 navigationIcon = {
-                    IconButton(onClick = { model.onEvent(CategoryImprovementsUiEvent.NavigateBack) }) {
+                    IconButton(onClick = { model.onEvent(CategoryImprovementsUiEvent.GoBack.INSTANCE) }) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                     }
                 },
@@ -83,7 +84,7 @@ fun CategoryImprovementsScreen(
             // own row when rows are removed. Two rows with the same id would make LazyColumn
             // throw.
             items(
-                items = uiState.content,
+                items = uiState.improvements as List<CategoryImprovementModel>,
                 key = { it.id }
             ) { item ->
                 // Swiping an item towards the start deletes it

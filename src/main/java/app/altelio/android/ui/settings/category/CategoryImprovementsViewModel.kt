@@ -9,8 +9,9 @@ import app.altelio.android.domain.category.DeleteCategoryImprovementUseCase
 import app.altelio.android.ui.base.BaseViewModel
 import app.altelio.android.ui.components.AppSnackbarData
 import app.altelio.android.ui.components.AppSnackbarPayload
+import app.altelio.android.ui.components.AppSnackbarResult
 import app.altelio.android.ui.components.SnackbarDuration
-import app.altelio.android.ui.theme.BrandColors
+import unnamed.BrandColorsFacade as BrandColors
 import app.altelio.android.utils.extensions.getStringRes
 import app.altelio.android.utils.extensions.vibrateClick
 import kotlinx.coroutines.delay
@@ -22,7 +23,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.no4
+import app.altelio.android.models.transactions.CategoryImprovementModel
+import androidx.compose.material.SnackbarResult as no4
 
 class CategoryImprovementsViewModel(
     transactionLocalDataSource: TransactionLocalDataSource,
@@ -33,7 +35,7 @@ class CategoryImprovementsViewModel(
      * Loading stays true until the first database emission, which clears it even when the list is
      * empty.
      */
-    private val _uiState = MutableStateFlow(CategoryImprovementsState(improvements = emptyList(), isLoading = true))
+    private val _uiState = MutableStateFlow(CategoryImprovementsState(emptyList<CategoryImprovementModel>(), true))
     val uiState: StateFlow<CategoryImprovementsState> = _uiState
 
     /**
@@ -61,31 +63,31 @@ class CategoryImprovementsViewModel(
     fun onEvent(event: CategoryImprovementsUiEvent) {
         when (event) {
             is CategoryImprovementsUiEvent.GoBack -> viewModelScope.launch {
-                _eventFlow.emit(CategoryImprovementsEvent.NavigateBack)
+                _eventFlow.emit(CategoryImprovementsEvent.NavigateBack.INSTANCE)
             }
             is CategoryImprovementsUiEvent.DeleteImprovement -> viewModelScope.launch {
                 // The item is looked up in the current state before deleting, so an id no longer
                 // listed returns without vibrating or deleting. The captured copy is what undo
                 // restores, since the row leaves the list once deleted.
-                val improvementToDelete = uiState.value.improvements.find { it.id == event.improvementId } ?: return@launch
+                val improvementToDelete = (uiState.value.improvements as List<CategoryImprovementModel>).find { it.id == event.improvementId } ?: return@launch
                 appContext.vibrateClick()
                 delay(200)
                 deleteCategoryImprovementUseCase.deleteCategoryImprovement(improvementToDelete.id)
                 // Show undo
                 val snackbarData = AppSnackbarData(
-                    payload = AppSnackbarPayload(
-                        text = getStringRes(R.string.category_improvements_list_snackbar_delete_title),
-                        subtitle = improvementToDelete.prompt,
-                        iconRes = R.drawable.ic_trash,
-                        iconTint = BrandColors.brandSecondary.toArgb(),
+                    AppSnackbarPayload(
+                        getStringRes(R.string.category_improvements_list_snackbar_delete_title),
+                        improvementToDelete.prompt,
+                        R.drawable.ic_trash,
+                        BrandColors.brandSecondary.toArgb(),
                     ),
-                    actionText = getStringRes(R.string.button_undo),
-                    duration = SnackbarDuration.Forever,
+                    getStringRes(R.string.button_undo),
+                    SnackbarDuration.Forever, 0,
                 )
                 // Deletion happens before the snackbar is shown, and with a Forever duration this
                 // waits until the snackbar is dismissed. Only ActionPerformed restores the item; a
                 // null or any other result keeps the deletion.
-                showSnackbarForResult(snackbarData)
+                (showSnackbarForResult(snackbarData) as AppSnackbarResult?)
                     ?.takeIf { it.result == no4.ActionPerformed }
                     ?.let {
                         viewModelScope.launch {

@@ -2,10 +2,11 @@ package app.altelio.android.ui.settings.currency;
 
 import app.altelio.android.utils.extensions.StringStyleExtKt;
 
-import unnamed.StyledText;
-import unnamed.TextStyleDefaults;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+
+import unnamed.ColorValues;
 import unnamed.oe2;
-import unnamed.oo1;
 
 /**
  * One row in the currency picker; currencyName may carry bold markup that is parsed once into
@@ -14,7 +15,7 @@ import unnamed.oo1;
 public final class CurrencyOption {
     public final String currencyCode;
     public final String currencyName;
-    public final StyledText styledCurrencyName;
+    public final AnnotatedString styledCurrencyName;
     public final String currencySymbol;
     public final boolean isSelected;
 
@@ -25,7 +26,7 @@ public final class CurrencyOption {
         this.isSelected = isSelected;
         // Derived from currencyName on every construction and left out of equals, hashCode and
         // toString, so two options with the same name compare equal whatever this holds.
-        this.styledCurrencyName = StringStyleExtKt.parseBoldSpans(currencyName, oo1.s, TextStyleDefaults.SPAN_STYLE);
+        this.styledCurrencyName = StringStyleExtKt.parseBoldSpans(currencyName, FontWeight.Companion.getBold(), ColorValues.defaultColor);
     }
 
     @Override

@@ -33,8 +33,9 @@ import org.koin.androidx.compose.koinViewModel
 
 import app.altelio.android.R
 import app.altelio.android.ui.base.BaseUiState
+import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.ui.components.MessageDispatcherEffect
-import app.altelio.android.ui.theme.AppTheme
+import unnamed.AppThemeFacade as AppTheme
 
 @Composable
 internal fun CurrencyScreen(
@@ -52,7 +53,7 @@ internal fun CurrencyScreen(
         // event does nothing.
         viewModel.events.collectLatest { event ->
             when (event) {
-                CurrencyEvent.NavigateBack -> state.status.navigateBack()
+                CurrencyEvent.NavigateBack.INSTANCE -> state.status.navigateBack()
                 null -> {}
             }
         }
@@ -63,7 +64,7 @@ internal fun CurrencyScreen(
         topBar = {
             CurrencyTopBar(
                 title    = "Currency",
-                onBack   = { viewModel.onEvent(CurrencyUiEvent.NavigateBack) }
+                onBack   = { viewModel.onEvent(CurrencyUiEvent.GoBack.INSTANCE) }
             )
         }
     ) { innerPadding ->
@@ -71,7 +72,7 @@ internal fun CurrencyScreen(
             .padding(innerPadding)) {
             // Keys must be unique, or LazyColumn throws on duplicates. Keying by currency code
             // keeps each row's state tied to its currency when the list changes.
-            items(uiState.content, key = { it.currencyCode }) { option ->
+            items(uiState.filteredCurrencies, key = { it.currencyCode }) { option ->
                 CurrencyOptionRow(
                     option  = option,
                     onClick = { viewModel.onEvent(CurrencyUiEvent.SelectCurrency(option.currencyCode)) }

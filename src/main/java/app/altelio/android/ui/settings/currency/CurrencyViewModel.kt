@@ -33,11 +33,11 @@ class CurrencyViewModel(
      */
     private val _uiState: MutableStateFlow<CurrencyState> = MutableStateFlow(
         CurrencyState(
-            isLoading = true,
-            currentList = null,
-            currencies = emptyList(),
-            selectedCurrencyCode = null,
-            searchQuery = ""
+            true,
+            null,
+            emptyList(),
+            null,
+            ""
         )
     )
     val uiState: StateFlow<CurrencyState> = _uiState
@@ -61,10 +61,10 @@ class CurrencyViewModel(
                     Currency.getAvailableCurrencies()
                         .map { currency ->
                             CurrencyOption(
-                                currencyCode = currency.currencyCode,
-                                currencySymbol = currency.symbol,
-                                currencyName = currency.displayName,
-                                isSelected = false
+                                currency.currencyCode,
+                                currency.symbol,
+                                currency.displayName,
+                                false
                             )
                         }
                         .sortedBy { it.currencyName }
@@ -79,10 +79,10 @@ class CurrencyViewModel(
                     )
                     .map { currency ->
                         CurrencyOption(
-                            currencyCode = currency.currencyCode,
-                            currencySymbol = currency.symbol,
-                            currencyName = currency.displayName,
-                            isSelected = false
+                            currency.currencyCode,
+                            currency.symbol,
+                            currency.displayName,
+                            false
                         )
                     }
                 }
@@ -122,18 +122,18 @@ class CurrencyViewModel(
                     // navigate back.
                     val currentList = uiState.value.currentList ?: return@launch
                     createTransactionListUseCase.updateTransactionListCurrency(
-                        listId = currentList.id,
-                        currencyCode = event.currencyCode
+                        transactionListId = currentList.id,
+                        currency = event.currencyCode
                     )
                     // NavigateBack is sent 100 ms after the currency update call returns.
                     delay(100)
-                    _eventChannel.emit(CurrencyEvent.NavigateBack)
+                    _eventChannel.emit(CurrencyEvent.NavigateBack.INSTANCE)
                 }
             }
 
             // Leaving without a selection changes nothing.
-            CurrencyUiEvent.GoBack -> {
-                viewModelScope.launch { _eventChannel.emit(CurrencyEvent.NavigateBack) }
+            CurrencyUiEvent.GoBack.INSTANCE -> {
+                viewModelScope.launch { _eventChannel.emit(CurrencyEvent.NavigateBack.INSTANCE) }
             }
         }
     }

@@ -24,7 +24,7 @@ public enum PlanBillingPeriod {
     }
 
     static {
-        EnumEntryList entries = ObjectsCompat.enumEntries(values());
+        EnumEntryList entries = new EnumEntryList<>(values());
         $ENTRIES = entries;
     }
 

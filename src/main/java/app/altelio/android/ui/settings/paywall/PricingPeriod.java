@@ -61,10 +61,10 @@ public final class PricingPeriod {
         }
         Object highest = highestIterator.next();
         if (highestIterator.hasNext()) {
-            long highestValue = ((SubscriptionPlanPeriodData)highest).amount;
+            long highestValue = ((SubscriptionPlanPeriodData)highest).price;
             do {
                 Object candidate = highestIterator.next();
-                long candidateValue = ((SubscriptionPlanPeriodData)candidate).amount;
+                long candidateValue = ((SubscriptionPlanPeriodData)candidate).price;
                 // The strict comparison keeps the first of several equal amounts; the same applies
                 // to the lowest-price search below.
                 if (highestValue < candidateValue) {
@@ -85,10 +85,10 @@ public final class PricingPeriod {
         Object lowest = lowestIterator.next();
         SubscriptionPlanPeriodData lowestData;
         if(lowestIterator.hasNext()) {
-            long lowestValue = ((SubscriptionPlanPeriodData)lowest).amount;
+            long lowestValue = ((SubscriptionPlanPeriodData)lowest).price;
             do {
                 Object candidate = lowestIterator.next();
-                long candidateValue = ((SubscriptionPlanPeriodData)candidate).amount;
+                long candidateValue = ((SubscriptionPlanPeriodData)candidate).price;
                 if(lowestValue > candidateValue) {
                     lowest = candidate;
                     lowestValue = candidateValue;
@@ -117,20 +117,20 @@ public final class PricingPeriod {
         }
 
         this.displayPrice = displayData;
-        this.highestPriceText = this.highestPrice.priceText;
+        this.highestPriceText = this.highestPrice.formattedPrice;
         String lowestText = null;
         if(this.lowestPrice != null) {
-            lowestText = this.lowestPrice.priceText;
+            lowestText = this.lowestPrice.formattedPrice;
         }
         this.lowestPriceText = lowestText;
         // trialDays follows the displayed price, not any other price in the list.
-        this.trialDays = this.displayPrice.trialDays;
+        this.trialDays = this.displayPrice.trialDurationDays;
         // True as soon as any single price has trialDays set.
         boolean anyTrial = false;
         if (!this.prices.isEmpty()) {
             Iterator trialIterator = this.prices.iterator();
             while (trialIterator.hasNext()) {
-                if (((SubscriptionPlanPeriodData) trialIterator.next()).trialDays != null) {
+                if (((SubscriptionPlanPeriodData) trialIterator.next()).trialDurationDays != null) {
                     anyTrial = true;
                     break;
                 }
@@ -141,13 +141,13 @@ public final class PricingPeriod {
         this.highestPrice.getClass();
         Long lowestAmount = null;
         if(this.lowestPrice != null)
-            lowestAmount = this.lowestPrice.amount;
+            lowestAmount = this.lowestPrice.price;
 
         this.lowestPriceAmount = lowestAmount;
-        this.highestPriceSubtext = this.highestPrice.subtext;
+        this.highestPriceSubtext = this.highestPrice.formattedPrice;
         String lowestPriceSubText = null;
         if(this.lowestPrice != null)
-            lowestPriceSubText = this.lowestPrice.subtext;
+            lowestPriceSubText = this.lowestPrice.formattedPrice;
 
         this.lowestPriceSubtext = lowestPriceSubText;
 
@@ -157,10 +157,10 @@ public final class PricingPeriod {
         if(iterMonthly.hasNext()) {
             maxReference = (SubscriptionPlanPeriodData)iterMonthly.next();
             if(iterMonthly.hasNext()) {
-                long maxReferenceValue = maxReference.referenceAmount;
+                long maxReferenceValue = maxReference.referencePerYearPrice;
                 do {
                     Object iterMonthlyNext = iterMonthly.next();
-                    long candidateValue = ((SubscriptionPlanPeriodData)iterMonthlyNext).referenceAmount;
+                    long candidateValue = ((SubscriptionPlanPeriodData)iterMonthlyNext).referencePerYearPrice;
                     if(maxReferenceValue < candidateValue) {
                         maxReference = (SubscriptionPlanPeriodData)iterMonthlyNext;
                         maxReferenceValue = candidateValue;
@@ -179,14 +179,14 @@ public final class PricingPeriod {
                 maxReference = null;
 
             if(maxReference != null)
-                referencedMonthlyPrice = maxReference.referenceAmount;
+                referencedMonthlyPrice = maxReference.referencePerYearPrice;
         }
 
 
         // The reference is the larger of the highest referenced amount and the plan's own highest
         // amount. With positive amounts the ratio is therefore at most 1, so the percentage is not
         // negative. With no referenced prices the reference is the amount itself, which gives 0.
-        Long[] array = {referencedMonthlyPrice, this.highestPrice.amount};
+        Long[] array = {referencedMonthlyPrice, this.highestPrice.price};
         Long referencePrice = (Long) ListHelper.maxOrNull(ArrayHelper.filterNotNull(array));
 
         String savings = null;
@@ -198,7 +198,7 @@ public final class PricingPeriod {
                 // Example: amount 650 against reference 1000 gives 35, which becomes 34 and is
                 // wrapped in "-" and "%". When both values are 0 the division yields NaN, which
                 // the int cast turns into 0.
-                int value = (int)((1.0F - (float) this.highestPrice.amount / referencePrice) * 100.0F);
+                int value = (int)((1.0F - (float) this.highestPrice.price / referencePrice) * 100.0F);
                 // Rounded down to an even percentage
                 savings = ComposeStringHelper.surround(value - value % 2, "-", "%");
             }
@@ -213,10 +213,10 @@ public final class PricingPeriod {
         if(iterM.hasNext()) {
             minReference = (SubscriptionPlanPeriodData)iterM.next();
             if(iterM.hasNext()) {
-                long minReferenceValue = minReference.referenceAmount;
+                long minReferenceValue = minReference.referencePerYearPrice;
                 do {
                     Object iterMNext = iterM.next();
-                    long candidateValue = ((SubscriptionPlanPeriodData)iterMNext).referenceAmount;
+                    long candidateValue = ((SubscriptionPlanPeriodData)iterMNext).referencePerYearPrice;
                     if(minReferenceValue > candidateValue) {
                         minReference = (SubscriptionPlanPeriodData)iterMNext;
                         minReferenceValue = candidateValue;
@@ -233,12 +233,12 @@ public final class PricingPeriod {
                 minReference = null;
 
             if(minReference != null)
-                minReferencePrice = minReference.referenceAmount;
+                minReferencePrice = minReference.referencePerYearPrice;
         }
 
         // Works like the savings, but the displayed price is measured against the lowest
         // referenced amount. This too applies only to annual periods.
-        Long[] longArray2 = new Long[]{minReferencePrice, this.displayPrice.amount};
+        Long[] longArray2 = new Long[]{minReferencePrice, this.displayPrice.price};
         Long displayReference = (Long) ListHelper.maxOrNull(ArrayHelper.filterNotNull(longArray2));
 
         String discount = null;
@@ -247,7 +247,7 @@ public final class PricingPeriod {
                 displayReference = null;
 
             if(displayReference != null) {
-                int value = (int)((1.0F - (float) this.displayPrice.amount / displayReference) * 100.0F);
+                int value = (int)((1.0F - (float) this.displayPrice.price / displayReference) * 100.0F);
                 discount = ComposeStringHelper.surround(value - value % 2, "-", "%");
             }
         }

@@ -2,12 +2,13 @@ package app.altelio.android.ui.settings.voice;
 
 import app.altelio.android.utils.extensions.StringStyleExtKt;
 
-import unnamed.ColorPalette;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+
+import unnamed.ColorValues;
 import unnamed.ComposeStringHelper;
 import unnamed.DataClassHelper;
-import unnamed.FontWeight;
 import unnamed.KotlinIntrinsics;
-import unnamed.StyledText;
 
 /**
  * One selectable voice language. displayName and localeTag are derived once in the constructor
@@ -20,7 +21,7 @@ public final class LanguageOption {
     public final String countryName;
     public final String flag;
     public final boolean isSelected;
-    public final StyledText displayName;
+    public final AnnotatedString displayName;
     public final String localeTag;
 
     public LanguageOption(String languageCode, String countryCode, String languageName, String countryName, boolean isSelected, String flag) {
@@ -35,7 +36,7 @@ public final class LanguageOption {
         this.isSelected = isSelected;
         // Example: "English" and "United States" become "English (United States)" before the bold
         // spans are parsed.
-        this.displayName = StringStyleExtKt.parseBoldSpans(languageName + " (" + countryName + ")", FontWeight.s, ColorPalette.highlight);
+        this.displayName = StringStyleExtKt.parseBoldSpans(languageName + " (" + countryName + ")", FontWeight.Companion.getBold(), ColorValues.defaultColor);
         // Joins the codes with a hyphen. Example: "en" and "US" give "en-US".
         this.localeTag = ComposeStringHelper.concat(languageCode, "-", countryCode);
     }

@@ -32,8 +32,9 @@ import org.koin.androidx.compose.koinViewModel
 
 import app.altelio.android.R
 import app.altelio.android.ui.base.BaseUiState
+import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.ui.components.MessageDispatcherEffect
-import app.altelio.android.ui.theme.AppTheme
+import unnamed.AppThemeFacade as AppTheme
 
 @Composable
 fun VoiceLanguageScreen(
@@ -55,7 +56,8 @@ fun VoiceLanguageScreen(
         viewModel.events.collectLatest { e ->
             @Suppress("UNUSED_VARIABLE")
             val ignore = when (e) {
-                VoiceLanguageEvent.NavigateBack -> state.status.navigateBack()
+                VoiceLanguageEvent.NavigateBack.INSTANCE -> state.status.navigateBack()
+                else -> Unit
             }
         }
     }
@@ -65,7 +67,7 @@ fun VoiceLanguageScreen(
         topBar = { TopAppBar(title = { }) }
     ) { padding ->
         LazyColumn(modifier = Modifier.padding(padding)) {
-            items(uiState.content) { option ->
+            items(uiState.filteredLanguages) { option ->
                 LanguageOptionRow(
                     option = option,
                     onClick = { viewModel.onEvent(VoiceLanguageUiEvent.SelectLanguage(option)) },
@@ -76,7 +78,7 @@ fun VoiceLanguageScreen(
 }
 
 @Composable
-private fun LanguageOptionRow(
+fun LanguageOptionRow(
     option: LanguageOption,
     onClick: () -> Unit,
 ) {

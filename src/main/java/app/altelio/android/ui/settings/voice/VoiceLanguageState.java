@@ -16,7 +16,7 @@ public final class VoiceLanguageState {
     public final List languages;
     public final boolean isLoading;
     public final String searchQuery;
-    public final ArrayList filteredLanguages;
+    public final ArrayList<LanguageOption> filteredLanguages;
 
     public VoiceLanguageState(boolean isLoading, List languages, String searchQuery) {
         languages.getClass();

@@ -27,7 +27,7 @@ class VoiceLanguageViewModel(
 ) : BaseViewModel() {
 
     private val mutableState = MutableStateFlow(
-        VoiceLanguageState(isLoading = true, languages = emptyList(), searchQuery = "")
+        VoiceLanguageState(true, emptyList<LanguageOption>(), "")
     )
     val state: StateFlow<VoiceLanguageState> = mutableState
 
@@ -62,12 +62,12 @@ class VoiceLanguageViewModel(
                         .filter { it.isSupportedLocale() }
                         .map { locale ->
                             LanguageOption(
-                                languageCode = locale.language,
-                                countryCode = locale.country,
-                                languageName = locale.displayLanguage,
-                                countryName = locale.displayCountry,
-                                isSelected = false,
-                                flag = locale.getFlagEmoji()
+                                locale.language,
+                                locale.country,
+                                locale.displayLanguage,
+                                locale.displayCountry,
+                                false,
+                                locale.getFlagEmoji()
                             )
                         }
                         .sortedBy { it.languageName }
@@ -78,12 +78,12 @@ class VoiceLanguageViewModel(
                     getSupportedLocales()
                         .map { locale ->
                             LanguageOption(
-                                languageCode = locale.language,
-                                countryCode = locale.country,
-                                languageName = locale.displayLanguage,
-                                countryName = locale.displayCountry,
-                                isSelected = false,
-                                flag = locale.getFlagEmoji()
+                                locale.language,
+                                locale.country,
+                                locale.displayLanguage,
+                                locale.displayCountry,
+                                false,
+                                locale.getFlagEmoji()
                             )
                         }
                 }
@@ -114,7 +114,7 @@ class VoiceLanguageViewModel(
                     prefs.setVoiceLanguage(event.language.localeTag)
                     // Short delay before navigating back
                     delay(100)
-                    eventFlow.emit(VoiceLanguageEvent.NavigateBack)
+                    eventFlow.emit(VoiceLanguageEvent.NavigateBack.INSTANCE)
                 }
             }
             
@@ -123,9 +123,9 @@ class VoiceLanguageViewModel(
                 mutableState.update { it.copy(searchQuery = event.query) }
             }
             
-            VoiceLanguageUiEvent.GoBack -> {
+            VoiceLanguageUiEvent.GoBack.INSTANCE -> {
                 viewModelScope.launch {
-                    eventFlow.emit(VoiceLanguageEvent.NavigateBack)
+                    eventFlow.emit(VoiceLanguageEvent.NavigateBack.INSTANCE)
                 }
             }
         }

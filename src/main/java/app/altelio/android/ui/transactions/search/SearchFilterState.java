@@ -11,7 +11,7 @@ import unnamed.HashCombiner;
 import unnamed.RuntimeUtils;
 import unnamed.StringCompareUtils;
 import unnamed.StringSliceUtils;
-import unnamed.TagInput;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Filter state for transaction search. The last three fields are derived from the tag input and
@@ -24,7 +24,7 @@ public final class SearchFilterState {
     public final CurrencyModel defaultCurrency;
     public final String selectedCategoryId;
     public final List<TagItemState> selectedTags;
-    public final TagInput tagInput;
+    public final TextFieldValue tagInput;
     public final TagItemState tagSuggestion;
     public final boolean isSearchFocused;
     public final TransactionTypeMode transactionTypeMode;
@@ -42,7 +42,7 @@ public final class SearchFilterState {
                              CurrencyModel defaultCurrency,
                              String selectedCategoryId,
                              List<TagItemState> selectedTags,
-                             TagInput tagInput,
+                             TextFieldValue tagInput,
                              TagItemState tagSuggestion,
                              boolean isSearchFocused,
                              TransactionTypeMode transactionTypeMode) {
@@ -57,7 +57,7 @@ public final class SearchFilterState {
         this.isSearchFocused = isSearchFocused;
         this.transactionTypeMode = transactionTypeMode;
 
-        String inputText = tagInput.value.text;
+        String inputText = tagInput.getText();
         // True when '#' appears anywhere in the input, not only at the start. For example, "a#b"
         // counts.
         this.hasHashPrefix = StringSliceUtils.contains(inputText, "#", false);
@@ -90,13 +90,13 @@ public final class SearchFilterState {
      * month, 4 is interval, 16 is category, 32 is tags, 64 is input, 128 is suggestion, 256 is
      * focus and 512 is type mode. Bit 8 is never read.
      */
-    public static SearchFilterState copy$default(SearchFilterState instance, Integer selectedYear, int selectedMonth, PeriodInterval selectedInterval, String selectedCategoryId, List selectedTags, TagInput tagInput, TagItemState tagSuggestion, boolean isSearchFocused, TransactionTypeMode transactionTypeMode, int depthPriority) {
+    public static SearchFilterState copy$default(SearchFilterState instance, Integer selectedYear, int selectedMonth, PeriodInterval selectedInterval, String selectedCategoryId, List selectedTags, TextFieldValue tagInput, TagItemState tagSuggestion, boolean isSearchFocused, TransactionTypeMode transactionTypeMode, int depthPriority) {
         Integer selectedYear2;
         int selectedMonth2;
         PeriodInterval selectedInterval2;
         String selectedCategoryId2;
         List selectedTags2;
-        TagInput tagInput2;
+        TextFieldValue tagInput2;
         TagItemState tagSuggestion2;
         boolean isSearchFocused2;
         TransactionTypeMode transactionTypeMode2;
@@ -157,7 +157,7 @@ public final class SearchFilterState {
         return this.selectedTags;
     }
 
-    public final TagInput getTagInput() {
+    public final TextFieldValue getTagInput() {
         return this.tagInput;
     }
 

@@ -2,7 +2,7 @@ package app.altelio.android.ui.transactions.search;
 
 import java.util.ArrayList;
 
-import unnamed.CalendarMonth;
+import kotlinx.datetime.LocalDate;
 import unnamed.ComposeStringHelper;
 import unnamed.HashCombiner;
 import unnamed.RuntimeUtils;
@@ -11,13 +11,13 @@ import unnamed.RuntimeUtils;
  * One dated group of formatted transactions with its own total.
  */
 public final class TransactionSection {
-    public final CalendarMonth date;
+    public final LocalDate date;
     public final String formattedDate;
     public final String formattedTotal;
     public final double totalAmount;
     public final ArrayList<FormattedTransaction> transactions;
 
-    public TransactionSection(CalendarMonth date, String formattedDate, String formattedTotal, double totalAmount, ArrayList<FormattedTransaction> transactions) {
+    public TransactionSection(LocalDate date, String formattedDate, String formattedTotal, double totalAmount, ArrayList<FormattedTransaction> transactions) {
         this.date = date;
         this.formattedDate = formattedDate;
         this.formattedTotal = formattedTotal;
@@ -50,7 +50,7 @@ public final class TransactionSection {
      */
     @Override
     public int hashCode() {
-        int result = (date == null ? 0 : date.value.hashCode()) * 31;
+        int result = (date == null ? 0 : date.hashCode()) * 31;
         result = ComposeStringHelper.combineHash(result, formattedDate, 31);
         result = ComposeStringHelper.combineHash(result, formattedTotal, 31);
         result = HashCombiner.hashDouble(totalAmount, result, 31);

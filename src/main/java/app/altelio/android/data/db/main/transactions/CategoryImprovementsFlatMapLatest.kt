@@ -16,7 +16,7 @@ class `TransactionLocalDataSource$getAllCategoryImprovements$$inlined$flatMapLat
         val flow = dataSource.transactionDao.getAllCategoryImprovements(
             dataSource.getDefaultTransactionListModel().id
         )
-        val mapped = `TransactionLocalDataSource$getAllCategoryImprovements$lambda$1$$inlined$map$1`(
+        val mapped = CategoryImprovementsMapFlow(
             flow,
             transactions,
             dataSource

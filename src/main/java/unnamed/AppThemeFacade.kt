@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import app.altelio.android.ui.components.VoiceRecordingButtonColors
+import app.altelio.android.ui.theme.AppTheme
+import app.altelio.android.ui.theme.BrandColors
+import app.altelio.android.ui.theme.IBrandColorSet
+import app.altelio.android.ui.theme.LightBrandColorSet
+
+/**
+ * The theme reads of the Kotlin screens (`AppTheme.colors.x`, `AppTheme.brandColorSet.x`, imported
+ * under the name AppTheme), handing on to the Java AppTheme and BrandColors. Which brand colour
+ * stands behind each name is read from the names only.
+ */
+object AppThemeFacade {
+    val brandColorSet: BrandColorSetColors @Composable get() = BrandColorSetColors(AppTheme.getBrandColorSet(currentComposer))
+
+    val colors: AppColors @Composable get() = AppColors(AppTheme.getBrandColorSet(currentComposer))
+}
+
+class BrandColorSetColors(set: IBrandColorSet) {
+    val selectedBackground: Color = Color(set.highlight.toULong())
+    val checkmark: Color = Color(BrandColors.brandAccent.toULong())
+}
+
+class AppColors(set: IBrandColorSet) {
+    val surfaceVariant: Color = Color(set.containerMuted.toULong())
+    val accent: Color = Color(BrandColors.brandAccent.toULong())
+    val iconBackground: Color = Color(set.containerMuted.toULong())
+}
+
+/** BrandColors as Kotlin Colors (the Java class keeps packed longs), imported under the name BrandColors. */
+object BrandColorsFacade {
+    val brandPrimary: Color = Color(BrandColors.brandPrimary.toULong())
+    val brandSecondary: Color = Color(BrandColors.brandSecondary.toULong())
+    val brandAccent: Color = Color(BrandColors.brandAccent.toULong())
+    val light: LightColors = LightColors
+
+    object LightColors {
+        val highlight: Color = Color(LightBrandColorSet.highlight.toULong())
+    }
+}
+
+/**
+ * VoiceRecordingButtonColors as Kotlin Colors, imported under that name; the Kotlin screens' `orange`
+ * is the Java class's `coral`.
+ */
+object VoiceRecordingButtonColorsFacade {
+    val orange: Color = Color(VoiceRecordingButtonColors.coral.toULong())
+    val lightOrange: Color = Color(VoiceRecordingButtonColors.lightOrange.toULong())
+}
