@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.Colors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
@@ -18,6 +19,17 @@ object AppThemeFacade {
     val brandColorSet: BrandColorSetColors @Composable get() = BrandColorSetColors(AppTheme.getBrandColorSet(currentComposer))
 
     val colors: AppColors @Composable get() = AppColors(AppTheme.getBrandColorSet(currentComposer))
+
+    val extendedColors: ExtendedColors @Composable get() = ExtendedColors(AppTheme.getBrandColorSet(currentComposer))
+
+    val colorScheme: AppColorScheme @Composable get() = AppColorScheme(AppTheme.getColorScheme(currentComposer))
+}
+
+/** The theme's material Colors as the Kotlin screens read them; shadow is a faint onBackground (guess). */
+class AppColorScheme(colors: Colors) {
+    val primary: Color = colors.primary
+    val onSurface: Color = colors.onSurface
+    val shadow: Color = colors.onBackground.copy(alpha = 0.12f)
 }
 
 class BrandColorSetColors(set: IBrandColorSet) {
@@ -25,9 +37,15 @@ class BrandColorSetColors(set: IBrandColorSet) {
     val checkmark: Color = Color(BrandColors.brandAccent.toULong())
 }
 
+class ExtendedColors(set: IBrandColorSet) {
+    val segmentBackground: Color = Color(set.secondary.toULong())
+}
+
 class AppColors(set: IBrandColorSet) {
     val surfaceVariant: Color = Color(set.containerMuted.toULong())
     val accent: Color = Color(BrandColors.brandAccent.toULong())
+    val card: Color = Color(set.secondary.toULong())
+    val textPrimary: Color = Color(set.tertiary.toULong())
     val iconBackground: Color = Color(set.containerMuted.toULong())
 }
 
@@ -36,6 +54,8 @@ object BrandColorsFacade {
     val brandPrimary: Color = Color(BrandColors.brandPrimary.toULong())
     val brandSecondary: Color = Color(BrandColors.brandSecondary.toULong())
     val brandAccent: Color = Color(BrandColors.brandAccent.toULong())
+    val brandOnPrimary: Color = Color(BrandColors.white.toULong())
+    val brandSuccess: Color = Color(BrandColors.brandAccent.toULong())
     val light: LightColors = LightColors
 
     object LightColors {

@@ -75,4 +75,14 @@ public final class ArrayToListConverter {
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    /** Kotlin's listOf(element). */
+    public static <T> List<T> listOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** The month as kotlinx.datetime reads it (the same java.time.Month). */
+    public static java.time.Month convertMonth(java.time.Month month) {
+        return month;
+    }
 }

@@ -36,4 +36,14 @@ public final class DataClassHelper {
     public static StringBuilder r(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** Appends value, label, second value and next label (toString of a data class). */
+    public static void appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
+    /** One step of a data class's generated hashCode, for a String field. */
+    public static int hashString(int hash, String value, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

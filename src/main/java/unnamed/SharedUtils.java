@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Static helpers under a guessed name. */
@@ -10,5 +14,10 @@ public final class SharedUtils {
     /** Null-tolerant equality. */
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Compose's Canvas. */
+    public static void canvas(Modifier modifier, DrawBlock onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
 }

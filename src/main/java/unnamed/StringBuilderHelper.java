@@ -31,4 +31,9 @@ public final class StringBuilderHelper {
     public static void appendPairs(StringBuilder builder, String label, String value, String nextLabel, String nextValue) {
         builder.append(label).append(value).append(nextLabel).append(nextValue);
     }
+
+    /** Appends pieces of a generated toString in order. */
+    public static void appendStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

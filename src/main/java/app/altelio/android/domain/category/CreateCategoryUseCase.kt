@@ -50,6 +50,23 @@ class CreateCategoryUseCase(
     }
 
     /**
+     * A new category of the list (the default list when null); the emoji's tint comes from the
+     * alternatives when it is one of them.
+     */
+    suspend operator fun invoke(
+        title: String,
+        listId: String?,
+        emoji: String,
+        alternativeEmoji: List<CategoryEmoji>?,
+        type: TransactionType?,
+    ): CategoryModel {
+        val emojiText = alternativeEmoji?.firstOrNull { it.emoji == emoji }
+            ?: CategoryEmoji(emoji, EmojiUtils.getEmojiTintColor(appClass, emoji))
+        val targetListId = listId ?: transactionLocalDataSource.getDefaultTransactionListModel().id
+        return insert(IdGenerator.newId(), title, emojiText, alternativeEmoji ?: emptyList(), type, targetListId)
+    }
+
+    /**
      * An unknown id changes nothing. A null type keeps the stored one.
      */
     suspend fun updateCategory(
@@ -80,8 +97,8 @@ class CreateCategoryUseCase(
         emojiList: List<CategoryEmoji>,
         type: TransactionType?,
         listId: String,
-    ) {
-        transactionLocalDataSource.insertOrUpdateCategory(
+    ): CategoryModel {
+        val category =
             CategoryModel(
                 id = id,
                 internalId = null,
@@ -95,7 +112,8 @@ class CreateCategoryUseCase(
                 budgetRecommendationConfidence = null,
                 categoryTransactionType = type,
             )
-        )
+        transactionLocalDataSource.insertOrUpdateCategory(category)
         syncUseCase.runSync()
+        return category
     }
 }

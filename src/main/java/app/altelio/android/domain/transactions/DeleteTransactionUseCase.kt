@@ -24,6 +24,10 @@ class DeleteTransactionUseCase(
     private val _events = Channel<TransactionsSearchEvent>()
     val events = _events.receiveAsFlow()
 
+    fun execute(id: String) = deleteTransaction(id)
+
+    operator fun invoke(id: String) = deleteTransaction(id)
+
     fun deleteTransaction(id: String) {
         vibrateClick(appContext)
         // A new call cancels the pending one. If that call is still in its 200 ms delay, its

@@ -62,12 +62,14 @@ import app.altelio.android.R
 import app.altelio.android.models.user.UserModel
 import app.altelio.android.sync.dto.SyncDocumentCounts
 import app.altelio.android.ui.base.BaseUiState
+import app.altelio.android.ui.base.navigateBack
+import app.altelio.android.ui.components.dialog.AlertDialogAction
 import app.altelio.android.ui.components.AppButtonState
 import app.altelio.android.ui.components.MainButton
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.components.dialog.showAlertDialog
-import app.altelio.android.ui.theme.AppTheme
-import app.altelio.android.ui.theme.BrandColors
+import unnamed.AppThemeFacade as AppTheme
+import unnamed.BrandColorsFacade as BrandColors
 import app.altelio.android.utils.extensions.rememberBoldSpans
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
@@ -80,12 +82,12 @@ fun AuthScreen(
     MessageDispatcherEffect(vm, baseUiState)
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and picks
     // up the latest state on return.
-    val uiState by vm.uiState.collectAsStateWithLifecycle()
+    val uiState by vm.uiStateFlow.collectAsStateWithLifecycle()
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
 
     // Swallows the system back press while the screen must not be left
-    BackHandler(enabled = !uiState.canNavigateBack) {}
+    BackHandler(enabled = !uiState.isClosable) {}
 
     // Keyed on Unit, so the collector starts once per composition of this screen. collectLatest
     // cancels a handler still running when a newer event arrives.
@@ -94,15 +96,15 @@ fun AuthScreen(
             when (event) {
                 // Closing and successful sign-in leave the screen the same way, through
                 // baseUiState.content.
-                AuthScreenEvent.CloseScreen, AuthScreenEvent.AuthenticationSuccess -> baseUiState.content.invoke()
+                AuthScreenEvent.CloseScreen.INSTANCE, AuthScreenEvent.AuthenticationSuccess.INSTANCE -> baseUiState.status.navigateBack()
             }
         }
     }
 
     // The dialog is shown for as long as uiState.dialog is non-null. The result is passed back
     // together with that dialog, so the view model knows which one was answered.
-    uiState.dialog?.let { dialog ->
-        showAlertDialog(dialog) { result -> vm.onDialogAction(dialog, result) }
+    uiState.alertDialog?.let { dialog ->
+        showAlertDialog(dialog) { result -> vm.onEvent(AuthScreenUiEvent.DialogAction(AlertDialogAction(dialog, result))) }
     }
 
     // The clickable is given its own interaction source and a null indication, so taps on empty
@@ -122,14 +124,14 @@ fun AuthScreen(
                 focusManager.clearFocus()
             },
         topBar = {
-            if (uiState.canNavigateBack) {
+            if (uiState.isClosable) {
                 // The close button and the system back press are gated by the same canNavigateBack
                 // flag. When it is false, the bar disappears and back is swallowed, so the screen
                 // can't be left.
                 TopAppBar(
                     title = {},
                     navigationIcon = {
-                        IconButton(onClick = { vm.onEvent(AuthScreenUiEvent.Close) }) {
+                        IconButton(onClick = { vm.onEvent(AuthScreenUiEvent.Close.INSTANCE) }) {
                             Icon(Icons.Default.Close, contentDescription = null)
                         }
                     },
@@ -139,6 +141,21 @@ fun AuthScreen(
             }
         }
     ) { padding ->
+        // As the compiled screen: a signed-in user gets the account panel (its four handlers in
+        // the compiled order: copy id, sync, logout, force sync), anyone else the sign-in form.
+        val user = uiState.userUiState?.user
+        if (uiState.userUiState?.isLoggedIn == true && user != null) UserProfileCard(
+            modifier = Modifier.padding(padding).padding(horizontal = 20.dp),
+            model = user,
+            email = user.email,
+            counts = uiState.syncCounts,
+            status = uiState.syncStatus,
+            isEnabled = uiState.needsSync,
+            onCopyId = { vm.onEvent(AuthScreenUiEvent.CopyUserId.INSTANCE) },
+            onSyncNow = { vm.onEvent(AuthScreenUiEvent.ForceSync.INSTANCE) },
+            onLogout = { vm.onEvent(AuthScreenUiEvent.Logout.INSTANCE) },
+            onForceSync = { vm.onEvent(AuthScreenUiEvent.ForceSync.INSTANCE) },
+        ) else
         AuthContent(
             modifier = Modifier
                 .padding(padding)
@@ -183,7 +200,7 @@ internal fun AuthContent(
 
         // The selector is also hidden once the link has been sent, so the environment can't be
         // switched while the sent view is shown.
-        AnimatedVisibility(visible = state.showEnvironmentSelector && !state.isEmailSent) {
+        AnimatedVisibility(visible = state.isDevMode && !state.isEmailSent) {
             EnvironmentSelector(
                 isProduction = state.isProduction,
                 onSelect = onEvent
@@ -194,7 +211,7 @@ internal fun AuthContent(
         // from the sent view.
         if (state.isEmailSent) {
             MagicLinkSentContent(
-                onBack = { onEvent(AuthScreenUiEvent.BackToForm) },
+                onBack = { onEvent(AuthScreenUiEvent.ResetEmail.INSTANCE) },
                 email = state.email
             )
         } else {
@@ -226,7 +243,7 @@ private fun MagicLinkForm(
         // sends Submit.
         OutlinedTextField(
             value = state.email,
-            onValueChange = { onEvent(AuthScreenUiEvent.EmailChanged(it)) },
+            onValueChange = { onEvent(AuthScreenUiEvent.UpdateEmail(it)) },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.auth_email_label)) },
             placeholder = { Text(stringResource(R.string.auth_email_placeholder)) },
@@ -238,7 +255,7 @@ private fun MagicLinkForm(
             keyboardActions = KeyboardActions(
                 onDone = {
                     keyboardController?.hide()
-                    onEvent(AuthScreenUiEvent.Submit)
+                    onEvent(AuthScreenUiEvent.SubmitAuthentication.INSTANCE)
                 }
             ),
             singleLine = true,
@@ -267,7 +284,7 @@ private fun MagicLinkForm(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp, vertical = 16.dp),
-            onClick = { onEvent(AuthScreenUiEvent.OpenTerms) }
+            onClick = { onEvent(AuthScreenUiEvent.OpenTerms.INSTANCE) }
         )
         Spacer(modifier = Modifier.height(16.dp))
 
@@ -286,10 +303,10 @@ private fun MagicLinkForm(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(56.dp),
-            state = if (state.isLoading) AppButtonState.LOADING else AppButtonState.CONTENT,
+            state = if (state.isActionLoading) AppButtonState.LOADING else AppButtonState.CONTENT,
             onClick = {
                 keyboardController?.hide()
-                onEvent(AuthScreenUiEvent.Submit)
+                onEvent(AuthScreenUiEvent.SubmitAuthentication.INSTANCE)
             }
         ) {
             Text(stringResource(R.string.auth_magic_link_submit))
@@ -373,14 +390,14 @@ internal fun EnvironmentSelector(
         // the left.
         EnvironmentOption(
             modifier = Modifier.weight(1f),
-            onClick = { onSelect(AuthScreenUiEvent.SelectProduction) },
+            onClick = { onSelect(AuthScreenUiEvent.SwitchEnvironment(true)) },
             isSelected = isProduction,
             label = prodLabel
         )
 
         EnvironmentOption(
             modifier = Modifier.weight(1f),
-            onClick = { onSelect(AuthScreenUiEvent.SelectStaging) },
+            onClick = { onSelect(AuthScreenUiEvent.SwitchEnvironment(false)) },
             isSelected = !isProduction,
             label = stagingLabel
         )

@@ -48,17 +48,17 @@ class AuthViewModel(
      */
     private val _uiState = MutableStateFlow(
         AuthScreenState(
-            email = "",
-            emailSent = false,
-            isAuthServerProduction = true,
-            isDevMode = buildConfig.isDevMode,
-            isLoading = false,
-            errorMessage = null,
-            emailError = null,
-            userUiState = null,
-            syncCounts = null,
-            syncStatus = null,
-            dialog = null,
+            "",
+            false,
+            true,
+            buildConfig.isDevMode,
+            false,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
         )
     )
     val uiStateFlow = _uiState.asStateFlow()
@@ -67,8 +67,8 @@ class AuthViewModel(
     val eventFlow = _eventFlow.asSharedFlow()
 
     init {
-        prefs.isAuthServerProductionFlow()
-            .onEach { isProd -> _uiState.update { it.copy(isAuthServerProduction = isProd) } }
+        prefs.isAuthServerProductionFlow
+            .onEach { isProd -> _uiState.update { it.copy(isProduction = isProd) } }
             .launchIn(viewModelScope)
 
         magicLinkLoginManager.state
@@ -76,8 +76,8 @@ class AuthViewModel(
                 if (state is MagicLinkLoginManager.State.Success) {
                     // The events flow has no replay, so both events are lost if nothing is
                     // collecting; success is always sent before the close request.
-                    _eventFlow.emit(AuthScreenEvent.AuthenticationSuccess)
-                    _eventFlow.emit(AuthScreenEvent.CloseScreen)
+                    _eventFlow.emit(AuthScreenEvent.AuthenticationSuccess.INSTANCE)
+                    _eventFlow.emit(AuthScreenEvent.CloseScreen.INSTANCE)
                 }
             }
             .launchIn(viewModelScope)
@@ -87,9 +87,9 @@ class AuthViewModel(
                 val uiState = when (resource) {
                     is Resource.NotInitialized -> null
                     is Resource.Ready -> if (resource.data != null) {
-                        UserUiState(user = resource.data, hasAccount = true)
+                        UserUiState(resource.data, true, null, 12)
                     } else {
-                        UserUiState()
+                        UserUiState(null, false, null, 15)
                     }
                 }
                 _uiState.update { it.copy(userUiState = uiState) }
@@ -136,7 +136,7 @@ class AuthViewModel(
             try {
                 val counts = syncManager.fetchDocumentCounts()
                 val syncStatus = if (counts != null) {
-                    if (counts.unsyncedTotal > 0) {
+                    if (counts.unsyncedTotal() > 0) {
                         AuthScreenSyncStatus.NEEDS_UPLOAD
                     } else {
                         AuthScreenSyncStatus.SYNCED
@@ -163,17 +163,17 @@ class AuthViewModel(
             is AuthScreenUiEvent.SwitchEnvironment -> {
                 // The state changes at once and the preference is saved afterwards; the prefs flow
                 // collected in init then sends back the same value.
-                _uiState.update { it.copy(isAuthServerProduction = event.isProduction) }
+                _uiState.update { it.copy(isProduction = event.isProduction) }
                 viewModelScope.launch {
                     prefs.setAuthServerProduction(event.isProduction)
                 }
             }
 
-            AuthScreenUiEvent.OpenTerms -> {
+            is AuthScreenUiEvent.OpenTerms -> {
                 appContext.openUrl("https://www.app.example/terms")
             }
 
-            AuthScreenUiEvent.SubmitAuthentication -> {
+            is AuthScreenUiEvent.SubmitAuthentication -> {
                 // The trimmed address is validated and sent, while the stored email keeps what was
                 // typed. An empty address is checked before the pattern so it gets its own
                 // message.
@@ -192,15 +192,15 @@ class AuthViewModel(
                 }
 
                 viewModelScope.launch {
-                    _uiState.update { it.copy(isLoading = true, errorMessage = null) }
+                    _uiState.update { it.copy(isActionLoading = true, errorMessage = null) }
                     try {
                         sendMagicLinkUseCase.sendMagicLink(email)
-                        _uiState.update { it.copy(emailSent = true, isLoading = false) }
+                        _uiState.update { it.copy(isEmailSent = true, isActionLoading = false) }
                     } catch (e: Exception) {
                         Logr.log(LogPriority.ERROR, "AuthViewModel", "Failed to send magic link", e)
                         _uiState.update {
                             it.copy(
-                                isLoading = false,
+                                isActionLoading = false,
                                 errorMessage = e.getErrorMessage()
                             )
                         }
@@ -209,23 +209,23 @@ class AuthViewModel(
             }
 
             // The typed email is kept so the user can send again without retyping it.
-            AuthScreenUiEvent.ResetEmail -> _uiState.update {
+            is AuthScreenUiEvent.ResetEmail -> _uiState.update {
                 it.copy(
-                    emailSent = false,
+                    isEmailSent = false,
                     errorMessage = null
                 )
             }
 
-            AuthScreenUiEvent.Logout -> {
-                _uiState.update { it.copy(dialog = MainAlertDialog.Logout) }
+            is AuthScreenUiEvent.Logout -> {
+                _uiState.update { it.copy(alertDialog = MainAlertDialog.Logout.INSTANCE) }
             }
 
-            AuthScreenUiEvent.DeleteAccount -> _uiState.update { it.copy(dialog = MainAlertDialog.DeleteAccount) }
-            AuthScreenUiEvent.Close -> {
+            is AuthScreenUiEvent.DeleteAccount -> _uiState.update { it.copy(alertDialog = MainAlertDialog.DeleteAccount.INSTANCE) }
+            is AuthScreenUiEvent.Close -> {
                 // Close requests are ignored while the state is not closable.
                 if (_uiState.value.isClosable) {
                     viewModelScope.launch {
-                        _eventFlow.emit(AuthScreenEvent.CloseScreen)
+                        _eventFlow.emit(AuthScreenEvent.CloseScreen.INSTANCE)
                     }
                 }
             }
@@ -233,11 +233,11 @@ class AuthViewModel(
             is AuthScreenUiEvent.DialogAction -> {
                 // The middle component of the alert action is not used here; only the dialog and
                 // whether it was confirmed matter.
-                val (dialog, _, isOk) = event.alertAction
+                val (dialog, isOk) = event.action.dialog to event.action.isOk
                 when (dialog) {
                     // The dialog is always dismissed, and the logout runs only when confirmed.
-                    MainAlertDialog.Logout -> {
-                        _uiState.update { it.copy(dialog = null) }
+                    is MainAlertDialog.Logout -> {
+                        _uiState.update { it.copy(alertDialog = null) }
                         if (isOk) {
                             performDestructiveAccountAction {
                                 logoutUseCase.fullLogout(false)
@@ -245,20 +245,20 @@ class AuthViewModel(
                         }
                     }
 
-                    MainAlertDialog.DeleteAccount -> if (isOk) {
+                    is MainAlertDialog.DeleteAccount -> if (isOk) {
                         viewModelScope.launch {
-                            _uiState.update { it.copy(dialog = null) }
+                            _uiState.update { it.copy(alertDialog = null) }
                             // The first dialog is cleared and the confirm dialog shown 200 ms
                             // later, giving the first one time to leave before the second appears.
                             delay(200L)
-                            _uiState.update { it.copy(dialog = MainAlertDialog.DeleteAccountConfirm) }
+                            _uiState.update { it.copy(alertDialog = MainAlertDialog.DeleteAccountConfirm.INSTANCE) }
                         }
                     } else {
-                        _uiState.update { it.copy(dialog = null) }
+                        _uiState.update { it.copy(alertDialog = null) }
                     }
 
-                    MainAlertDialog.DeleteAccountConfirm -> {
-                        _uiState.update { it.copy(dialog = null) }
+                    is MainAlertDialog.DeleteAccountConfirm -> {
+                        _uiState.update { it.copy(alertDialog = null) }
                         if (isOk) {
                             performDestructiveAccountAction {
                                 logoutUseCase.deleteAccount()
@@ -270,11 +270,11 @@ class AuthViewModel(
                 }
             }
 
-            AuthScreenUiEvent.ForceSync -> {
+            is AuthScreenUiEvent.ForceSync -> {
                 syncManager.syncInBackground(isForceSync = true)
             }
 
-            AuthScreenUiEvent.CopyUserId -> {
+            is AuthScreenUiEvent.CopyUserId -> {
                 // Does nothing when there is no signed-in user or no clipboard service.
                 val userId = uiStateFlow.value.userUiState?.user?.id
                 if (userId != null) {
@@ -293,7 +293,7 @@ class AuthViewModel(
      */
     private fun performDestructiveAccountAction(action: suspend () -> Unit) {
         val userUiState = _uiState.value.userUiState ?: return
-        if (userUiState.isLoading) return
+        if (userUiState.isLogoutLoading) return
 
         val user = userUiState.user ?: return
 
@@ -303,9 +303,9 @@ class AuthViewModel(
             it.copy(
                 errorMessage = null,
                 userUiState = UserUiState(
-                    user = user,
-                    hasAccount = true,
-                    isLoading = true
+                    user,
+                    true,
+                    null, 8
                 )
             )
         }
@@ -324,14 +324,14 @@ class AuthViewModel(
                 _uiState.update {
                     it.copy(
                         userUiState = UserUiState(
-                            user = user,
-                            hasAccount = true,
-                            error = errorMessage
+                            user,
+                            true,
+                            errorMessage, 4
                         )
                     )
                 }
 
-                showShortSnackbar(e.getErrorMessage())
+                showSnackbar(e.getErrorMessage())
             }
         }
     }

@@ -21,9 +21,9 @@ object CategoryEmojiSuggestions {
                 val rgb = EmojiUtils.getEmojiTintColor(context, emoji)
                 // Only the first item is preselected; an empty input yields an empty list.
                 CategoryEmojiItem(
-                    categoryEmoji = CategoryEmoji(emoji = emoji, tintColor = rgb),
-                    tintColor = rgb,
-                    isPreselected = index == 0,
+                    CategoryEmoji(emoji = emoji, colorARGB = rgb),
+                    rgb,
+                    index == 0,
                 )
             }
 

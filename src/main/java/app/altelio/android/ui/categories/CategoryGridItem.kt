@@ -75,7 +75,7 @@ fun CategoryGridItem(
                 .aspectRatio(1f)
                 .clickable { onClick(item) }
                 .clip(RoundedCornerShape(16.dp))
-                .background(animateColorAsState(item.backgroundColor).value)
+                .background(animateColorAsState(Color(item.color.toULong())).value)
         ) {
             HorizontalPager(
                 state = pagerState,

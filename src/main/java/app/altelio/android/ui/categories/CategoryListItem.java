@@ -21,7 +21,7 @@ public final class CategoryListItem {
     public final PendingRowState pendingRowState;
     public final String displayName;
     public final long color;
-    public final List emojiItems;
+    public final List<CategoryEmojiItem> emojiItems;
     public final int selectedIndex;
 
     public CategoryListItem(CategoryModel categoryModel, boolean z, PendingRowState pendingRowState, String str) {

@@ -23,12 +23,12 @@ import unnamed.EqualityHelper;
  */
 public final class CategoryListScreenState {
     public final boolean isOnboarding;
-    public final List categories;
+    public final List<CategoryListItem> categories;
     public final boolean hasCategories;
-    public final List filteredSuggestions;
+    public final List<CategorySuggestion> filteredSuggestions;
     public final boolean isIncomeTrackingEnabled;
     public final String placeholderText;
-    public final List placeholderOptions;
+    public final List<CategoryEmojiItem> placeholderOptions;
     public final int placeholderSelectedIndex;
     public final boolean placeholderIsLoading;
     public final boolean placeholderHasFiredEmojify;
@@ -37,7 +37,7 @@ public final class CategoryListScreenState {
     public final boolean isEmojiInputActive;
     public final int activeEmojiInputCount;
     public final boolean hasActiveFocus;
-    public final Map pendingStates;
+    public final Map<String, PendingRowState> pendingStates;
     public final CategoryModel categoryToDelete;
     public final boolean showDeleteConfirmation;
 
@@ -133,7 +133,7 @@ public final class CategoryListScreenState {
      * sharing an emoji yield one entry. An empty list gives an empty set. Each element must be a
      * CategoryListItem, or the cast throws ClassCastException.
      */
-    public final Set getNonBlankEmojis() {
+    public final Set<String> getNonBlankEmojis() {
         Iterable iterable = this.categories;
         ArrayList emojis = new ArrayList(ArrayToListConverter.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();

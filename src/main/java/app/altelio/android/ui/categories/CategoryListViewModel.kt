@@ -16,8 +16,17 @@ import app.altelio.android.sync.SyncManager
 import app.altelio.android.ui.base.BaseViewModel
 import app.altelio.android.ui.components.AppSnackbarData
 import app.altelio.android.ui.components.AppSnackbarPayload
-import app.altelio.android.ui.theme.BrandColors
+import app.altelio.android.ui.components.AppSnackbarResult
+import app.altelio.android.ui.components.SnackbarDuration
+import app.altelio.android.ui.categories.edit.EditCategoryScreenEvent
+import app.altelio.android.models.core.getData
+import app.altelio.android.models.transactions.TagsCategoriesAndTransactions
+import app.altelio.android.utils.OfflineEmojiMap
+import app.altelio.android.utils.extensions.getStringRes
+import unnamed.BrandColorsFacade as BrandColors
 import app.altelio.android.utils.EmojiUtils
+import androidx.compose.material.SnackbarResult as no4
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -39,31 +48,31 @@ class CategoryListViewModel(
     private val prefs: AppPrefs,
     private val syncManager: SyncManager,
     private val categoryApi: CategoryApi,
-) : BaseViewModel<CategoryListScreenUiEvent, CategoryListScreenState, CategoryListScreenEvent>() {
+) : BaseViewModel() {
 
     private val mutableState = MutableStateFlow(
         CategoryListScreenState(
-            isOnboarding = isOnboarding,
-            categories = emptyList(),
-            filteredSuggestions = emptyList(),
-            hasCategories = false,
-            placeholderText = "",
-            placeholderOptions = emptyList(),
-            placeholderSelectedIndex = 0,
-            isPlaceholderLoading = false,
-            isPlaceholderEmojifying = false,
-            placeholderTransactionType = TransactionType.EXPENSE,
-            focusedRow = null,
-            isEmojiInputActive = false,
-            activeEmojiInputCount = 0,
-            pendingStates = emptyMap(),
-            categoryToDelete = null,
-            showDeleteConfirmation = false,
+            isOnboarding,
+            emptyList<CategoryListItem>(),
+            emptyList<CategorySuggestion>(),
+            false,
+            "",
+            emptyList<CategoryEmojiItem>(),
+            0,
+            false,
+            false,
+            TransactionType.EXPENSE,
+            null,
+            false,
+            0,
+            emptyMap<String, PendingRowState>(),
+            null,
+            false,
         )
     )
-    override val state: MutableStateFlow<CategoryListScreenState> = mutableState
+    val state: MutableStateFlow<CategoryListScreenState> = mutableState
     private val eventChannel = Channel<CategoryListScreenEvent>()
-    override val events: Flow<CategoryListScreenEvent> = eventChannel.receiveAsFlow()
+    val events: Flow<CategoryListScreenEvent> = eventChannel.receiveAsFlow()
 
     private var hasPendingChanges = false
     private var placeholderJob: Job? = null
@@ -71,10 +80,10 @@ class CategoryListViewModel(
     private var pushJob: Job? = null
     private var suggestions = emptyList<CategorySuggestion>()
     private var categories = emptyList<CategoryModel>()
+    private var hasSuggestions = false
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            suggestions = CategorySuggestion.entries
             // This runs once at start-up with whatever categories are known at that point, which
             // may still be none. Later emissions rebuild the list again.
             updateCategoryList(categories)
@@ -82,19 +91,19 @@ class CategoryListViewModel(
 
         // Null emissions are dropped, so the visible list is never cleared by one.
         transactionLocalDataSource.getCategoriesWithTransactionsForCurrentList()
-            .mapNotNull { it }
+            .mapNotNull { it.getData() }
             .onEach { categoryList ->
-                this@CategoryListViewModel.categories = categoryList
+                applyTransactions(categoryList)
                 // While a push is in flight, database emissions are stored but not rendered. The
                 // next call to updateCategoryList(categories) picks up the stored list.
                 if (hasPendingChanges) return@onEach
-                updateCategoryList(categoryList)
+                updateCategoryList(categories)
             }
             .launchIn(viewModelScope)
 
         deleteCategoryUseCase.events
-            .onEach { snackbarData ->
-                snackbarController.show(snackbarData)
+            .onEach { event ->
+                handleEditEvent(event)
             }
             .launchIn(viewModelScope)
     }
@@ -104,13 +113,13 @@ class CategoryListViewModel(
         emojiItems: List<CategoryEmojiItem>,
     ) {
         val emoji = emojiItems.firstOrNull()?.emoji ?: "\u2753"
-        val colorArgb = emojiItems.firstOrNull()?.colorArgb ?: BrandColors.brandPrimary.toArgb()
+        val colorArgb = emojiItems.firstOrNull()?.colorARGB ?: BrandColors.brandPrimary.toArgb()
         createCategoryUseCase.create(
             id = category.id,
             title = category.title,
             emoji = emoji,
             colorARGB = colorArgb,
-            emojiList = emojiItems.map { CategoryEmoji(it.emoji, it.colorArgb) },
+            emojiList = emojiItems.map { CategoryEmoji(it.emoji, it.colorARGB) },
             categoryTransactionType = category.categoryTransactionType,
         )
 
@@ -140,6 +149,10 @@ class CategoryListViewModel(
         }
         viewModelScope.launch {
             updateCategoryList(categories)
+            // The pending state changes and the list republishes one second later.
+            delay(1000)
+            mutableState.update { it.copy(pendingStates = it.pendingStates - categoryId) }
+            updateCategoryList(categories)
         }
     }
 
@@ -165,9 +178,9 @@ class CategoryListViewModel(
             .take(3)
             .map { emojiEntry ->
                 CategoryEmojiItem(
-                    emojiEntry = emojiEntry,
-                    colorArgb = emojiEntry.colorARGB,
-                    isSelected = emojiEntry.emoji == currentEmoji,
+                    emojiEntry,
+                    emojiEntry.colorARGB,
+                    emojiEntry.emoji == currentEmoji,
                 )
             }
     }
@@ -180,10 +193,10 @@ class CategoryListViewModel(
                 .firstOrNull { it.category.id == category.id }
                 ?.displayName
             CategoryListItem(
-                category = category,
-                isNew = false,
-                pendingRowState = mutableState.value.pendingStates[category.id],
-                displayName = existingDisplayName ?: category.title,
+                category,
+                false,
+                mutableState.value.pendingStates[category.id],
+                existingDisplayName ?: category.title,
             )
         }
         val existingTitles = categories
@@ -203,21 +216,21 @@ class CategoryListViewModel(
         }
     }
 
-    override fun onEvent(event: CategoryListScreenUiEvent) {
+    fun onEvent(event: CategoryListScreenUiEvent) {
         when (event) {
-            CategoryListScreenUiEvent.GoBack -> {
+            CategoryListScreenUiEvent.GoBack.INSTANCE -> {
                 // trySend does not suspend. On this unbuffered channel, the event is delivered
                 // only if a collector is waiting for it.
-                eventChannel.trySend(CategoryListScreenEvent.CloseScreen)
+                eventChannel.trySend(CategoryListScreenEvent.CloseScreen.INSTANCE)
             }
 
-            CategoryListScreenUiEvent.Confirm -> {
+            CategoryListScreenUiEvent.Confirm.INSTANCE -> {
                 // During onboarding, Confirm advances to the next step. Otherwise it closes the
                 // screen.
                 if (isOnboarding) {
-                    eventChannel.trySend(CategoryListScreenEvent.ProceedNext)
+                    eventChannel.trySend(CategoryListScreenEvent.ProceedNext.INSTANCE)
                 } else {
-                    eventChannel.trySend(CategoryListScreenEvent.CloseScreen)
+                    eventChannel.trySend(CategoryListScreenEvent.CloseScreen.INSTANCE)
                 }
             }
 
@@ -233,7 +246,7 @@ class CategoryListViewModel(
                 val trimmed = text.trim()
                 if (trimmed.isNotEmpty()) {
                     placeholderJob = viewModelScope.launch {
-                        onPlaceholderTextChanged(trimmed)
+                        updatePlaceholderSuggestions(trimmed)
                     }
                     return
                 }
@@ -242,8 +255,8 @@ class CategoryListViewModel(
                 mutableState.update {
                     it.copy(
                         placeholderOptions = emptyList(),
-                        isPlaceholderLoading = false,
-                        isPlaceholderEmojifying = false,
+                        placeholderIsLoading = false,
+                        placeholderHasFiredEmojify = false,
                     )
                 }
             }
@@ -254,7 +267,7 @@ class CategoryListViewModel(
                 }
             }
 
-            CategoryListScreenUiEvent.CommitPlaceholder -> {
+            CategoryListScreenUiEvent.CommitPlaceholder.INSTANCE -> {
                 // Values are read from state before launching, so edits made while the save runs
                 // do not change what is saved.
                 val text = mutableState.value.placeholderText.trim()
@@ -266,7 +279,7 @@ class CategoryListViewModel(
                 // to the default emoji and brand colour.
                 val selected = options.getOrNull(selectedIndex)
                 val emoji = selected?.emoji
-                val emojiOptions = options.map { CategoryEmoji(it.emoji, it.colorArgb) }
+                val emojiOptions = options.map { CategoryEmoji(it.emoji, it.colorARGB) }
                 viewModelScope.launch {
                     commitPlaceholder(
                         placeholderText = text,
@@ -281,11 +294,11 @@ class CategoryListViewModel(
 
             is CategoryListScreenUiEvent.CommitCustomPlaceholderEmoji -> {
                 val emoji = event.emoji
-                val color = EmojiUtils.getColorForEmoji(app, emoji)
+                val color = EmojiUtils.getEmojiTintColor(app, emoji)
                 val newItem = CategoryEmojiItem(
-                    emojiEntry = CategoryEmoji(emoji, color),
-                    colorArgb = color,
-                    isSelected = true,
+                    CategoryEmoji(emoji, color),
+                    color,
+                    true,
                 )
                 val current = mutableState.value.placeholderOptions
                 // The custom emoji goes first, any copy of it is removed from the rest, and the
@@ -340,13 +353,13 @@ class CategoryListViewModel(
                 }
             }
 
-            CategoryListScreenUiEvent.ConfirmDelete -> {
+            CategoryListScreenUiEvent.ConfirmDelete.INSTANCE -> {
                 viewModelScope.launch {
                     onEventConfirmDelete()
                 }
             }
 
-            CategoryListScreenUiEvent.CancelDelete -> {
+            CategoryListScreenUiEvent.CancelDelete.INSTANCE -> {
                 mutableState.update {
                     it.copy(
                         showDeleteConfirmation = false,
@@ -436,53 +449,87 @@ class CategoryListViewModel(
         suggestion: CategorySuggestion,
         title: String,
     ) {
-        // Suggestions are always created as EXPENSE. If there are no default emojis, the fallback
-        // emoji and brand colour are used.
-        val emojiList = suggestion.defaultEmojis
-        val firstEmoji = emojiList.firstOrNull()
-        createCategoryUseCase.create(
+        val defaultListId = prefs.getDefaultListId()
+        val alternativeEmojis =
+            suggestion.alternativeEmoji.map {
+                CategoryEmoji(
+                    colorARGB = EmojiUtils.getEmojiTintColor(app, it),
+                    emoji = it,
+                )
+            }
+        // The stored alternatives start with the primary emoji. Primary A with alternatives [B, C]
+        // gives [A, B, C], each with its tint color.
+        val emojis =
+            listOf(
+                CategoryEmoji(
+                    colorARGB = EmojiUtils.getEmojiTintColor(app, suggestion.emoji),
+                    emoji = suggestion.emoji,
+                ),
+            ) + alternativeEmojis
+        createCategoryUseCase(
             title = title,
-            emoji = firstEmoji?.emoji ?: "\u2753",
-            colorARGB = firstEmoji?.colorARGB ?: BrandColors.brandPrimary.toArgb(),
-            emojiList = emojiList,
-            categoryTransactionType = TransactionType.EXPENSE,
+            listId = defaultListId,
+            emoji = suggestion.emoji,
+            alternativeEmoji = emojis,
+            type = suggestion.transactionType,
         )
+        updateCategoryList(categories)
         schedulePush()
     }
 
-    private suspend fun onPlaceholderTextChanged(title: String) {
-        mutableState.update {
-            it.copy(
-                isPlaceholderLoading = true,
-                placeholderSelectedIndex = 0,
-            )
-        }
-
-        // Only an exact, case-insensitive match with a suggestion title yields options: up to
-        // three of its default emojis, with the first selected. Any other text gives an empty
-        // list.
-        val contextSuggestion = suggestions.firstOrNull { suggestion ->
-            val candidateTitle = app.getString(suggestion.localizationResId).trim()
-            candidateTitle.equals(title, ignoreCase = true)
-        }
-        val options = contextSuggestion?.defaultEmojis.orEmpty()
-            .take(3)
-            .mapIndexed { index, emojiEntry ->
-                CategoryEmojiItem(
-                    emojiEntry = emojiEntry,
-                    colorArgb = emojiEntry.colorARGB,
-                    isSelected = index == 0,
-                )
+    private suspend fun updatePlaceholderSuggestions(trimmed: String) {
+        // Debounce typing before looking up suggestions
+        delay(400L)
+        // The snapshot is read after the delay. An offline hit replaces the whole state with this
+        // snapshot's copy, not an atomic update.
+        val currentState = mutableState.value
+        val nonBlanks = currentState.getNonBlankEmojis()
+        (OfflineEmojiMap.instance.search(app, trimmed, nonBlanks) as List<String>?)
+            ?.let { localResults ->
+                mutableState.value =
+                    currentState.copy(
+                        placeholderOptions =
+                            CategoryEmojiSuggestions.buildSuggestionItems(app, localResults),
+                        placeholderSelectedIndex = 0,
+                        placeholderIsLoading = false,
+                        placeholderHasFiredEmojify = true,
+                    )
             }
+            ?: run {
+                // Options are emptied and loading is shown while the remote lookup runs.
+                mutableState.update {
+                    it.copy(
+                        placeholderOptions = emptyList(),
+                        placeholderIsLoading = true,
+                        placeholderHasFiredEmojify = true,
+                    )
+                }
+                // Kept in emojiJob so committing the placeholder can cancel it.
+                emojiJob = viewModelScope.launch { firePlaceholderEmojify(trimmed) }
+            }
+    }
 
+    /**
+     * Runs after an offline miss. Selection resets to the first option and loading ends.
+     */
+    private suspend fun firePlaceholderEmojify(text: String) {
+        val nonBlanks = mutableState.value.getNonBlankEmojis()
+        val options =
+            CategoryEmojiSuggestions.resolveAfterOfflineMiss(text, app, nonBlanks, categoryApi)
         mutableState.update {
             it.copy(
                 placeholderOptions = options,
-                isPlaceholderLoading = false,
+                placeholderSelectedIndex = 0,
+                placeholderIsLoading = false,
+                placeholderHasFiredEmojify = true,
             )
         }
     }
 
+    /**
+     * Creates the category under the default list, then clears the placeholder row so it is ready for
+     * the next entry.
+     */
     private suspend fun commitPlaceholder(
         placeholderText: String,
         selectedEmoji: String?,
@@ -491,26 +538,71 @@ class CategoryListViewModel(
         uiEmojiOptions: List<CategoryEmojiItem>,
         selectedIndex: Int,
     ) {
-        createCategoryUseCase.create(
-            title = placeholderText,
-            emoji = selectedEmoji ?: "\u2753",
-            colorARGB = uiEmojiOptions.getOrNull(selectedIndex)?.colorArgb
-                ?: BrandColors.brandPrimary.toArgb(),
-            emojiList = emojiOptions,
-            categoryTransactionType = transactionType,
-        )
-
-        // After saving, the placeholder row is reset, including its type back to EXPENSE, ready
-        // for the next entry.
+        val defaultListId = prefs.getDefaultListId()
+        // An empty alternative list is passed on as null, not as an empty list.
+        val category =
+            createCategoryUseCase(
+                title = placeholderText,
+                listId = defaultListId,
+                emoji = selectedEmoji ?: "\u2753",
+                alternativeEmoji = emojiOptions.ifEmpty { null },
+                type = transactionType,
+            )
+        // Keyed by the new category id. With no options, the row shows as loading and marked fallback
+        // until background emojify fills it.
         mutableState.update {
             it.copy(
-                isPlaceholderLoading = false,
-                placeholderTransactionType = TransactionType.EXPENSE,
+                pendingStates =
+                    it.pendingStates +
+                        (
+                            category.id to
+                                PendingRowState(
+                                    uiEmojiOptions,
+                                    selectedIndex,
+                                    uiEmojiOptions.isEmpty(),
+                                    uiEmojiOptions.isEmpty(),
+                                    false,
+                                )
+                        ),
+            )
+        }
+
+        // No options yet: try the offline emoji map first, otherwise resolve them in the background
+        if (uiEmojiOptions.isEmpty()) {
+            val nonBlanks = mutableState.value.getNonBlankEmojis()
+            val localResult =
+                OfflineEmojiMap.instance.search(app, category.title, nonBlanks) as List<String>?
+            if (localResult != null) {
+                // Launched on viewModelScope, not the placeholder jobs, so the cancels below do not
+                // stop it.
+                viewModelScope.launch {
+                    applyDetachedEmojifyResult(category, CategoryEmojiSuggestions.buildSuggestionItems(app, localResult))
+                }
+            } else {
+                viewModelScope.launch {
+                    applyDetachedEmojifyResult(
+                        category,
+                        CategoryEmojiSuggestions.resolveAfterOfflineMiss(category.title, app, nonBlanks, categoryApi),
+                    )
+                }
+            }
+        }
+
+        updateCategoryList(categories)
+        mutableState.update {
+            it.copy(
                 placeholderText = "",
                 placeholderOptions = emptyList(),
                 placeholderSelectedIndex = 0,
+                placeholderIsLoading = false,
+                placeholderHasFiredEmojify = false,
+                placeholderTransactionType = TransactionType.EXPENSE,
             )
         }
+        // Cancels lookups still running for the committed text so they cannot refill the cleared
+        // placeholder.
+        placeholderJob?.cancel()
+        emojiJob?.cancel()
         schedulePush()
     }
 
@@ -540,8 +632,8 @@ class CategoryListViewModel(
             id = category.id,
             title = category.title,
             emoji = picked.emoji,
-            colorARGB = picked.colorArgb,
-            emojiList = emojiOptions.map { CategoryEmoji(it.emoji, it.colorArgb) },
+            colorARGB = picked.colorARGB,
+            emojiList = emojiOptions.map { CategoryEmoji(it.emoji, it.colorARGB) },
             categoryTransactionType = category.categoryTransactionType,
         )
         updateCategoryList(categories)
@@ -557,11 +649,11 @@ class CategoryListViewModel(
             .firstOrNull { it.category.id == categoryId }
             ?.category
             ?: return
-        val color = EmojiUtils.getColorForEmoji(app, emoji)
+        val color = EmojiUtils.getEmojiTintColor(app, emoji)
         val newItem = CategoryEmojiItem(
-            emojiEntry = CategoryEmoji(emoji, color),
-            colorArgb = color,
-            isSelected = true,
+            CategoryEmoji(emoji, color),
+            color,
+            true,
         )
         // The custom emoji plus at most two other options gives three in total. For example,
         // options [A, B, C] with custom B gives [B, A, C].
@@ -580,7 +672,7 @@ class CategoryListViewModel(
             title = category.title,
             emoji = emoji,
             colorARGB = color,
-            emojiList = updatedOptions.map { CategoryEmoji(it.emoji, it.colorArgb) },
+            emojiList = updatedOptions.map { CategoryEmoji(it.emoji, it.colorARGB) },
             categoryTransactionType = category.categoryTransactionType,
         )
         updateCategoryList(categories)
@@ -610,13 +702,13 @@ class CategoryListViewModel(
                 schedulePush()
             }
 
-            CategoryFocusedRow.Placeholder -> {
+            CategoryFocusedRow.Placeholder.INSTANCE -> {
                 mutableState.update {
                     it.copy(placeholderTransactionType = type)
                 }
             }
 
-            CategoryFocusedRow.None -> {
+            else -> {
             }
         }
     }
@@ -624,14 +716,14 @@ class CategoryListViewModel(
     private suspend fun onEventDelete(event: CategoryListScreenUiEvent.DeleteCategory) {
         // A category that still has transactions cannot be deleted. A snackbar is shown in place
         // of the confirmation dialog.
-        if (!canDelete(event.id)) {
+        if (!canDelete(event.categoryId)) {
             showDeleteExistingSnackbar()
             return
         }
         mutableState.update {
             it.copy(
                 showDeleteConfirmation = true,
-                categoryToDelete = event.id,
+                categoryToDelete = mutableState.value.categories.firstOrNull { it.category.id == event.categoryId }?.category,
             )
         }
     }
@@ -639,14 +731,14 @@ class CategoryListViewModel(
     private suspend fun onEventConfirmDelete() {
         // This does nothing when no deletion is pending. The dialog state is cleared before the
         // delete runs, so a second confirm cannot delete twice.
-        val categoryId = mutableState.value.categoryToDelete ?: return
+        val categoryId = mutableState.value.categoryToDelete?.id ?: return
         mutableState.update {
             it.copy(
                 showDeleteConfirmation = false,
                 categoryToDelete = null,
             )
         }
-        deleteCategoryUseCase.delete(categoryId)
+        deleteCategoryUseCase.deleteCategory(categoryId)
     }
 
     private fun showDeleteExistingSnackbar() {
@@ -656,14 +748,14 @@ class CategoryListViewModel(
         )
         val icon = R.drawable.ic_trash
 
-        snackbarController.show(
+        emitSnackbar(
             AppSnackbarData(
                 AppSnackbarPayload(
-                    title = title,
-                    description = description,
-                    iconRes = icon,
-                    iconTintColorArgb = BrandColors.brandPrimary.toArgb(),
-                )
+                    title,
+                    description,
+                    icon,
+                    BrandColors.brandPrimary.toArgb(),
+                ), null, null, 6
             )
         )
     }
@@ -684,5 +776,80 @@ class CategoryListViewModel(
             syncManager.pushChanges()
             hasPendingChanges = false
         }
+    }
+
+    private suspend fun handleEditEvent(event: EditCategoryScreenEvent) {
+        // Events other than delete and already-used are ignored.
+        when (event) {
+            is EditCategoryScreenEvent.CategoryDeleted -> viewModelScope.launch {
+                // Captured up front so undo restores exactly the deleted category.
+                val category = event.category
+                // The snackbar never times out, so this waits for the user. A null response does
+                // nothing.
+                (showSnackbarForResult(
+                    AppSnackbarData(
+                        AppSnackbarPayload(
+                            getStringRes(R.string.category_selection_snackbar_delete_title),
+                            category.title,
+                            R.drawable.ic_trash,
+                            BrandColors.brandSecondary.toArgb(),
+                        ),
+                        getStringRes(R.string.button_undo),
+                        SnackbarDuration.Forever, 0,
+                    )
+                ) as AppSnackbarResult?)?.let { response ->
+                    when (response.result) {
+                        // Undo is the only result acted on. The revert runs in its own coroutine.
+                        no4.ActionPerformed -> viewModelScope.launch { deleteCategoryUseCase.revertCategory(category) }
+                        else -> Unit
+                    }
+                }
+            }
+
+            is EditCategoryScreenEvent.CategoryAlreadyUsed -> {
+                showDeleteExistingSnackbar()
+            }
+
+            else -> Unit
+        }
+    }
+
+    private suspend fun applyTransactions(
+        transactions: TagsCategoriesAndTransactions,
+    ) {
+        // A whitespace-only name trims to empty, so it counts as having no name.
+        val allCategories = transactions.list?.name?.trim()
+        val allTransactions = transactions.categoriesAndTransactions
+        // Entries without a category are dropped before sorting by title.
+        val newCategories = allTransactions.mapNotNull { it.category }.sortedBy { it.title }
+        // Suggestions are computed once and only offered when the list has no name
+        if (!hasSuggestions) {
+            // The flag is set first, so later calls keep the first result even if the list is renamed.
+            hasSuggestions = true
+            suggestions = when {
+                allCategories.isNullOrEmpty() -> listOf(
+                    CategorySuggestion(R.string.category_template_eatingOut, "🍔", listOf("🍕", "🍽️", "🥡"), TransactionType.EXPENSE),
+                    CategorySuggestion(R.string.category_template_groceries, "🥑", listOf("🥦", "🍎", "🧺"), TransactionType.EXPENSE),
+                    CategorySuggestion(R.string.category_template_transport, "🚕", listOf("🚌", "🚄", "✈️"), TransactionType.EXPENSE),
+                    CategorySuggestion(R.string.category_template_shopping, "🛍️", listOf("👗", "👟", "👜"), TransactionType.EXPENSE),
+                    CategorySuggestion(R.string.category_template_car, "🚗", listOf("⛽", "🔧", "🛞"), TransactionType.EXPENSE),
+                    CategorySuggestion(R.string.category_template_home, "🏠", listOf("🛋️", "🧹", "🔑"), TransactionType.EXPENSE),
+                    CategorySuggestion(R.string.category_template_entertainment, "🎬", listOf("🎮", "🎵", "🎭"), TransactionType.EXPENSE),
+                    CategorySuggestion(R.string.category_template_utilities, "💡", listOf("💧", "🚿", "🔌"), TransactionType.EXPENSE),
+                    CategorySuggestion(R.string.category_template_subscriptions, "📱", listOf("🌐", "💳", "📺"), TransactionType.EXPENSE),
+                    CategorySuggestion(R.string.category_template_health, "❤️", listOf("💊", "🏥", "🏋️"), TransactionType.EXPENSE),
+                    CategorySuggestion(R.string.category_template_luxury, "💎", listOf("✨", "👜", "🥂"), TransactionType.EXPENSE),
+                )
+
+                else -> emptyList()
+            }
+        }
+
+        // The income setting is re-read on every apply, so a change shows on the next update.
+        mutableState.update { it.copy(isIncomeTrackingEnabled = prefs.isIncomeEnabled()) }
+
+        // Stored before publishing so later republishes, such as after the emoji animation, use this
+        // list.
+        categories = newCategories
     }
 }

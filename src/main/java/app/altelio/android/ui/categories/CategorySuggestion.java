@@ -16,7 +16,7 @@ import unnamed.EqualityHelper;
  * null-checked; emoji and alternativeEmoji are not.
  */
 public final class CategorySuggestion {
-    public final List alternativeEmoji;
+    public final List<String> alternativeEmoji;
     public final String emoji;
     public final int localizationResId;
     public final String suggestionId;

@@ -13,7 +13,7 @@ import unnamed.UiUtils;
  * hashCode both cover all five fields.
  */
 public final class PendingRowState {
-    public final List options;
+    public final List<CategoryEmojiItem> options;
     public final boolean shouldExpand;
     public final int selectedIndex;
     public final boolean isLoading;

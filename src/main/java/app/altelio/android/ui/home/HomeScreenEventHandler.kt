@@ -40,25 +40,25 @@ internal fun HomeScreenEventHandler(
     // true and the show effect never runs again.
     LaunchedEffect(transactionListsSheetState.currentValue) {
         if (transactionListsSheetState.currentValue == BottomSheetValue.Hidden) {
-            vm.onEvent(HomeScreenUiEvent.DismissListPickerSheet)
+            vm.onEvent(HomeScreenUiEvent.DismissListPickerSheet.INSTANCE)
         }
     }
 
     LaunchedEffect(customRangeSheetState.currentValue) {
         if (customRangeSheetState.currentValue == BottomSheetValue.Hidden) {
-            vm.onEvent(HomeScreenUiEvent.DismissCustomRangeSheet)
+            vm.onEvent(HomeScreenUiEvent.DismissCustomRangeSheet.INSTANCE)
         }
     }
 
     LaunchedEffect(periodSettingsSheetState.currentValue) {
         if (periodSettingsSheetState.currentValue == BottomSheetValue.Hidden) {
-            vm.onEvent(HomeScreenUiEvent.DismissPeriodSettings)
+            vm.onEvent(HomeScreenUiEvent.DismissPeriodSettings.INSTANCE)
         }
     }
 
     LaunchedEffect(pendingTransactionSheetState.currentValue) {
         if (pendingTransactionSheetState.currentValue == BottomSheetValue.Hidden) {
-            vm.onEvent(HomeScreenUiEvent.DismissPendingTransactionSheet)
+            vm.onEvent(HomeScreenUiEvent.DismissPendingTransactionSheet.INSTANCE)
         }
     }
 
@@ -83,7 +83,7 @@ internal fun HomeScreenEventHandler(
     LaunchedEffect(uiState.isPeriodSettingsSheetShown) {
         if (uiState.isPeriodSettingsSheetShown) {
             // Loads before showing so the sheet opens with current settings.
-            periodSettingsViewModel.onEvent(PeriodSettingsUiEvent.Load)
+            periodSettingsViewModel.onEvent(PeriodSettingsUiEvent.Load.INSTANCE)
             periodSettingsSheetState.show()
         } else if (periodSettingsSheetState.isVisible) {
             periodSettingsSheetState.hide()
@@ -100,20 +100,20 @@ internal fun HomeScreenEventHandler(
                     // period's interval containing today.
                     val saved = event.period
                     vm.budgetPeriod = saved
-                    vm.state.update { it.copy(defaultPeriod = saved) }
-                    vm.budgetPeriod = vm.state.value.defaultPeriod
+                    vm.screenState.update { it.copy(defaultPeriod = saved) }
+                    vm.budgetPeriod = vm.screenState.value.defaultPeriod
                     vm.updateTimeframe(
                         HomeTimeframe.Period(
-                            vm.budgetPeriod.intervalContaining(HomeViewModel.today())
+                            vm.budgetPeriod!!.intervalContaining(HomeViewModel.today())
                         ),
                         null,
                     )
                 }
                 // Both a dismiss and a failed save close the sheet. A successful save leaves
                 // closing to the period settings flow.
-                PeriodSettingsEvent.Dismiss,
-                PeriodSettingsEvent.SaveFailed,
-                -> vm.onEvent(HomeScreenUiEvent.DismissPeriodSettings)
+                is PeriodSettingsEvent.Dismiss,
+                is PeriodSettingsEvent.SaveFailed,
+                -> vm.onEvent(HomeScreenUiEvent.DismissPeriodSettings.INSTANCE)
             }
         }
     }
@@ -129,7 +129,7 @@ internal fun HomeScreenEventHandler(
     LaunchedEffect(Unit) {
         vm.events.collect { event ->
             when (event) {
-                HomeScreenEvent.OpenSettings -> baseUiState.status.navigate("settings")
+                is HomeScreenEvent.OpenSettings -> baseUiState.status.navigate("settings")
                 is HomeScreenEvent.OpenTransactionCreation -> {
                     baseUiState.status.navigate(AppScreens.Main.TransactionEdit.buildRouteFromPayload(event.payload))
                 }
@@ -143,7 +143,7 @@ internal fun HomeScreenEventHandler(
                     )
                 }
 
-                HomeScreenEvent.OpenTransactionSearch -> {
+                is HomeScreenEvent.OpenTransactionSearch -> {
                     // With no formatted month the route is plain "transactions-list". Otherwise it
                     // becomes "transactions-list?year-month=" followed by that value.
                     val year = uiState.formattedPeriodMonth
@@ -169,7 +169,7 @@ internal fun HomeScreenEventHandler(
                         )
                     )
                 }
-                HomeScreenEvent.RequestKeyboardFocusOnInput -> {
+                is HomeScreenEvent.RequestKeyboardFocusOnInput -> {
                     // The short wait gives the input time to be composed and attached before focus
                     // is requested; an unattached FocusRequester throws.
                     delay(100L)
@@ -186,7 +186,7 @@ internal fun HomeScreenEventHandler(
 
                 // Hides the keyboard, clears focus, then releases the requester. A failed release
                 // is ignored.
-                HomeScreenEvent.DropKeyboardFocusOnInput -> {
+                is HomeScreenEvent.DropKeyboardFocusOnInput -> {
                     inputMethod?.hide()
                     focusManager.clearFocus()
 

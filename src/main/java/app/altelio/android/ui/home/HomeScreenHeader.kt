@@ -64,8 +64,8 @@ import app.altelio.android.models.transactions.CategoryImage
 import app.altelio.android.models.transactions.CategoryModel
 import app.altelio.android.ui.components.pill.PillData
 import app.altelio.android.ui.home.period.HomeCalendarButtonSection
-import app.altelio.android.ui.theme.AppTheme
-import app.altelio.android.ui.theme.BrandColors
+import unnamed.AppThemeFacade as AppTheme
+import unnamed.BrandColorsFacade as BrandColors
 import app.altelio.android.utils.extensions.getString
 import kotlinx.coroutines.delay
 
@@ -158,8 +158,8 @@ fun HomeTopBar(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 CategoryPickerLabel(
-                    onClick = { onAction(HomeScreenAction.OpenTitleSelector) },
-                    label = state.headerTitle.text,
+                    onClick = { onAction(HomeScreenUiEvent.ShowListPickerSheet.INSTANCE) },
+                    label = state.listsState.selectedListName,
                 )
                 // Takes all spare width, pushing the trailing controls to the end even when the
                 // label is short.
@@ -176,7 +176,7 @@ fun HomeTopBar(
                         contentDescription = null,
                         modifier = Modifier
                             .size(44.dp)
-                            .clickable { onAction(HomeScreenAction.OpenSettings) }
+                            .clickable { onAction(HomeScreenUiEvent.OpenSettings.INSTANCE) }
                             .border(
                                 BorderStroke(1.dp, MaterialTheme.colors.onBackground.copy(alpha = 0.1f)),
                                 RoundedCornerShape(100),
@@ -249,8 +249,8 @@ fun MonthlyTotalSection(
         // the Column is measured, so it never changes the section's size.
         SwipeArea(
             modifier = Modifier.matchParentSize(),
-            onSwipePrevious = { onAction(HomeScreenAction.ShowPreviousPeriod) },
-            onSwipeNext = { onAction(HomeScreenAction.ShowNextPeriod) },
+            onSwipePrevious = { onAction(HomeScreenUiEvent.OnPreviousPeriod.INSTANCE) },
+            onSwipeNext = { onAction(HomeScreenUiEvent.OnNextPeriod.INSTANCE) },
         )
         Column(
             modifier = modifier.fillMaxWidth(),

@@ -58,12 +58,12 @@ fun HomeScreen(
     baseUiState: BaseUiState,
     vm: HomeViewModel = koinViewModel()
 ) {
-    val currentState = vm.viewState.collectAsStateWithLifecycle()
+    val currentState = vm.uiState.collectAsStateWithLifecycle()
     val budgetController = vm.budgetController
     // Resolved apart from the home view model; the event handler and the period settings sheet
     // both go through this instance.
     val controller = koinViewModel<PeriodSettingsViewModel>()
-    val periodState = controller.viewState.collectAsStateWithLifecycle()
+    val periodState = controller.state.collectAsStateWithLifecycle()
     // All sheets but the list picker skip the half-expanded stop and move straight between hidden
     // and fully open.
     val customRangeState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
@@ -127,7 +127,7 @@ fun HomeScreen(
         vm::formatRangeSummary,
         vm::weekdayLabel,
         { start, last -> vm.onEvent(HomeScreenUiEvent.ApplyCustomRange(start, last)) },
-        { vm.onEvent(HomeScreenUiEvent.DismissCustomRangeSheet) }
+        { vm.onEvent(HomeScreenUiEvent.DismissCustomRangeSheet.INSTANCE) }
     )
 
     val settingsState = periodState.value
@@ -144,20 +144,20 @@ fun HomeScreen(
     TransactionListsPickerSheet(
         listPickerState,
         listPickerSheetState,
-        { list -> vm.onEvent(HomeScreenUiEvent.ToggleTransactionList(list)) },
+        { list -> vm.onEvent(HomeScreenUiEvent.SelectTransactionList(list.id)) },
         { baseUiState.onCreateList() },
         { list -> baseUiState.onAssignList(list) },
-        { vm.onEvent(HomeScreenUiEvent.DismissListPickerSheet) }
+        { vm.onEvent(HomeScreenUiEvent.DismissListPickerSheet.INSTANCE) }
     )
 
     PendingTransactionActionSheet(
         pendingTransactionState,
         currentState.value.selectedPendingTransaction,
         currentState.value.isPendingTransactionRememberChecked,
-        { checked -> vm.onEvent(HomeScreenUiEvent.ChangePendingTransactionRemember(checked)) },
-        { vm.onEvent(HomeScreenUiEvent.ConfirmPendingTransaction) },
-        { vm.onEvent(HomeScreenUiEvent.RejectPendingTransaction) },
-        { vm.onEvent(HomeScreenUiEvent.DismissPendingTransactionSheet) }
+        { checked -> vm.onEvent(HomeScreenUiEvent.TogglePendingTransactionRemember(checked)) },
+        { vm.onEvent(HomeScreenUiEvent.PendingTransactionPrimaryAction.INSTANCE) },
+        { vm.onEvent(HomeScreenUiEvent.PendingTransactionSecondaryAction.INSTANCE) },
+        { vm.onEvent(HomeScreenUiEvent.DismissPendingTransactionSheet.INSTANCE) }
     )
 
     BudgetEditScreen(budgetController)
@@ -175,10 +175,10 @@ fun HomeScreen(
         scope.launch {
             vm.onEvent(HomeScreenUiEvent.SelectCategory(null))
             vm.onEvent(HomeScreenUiEvent.ChangeSearchFieldFocus(false))
-            vm.onEvent(HomeScreenUiEvent.DismissPendingTransactionSheet)
-            vm.onEvent(HomeScreenUiEvent.DismissCustomRangeSheet)
-            vm.onEvent(HomeScreenUiEvent.DismissPeriodSettings)
-            vm.onEvent(HomeScreenUiEvent.DismissListPickerSheet)
+            vm.onEvent(HomeScreenUiEvent.DismissPendingTransactionSheet.INSTANCE)
+            vm.onEvent(HomeScreenUiEvent.DismissCustomRangeSheet.INSTANCE)
+            vm.onEvent(HomeScreenUiEvent.DismissPeriodSettings.INSTANCE)
+            vm.onEvent(HomeScreenUiEvent.DismissListPickerSheet.INSTANCE)
             vm.budgetController.onEvent(BudgetEditScreenUiEvent.Close)
         }
     }

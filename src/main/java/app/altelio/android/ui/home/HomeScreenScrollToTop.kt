@@ -1,5 +1,6 @@
 package app.altelio.android.ui.home
 
+import androidx.compose.foundation.lazy.LazyListState
 import unnamed.*
 
 suspend fun HomeScreenScrollToTop(listState: LazyListState) {

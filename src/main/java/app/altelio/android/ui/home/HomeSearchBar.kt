@@ -98,7 +98,7 @@ internal fun HomeSearchBar(
                     modifier = Modifier
                         .size(48.dp)
                         .clickable {
-                            onUiEvent(HomeScreenUiEvent.OnToggleTagSearch)
+                            onUiEvent(HomeScreenUiEvent.EnterTag.INSTANCE)
                         }
                         .dropShadow(CircleShape, Shadow(radius = 24.dp, color = AppTheme.colors.shadow))
                         .clip(CircleShape)
@@ -182,7 +182,7 @@ private fun SearchField(
                 indication = null,
                 enabled = true,
                 onClick = {
-                    onUiEvent(HomeScreenUiEvent.OnSearchFieldClick)
+                    onUiEvent(HomeScreenUiEvent.ChangeSearchFieldFocus(true))
                     scope.launch {
                         // Waits 200 ms so the click event can recompose the screen first.
                         // requestFocus throws when no composed node holds this FocusRequester, and
@@ -235,7 +235,7 @@ private fun SearchField(
                             if (it.key == Key.Backspace && state.tagInput.text.isEmpty()) {
                                 // The event fires only while the input text is empty, so Backspace
                                 // removes a tag instead of a character.
-                                onUiEvent(HomeScreenUiEvent.OnBackspaceClick)
+                                onUiEvent(HomeScreenUiEvent.OnBackspaceClick.INSTANCE)
                             }
                             // Returning false leaves the event unconsumed, so the text field still
                             // receives the key.
@@ -243,7 +243,7 @@ private fun SearchField(
                         },
                     value = state.tagInput,
                     onValueChange = {
-                        onUiEvent(HomeScreenUiEvent.UpdateTagInput(it))
+                        onUiEvent(HomeScreenUiEvent.ChangeTagInput(it))
                     },
                     textStyle = TextStyle(color = AppTheme.colorScheme.onSurface),
                     singleLine = true,
@@ -268,7 +268,7 @@ private fun SearchField(
                     .clickable {
                         // Replaces the whole input with "#" and places the cursor at offset 1,
                         // right after the hash. Any typed text is dropped.
-                        onUiEvent(HomeScreenUiEvent.UpdateTagInput(TextFieldValue("#", TextRange(1))))
+                        onUiEvent(HomeScreenUiEvent.ChangeTagInput(TextFieldValue("#", TextRange(1))))
                         scope.launch {
                             delay(200)
                             inputMethod?.hide()

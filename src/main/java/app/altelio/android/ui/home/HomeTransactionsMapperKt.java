@@ -21,13 +21,13 @@ import java.util.Set;
 
 import unnamed.ArrayToListConverter;
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
-import unnamed.IntIterator;
-import unnamed.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import unnamed.IntProgressionImpl;
 import unnamed.ListOps;
-import unnamed.LocalDateTimeWrapper;
+import kotlinx.datetime.LocalDateTime;
 import unnamed.MonthNumbers;
 import unnamed.ProgressionIterator;
 
@@ -57,10 +57,10 @@ public abstract class HomeTransactionsMapperKt {
         while (index < size) {
             Object element = transactions.get(index);
             index++;
-            LocalDateTimeWrapper localDateTime = ((TransactionModel) element).getLocalDateTime();
+            LocalDateTime localDateTime = ((TransactionModel) element).getLocalDateTime();
             Integer year;
             if (localDateTime != null) {
-                year = localDateTime.dateTime.getYear();
+                year = localDateTime.getYear();
             } else {
                 year = null;
             }
@@ -120,8 +120,8 @@ public abstract class HomeTransactionsMapperKt {
                             // transaction counts only if it is dated, its year matches, and its
                             // month number equals monthNumber.
                             if (transaction.getLocalDateTime() != null
-                                    && transaction.getLocalDateTime().dateTime.getYear() == resultYear) {
-                                Month month = transaction.getLocalDateTime().dateTime.getMonth();
+                                    && transaction.getLocalDateTime().getYear() == resultYear) {
+                                Month month = transaction.getLocalDateTime().getMonth();
                                 if (MonthNumbers.of(ArrayToListConverter.convertMonth(month)) == monthNumber) {
                                     monthTransactions.add(element);
                                 }

@@ -346,7 +346,7 @@ class HomeViewModel(
             }
 
             is HomeTimeframe.PeriodOverride -> periodLabelFormatter.label(timeframe.periodInterval, timeframe.period.cadence, currentDate())
-            is HomeTimeframe.Range -> periodLabelFormatter.rangeLabel(timeframe.periodInterval, currentDate())
+            is HomeTimeframe.Range -> PeriodLabelFormatter.rangeLabel(timeframe.periodInterval, currentDate())
             else -> getStringRes(R.string.timeframe_allTime)
         }
     }

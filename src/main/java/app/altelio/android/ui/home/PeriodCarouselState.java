@@ -11,7 +11,7 @@ import unnamed.oe2;
  * null label.
  */
 public final class PeriodCarouselState {
-   public final List items;
+   public final List<PeriodCarouselItem> items;
    public final String staticLabel;
 
    // Bits of defaultsMask select default values: 1 for items, 2 for staticLabel

@@ -1,22 +1,22 @@
 package app.altelio.android.ui.onboarding;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 import unnamed.CircleDrawLambda;
 import unnamed.CirclesBackgroundRestart;
-import unnamed.ComposeContext;
-import unnamed.ComposeContextImpl;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeSlots;
 import unnamed.DrawBlock;
-import unnamed.EasingCurve;
 import unnamed.Easings;
 import unnamed.ExpandingCircleRestart;
 import unnamed.ExpandingCirclesRestart;
-import unnamed.LoopingTransition;
-import unnamed.RestartScope;
 import unnamed.SharedUtils;
 import unnamed.TransitionUtils;
-import unnamed.TweenAnimation;
-import unnamed.UiModifier;
 
 /**
  * Each parameter owns a 3-bit slot in the changed flags. Within a slot, the lower bit means
@@ -24,31 +24,31 @@ import unnamed.UiModifier;
  * and the comparison is skipped.
  */
 public abstract class ExpandingCirclesBackgroundKt {
-    public static final void drawExpandingCircles(float progress, int changed, long color, ComposeContext composer,
-            UiModifier modifier) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+    public static final void drawExpandingCircles(float progress, int changed, long color, Composer composer,
+            Modifier modifier) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-614228102);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedLong(color) ? 32 : 16;
+            dirty |= impl.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedFloat(progress) ? 256 : 128;
+            dirty |= impl.changed(progress) ? 256 : 128;
         }
         // 0x93 masks bit 0 plus the "unchanged" bit of the modifier, color and progress slots. The
         // body is skipped only when all three are unchanged and bit 0 is clear.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The draw block is rebuilt only when progress or color changed.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object block = impl.rememberedValue();
             // EMPTY means the slot was never filled, so the first composition always builds a
             // block.
-            if (invalid != 0 || block == ComposeSlots.EMPTY) {
+            if (invalid != 0 || block == Composer.Companion.getEmpty()) {
                 block = new CircleDrawLambda(progress, 1, color);
                 impl.updateRememberedValue(block);
             }
@@ -57,70 +57,70 @@ public abstract class ExpandingCirclesBackgroundKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // A recomposition reruns this function with the same arguments and the caller's
             // original flags.
-            scope.restartBlock = new ExpandingCirclesRestart(progress, changed, color, modifier);
+            scope.updateScope(new ExpandingCirclesRestart(progress, changed, color, modifier));
         }
     }
 
-    public static final void drawExpandingCircle(UiModifier modifier, long color, LoopingTransition transition,
-            int delayMillis, ComposeContext composer, int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+    public static final void drawExpandingCircle(Modifier modifier, long color, InfiniteTransition transition,
+            int delayMillis, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-328210933);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedLong(color) ? 32 : 16;
+            dirty |= impl.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? impl.changedObject(transition) : impl.changedInstance(transition))
+            dirty |= ((changed & 0x200) == 0 ? impl.changed(transition) : impl.changedInstance(transition))
                     ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The duration slot always holds 8000, so this only records the constant for the skip
             // check.
-            dirty |= impl.changedInt(8000) ? 2048 : 1024;
+            dirty |= impl.changed(8000) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedInt(delayMillis) ? 16384 : 8192;
+            dirty |= impl.changed(delayMillis) ? 16384 : 8192;
         }
-        int flags = (0x30000 & changed) == 0 ? dirty | (impl.changedBoolean(false) ? 131072 : 65536) : dirty;
+        int flags = (0x30000 & changed) == 0 ? dirty | (impl.changed(false) ? 131072 : 65536) : dirty;
         // 0x12493 covers the "unchanged" bits of all six slots plus bit 0. The value 74898
         // (0x12492) means every slot is unchanged.
-        if (impl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (impl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             // One circle grows over 8 seconds, starting after the given delay.
-            EasingCurve easing = Easings.tweenEasing;
+            Easing easing = Easings.tweenEasing;
             // animateFloat gets the transition's slot shifted into its first slot: 0x380 >> 6 =
             // 0xe. progress runs from 0 to 1. Only the modifier and color slots (0x7e) go to
             // drawExpandingCircles, because progress is recomputed there.
             drawExpandingCircles(((Number) TransitionUtils.animateFloat(transition, 0.0F, 1.0F,
-                    ComposeHelpers.repeatInfinitely(new TweenAnimation(8000, 0, easing), delayMillis, 2), impl,
+                    ComposeHelpers.repeatInfinitely(new TweenSpec(8000, 0, easing), delayMillis, 2), impl,
                     flags >> 6 & 0xe | 0x11b8).valueState.getValue())
                     .floatValue(), flags & 0x7e, color, impl, modifier);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new ExpandingCircleRestart(modifier, color, transition, delayMillis, changed);
+            scope.updateScope(new ExpandingCircleRestart(modifier, color, transition, delayMillis, changed));
         }
     }
 
-    public static final void VoiceExpandingCirclesBackground(UiModifier modifier, long color, ComposeContext composer,
+    public static final void VoiceExpandingCirclesBackground(Modifier modifier, long color, Composer composer,
             int changed) {
-        ComposeContextImpl impl = (ComposeContextImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1880767717);
         // Only color is compared here. The modifier is never checked, so a changed modifier alone
         // does not rerun the body.
-        int dirty = (impl.changedLong(color) ? 32 : 16) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LoopingTransition transition = TransitionUtils.rememberLoopingTransition(impl);
+        int dirty = (impl.changed(color) ? 32 : 16) | changed;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            InfiniteTransition transition = TransitionUtils.rememberLoopingTransition(impl);
             // Four circles, each starting 2 seconds after the previous one.
             for (int index = 0; index < 4; index++) {
                 // 0x30e06 fills the modifier, duration and boolean slots so the callee does not
@@ -132,9 +132,9 @@ public abstract class ExpandingCirclesBackgroundKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.restartBlock = new CirclesBackgroundRestart(changed, modifier, color);
+            scope.updateScope(new CirclesBackgroundRestart(changed, modifier, color));
         }
     }
 }

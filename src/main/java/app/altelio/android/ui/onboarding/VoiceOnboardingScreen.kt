@@ -31,7 +31,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Mic
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -41,6 +40,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -163,7 +163,7 @@ fun VoiceOnboardingScreen(
                 vm.onEvent(VoiceOnboardingScreenUiEvent.RequestPermission.INSTANCE)
             },
         ) {
-            Icon(imageVector = Icons.Filled.Mic, contentDescription = null)
+            Icon(painter = painterResource(R.drawable.ic_microphone), contentDescription = null)
         }
 
         // The Box centres this child including its padding. A 150 dp bottom padding therefore

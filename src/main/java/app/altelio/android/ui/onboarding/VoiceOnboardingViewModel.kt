@@ -2,7 +2,7 @@ package app.altelio.android.ui.onboarding
 
 import android.Manifest
 import android.content.pm.PackageManager
-import androidx.compose.material3.SnackbarResult
+import androidx.compose.material.SnackbarResult
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.altelio.android.R
@@ -12,6 +12,7 @@ import app.altelio.android.provider.DeviceApiProvider
 import app.altelio.android.ui.base.BaseViewModel
 import app.altelio.android.ui.components.AppSnackbarData
 import app.altelio.android.ui.components.AppSnackbarPayload
+import app.altelio.android.ui.components.AppSnackbarResult
 import app.altelio.android.ui.components.SnackbarDuration
 import app.altelio.android.utils.extensions.getFlagEmoji
 import app.altelio.android.utils.extensions.openAppSettings
@@ -133,7 +134,7 @@ class VoiceOnboardingViewModel(
                         // Final.
                         mutableState.update {
                             it.copy(
-                                step = VoiceOnboardingScreenStep.Final,
+                                step = VoiceOnboardingScreenStep.Final.INSTANCE,
                                 demoSteps = VoiceDemoSteps()
                             )
                         }
@@ -177,7 +178,7 @@ class VoiceOnboardingViewModel(
                     )?.let {
                         // Only the action opens app settings; a dismissal or a null result does
                         // nothing.
-                        when(it.result) {
+                        when((it as AppSnackbarResult).result) {
                             SnackbarResult.ActionPerformed -> appContext.openAppSettings()
                             else -> Unit
                         }

@@ -36,6 +36,8 @@ import app.altelio.android.ui.base.BaseUiState
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.components.TransactionListsPickerSheet
 import app.altelio.android.ui.navigation.AppScreens
+import app.altelio.android.ui.navigation.`AppScreens$Main$TransactionListEdit`
+import app.altelio.android.models.transactions.TransactionListModel
 import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.ui.settings.period.PeriodSettingsSheetContent
 import app.altelio.android.ui.settings.period.PeriodSettingsUiEvent
@@ -210,12 +212,12 @@ fun SettingsScreen(
     }
 
     TransactionListsPickerSheet(
-        sheetState = transactionListsSheetState,
-        picker = uiState.transactionListsPicker,
-        onSelect = { vm.onEvent(SettingsScreenUiEvent.SelectTransactionList(it)) },
-        onCreate = { baseUiState.navigation.create() },
-        onEdit = { baseUiState.navigation.edit(it) },
-        onDismiss = { coroutineScope.launch { transactionListsSheetState.hide() } }
+        transactionListsSheetState,
+        uiState.listsState,
+        { list: TransactionListModel -> vm.onEvent(SettingsScreenUiEvent.SelectTransactionList(list.id)) },
+        { baseUiState.status.navigate(`AppScreens$Main$TransactionListEdit`.buildRoute(null)) },
+        { list: TransactionListModel -> baseUiState.status.navigate(`AppScreens$Main$TransactionListEdit`.buildRoute(list.id)) },
+        { coroutineScope.launch { transactionListsSheetState.hide() } }
     )
 
     PeriodSettingsSheetContent(

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.altelio.android.ui.base.BaseUiState
+import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -65,7 +66,7 @@ fun EditCategoryScreen(
         // this line would run.
         model.eventFlow.collectLatest {
             // Only CloseScreen is handled; any other event is ignored.
-            if (it == EditCategoryScreenEvent.CloseScreen) {
+            if (it == EditCategoryScreenEvent.CloseScreen.instance) {
                 state.status.navigateBack()
             }
         }

@@ -25,10 +25,10 @@ class EditCategoryViewModel(
 ) : BaseViewModel() {
     private val mutableState: MutableStateFlow<EditCategoryScreenState> = MutableStateFlow(
         EditCategoryScreenState(
-            title = "",
-            category = null,
-            isLoading = true,
-            actionLoading = null,
+            "",
+            null,
+            true,
+            null,
         )
     )
 
@@ -88,14 +88,14 @@ class EditCategoryViewModel(
                 mutableState.update {
                     it.copy(actionLoading = false)
                 }
-                eventChannel.send(EditCategoryScreenEvent.CloseScreen)
+                eventChannel.send(EditCategoryScreenEvent.CloseScreen.instance)
             } catch (e: Exception) {
                 mutableState.update {
                     // actionLoading goes back to null on failure and to false on success, so the
                     // three values stay distinct.
                     it.copy(actionLoading = null)
                 }
-                showShortSnackbar(e.toString())
+                showSnackbar(e.toString())
             }
         } else {
             // The update keeps the current emoji, tint and custom emoji list, and only the title
@@ -108,26 +108,26 @@ class EditCategoryViewModel(
                 customEmojiArray = category.alternateEmojis,
                 seCustomEmoji = null
             )
-            eventChannel.send(EditCategoryScreenEvent.CloseScreen)
+            eventChannel.send(EditCategoryScreenEvent.CloseScreen.instance)
         }
     }
 
     fun onEvent(event: EditCategoryScreenUiEvent) {
         when (event) {
             is EditCategoryScreenUiEvent.UpdateTitle -> mutableState.update { it.copy(title = event.title) }
-            EditCategoryScreenUiEvent.SaveCategory -> {
+            EditCategoryScreenUiEvent.SaveCategory.instance -> {
                 viewModelScope.launch {
                     saveCategory()
                 }
             }
 
-            EditCategoryScreenUiEvent.DeleteCategory -> {
+            EditCategoryScreenUiEvent.DeleteCategory.instance -> {
                 viewModelScope.launch {
                     // Without an id there is nothing to delete, but the screen still closes.
                     if (categoryId != null) {
                         deleteCategoryUseCase.deleteCategory(categoryId)
                     }
-                    eventChannel.send(EditCategoryScreenEvent.CloseScreen)
+                    eventChannel.send(EditCategoryScreenEvent.CloseScreen.instance)
                 }
             }
 
@@ -136,12 +136,12 @@ class EditCategoryViewModel(
                 val updatedEmojiData = if (category != null) {
                     val updatedEmoji = when (event.emojiItem.image) {
                         is CategoryEmoji -> event.emojiItem.image.emoji
-                        is CategoryBitmap -> ""
+                        else -> ""
                     }
                     category.copy(
                         emojiText = CategoryEmoji(
                             emoji = updatedEmoji,
-                            colorARGB = event.emojiItem.colorArgb
+                            colorARGB = event.emojiItem.colorARGB
                         )
                     )
                 } else {
@@ -164,8 +164,8 @@ class EditCategoryViewModel(
                             // emojis, a fourth is appended.
                             val newEmoji = event.emoji
                             val newColor = EmojiUtils.getEmojiTintColor(
-                                context = appContext,
-                                emoji = newEmoji
+                                appContext,
+                                newEmoji
                             )
                             CategoryEmoji(
                                 emoji = newEmoji,
@@ -178,8 +178,8 @@ class EditCategoryViewModel(
                 } else {
                     val newEmoji = event.emoji
                     val newColor = EmojiUtils.getEmojiTintColor(
-                        context = appContext,
-                        emoji = newEmoji
+                        appContext,
+                        newEmoji
                     )
                     val newCategoryEmoji = CategoryEmoji(
                         emoji = newEmoji,
@@ -203,7 +203,7 @@ class EditCategoryViewModel(
             }
             // trySend does not suspend. On this rendezvous channel it succeeds only while a
             // collector is waiting.
-            EditCategoryScreenUiEvent.Close -> eventChannel.trySend(EditCategoryScreenEvent.CloseScreen)
+            EditCategoryScreenUiEvent.Close.instance -> eventChannel.trySend(EditCategoryScreenEvent.CloseScreen.instance)
         }
     }
 }

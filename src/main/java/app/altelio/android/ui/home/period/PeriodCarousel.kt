@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import app.altelio.android.domain.period.PeriodInterval
 import app.altelio.android.ui.home.PeriodCarouselItem
 import app.altelio.android.ui.home.PeriodCarouselState
-import app.altelio.android.ui.theme.AppTheme
+import unnamed.AppThemeFacade as AppTheme
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first

@@ -10,6 +10,7 @@ import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.domain.category.BudgetUseCase
 import app.altelio.android.models.core.getData
 import app.altelio.android.provider.ValueFormatter
+import app.altelio.android.provider.formatAmount
 import app.altelio.android.utils.extensions.formatYearMonth
 import app.altelio.android.utils.extensions.normalizeNumber
 import app.altelio.android.utils.extensions.parseLocalizedDouble
@@ -76,7 +77,7 @@ class BudgetEditViewController(
         // A zero or negative budget shows an empty field, but amountInput still keeps that raw
         // value.
         val budgetValueFormatted =  if (budgetValue != null && budgetValue > 0) {
-            valueFormatter.formatNumber(budgetValue, listCurrency, false, false, 0, 3)
+            ValueFormatter.formatNumber(budgetValue, listCurrency, false, false, 0, 3)
         } else {
             ""
         }
@@ -146,26 +147,26 @@ class BudgetEditViewController(
             // The whole state is replaced here, not copied, so nothing from a previous selection
             // survives.
             BudgetEditScreenState(
-                isLoading = false,
-                categoryId = categoryId,
-                budgetData = BudgetEditScreenReadyState(
-                    categoryTitle = category.title,
-                    categoryIcon = category.categoryImage,
-                    categoryIconColor = categoryColorInt,
-                    amountInput = budgetValue,
-                    amountText = TextFieldValue(
+                false,
+                categoryId,
+                BudgetEditScreenReadyState(
+                    category.title,
+                    category.categoryImage,
+                    categoryColorInt,
+                    listCurrency,
+                    budgetValue,
+                    TextFieldValue(
                         text = budgetValueFormatted,
                         selection = TextRange(budgetValueFormatted.length, budgetValueFormatted.length)
                     ),
-                    averageMonthlySpendText = appClass.getString(
+                    appClass.getString(
                         R.string.budgets_average_monthly_format,
                         amountFormatted
                     ),
-                    selectedColor = autoSelectedColor,
-                    selectedColorARGB = autoSelectedColorInt,
-                    colorOptions = filteredColors,
-                    hasExistingBudget = budget != null,
-                    currency = listCurrency
+                    budget != null,
+                    autoSelectedColor,
+                    autoSelectedColorInt,
+                    filteredColors,
                 )
             )
         }
@@ -192,8 +193,8 @@ class BudgetEditViewController(
                    selectBudget(event.categoryId)
                }
             }
-            BudgetEditScreenUiEvent.Close -> hideSheet()
-            BudgetEditScreenUiEvent.Confirm -> scope.launch {
+            BudgetEditScreenUiEvent.Close.INSTANCE -> hideSheet()
+            BudgetEditScreenUiEvent.Confirm.INSTANCE -> scope.launch {
                 val currentState = _uiState.value
                 val categoryId = currentState.categoryId
                 val budgetData = currentState.budgetData
@@ -211,7 +212,7 @@ class BudgetEditViewController(
                     hideSheet()
                 }
             }
-            BudgetEditScreenUiEvent.RemoveBudget -> scope.launch {
+            BudgetEditScreenUiEvent.RemoveBudget.INSTANCE -> scope.launch {
                 val currentState = _uiState.value
                 val categoryId = currentState.categoryId
                 if (!currentState.isLoading && categoryId.isNotBlank() && currentState.budgetData != null) {

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
 import app.altelio.android.R
 import app.altelio.android.ui.base.BaseUiState
+import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.ui.components.CategoryEmojiImage
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.theme.BrandColors
@@ -95,7 +96,7 @@ fun BudgetAlertsSection(
                 onCheckedChange = onToggle,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = Color.White,
-                    checkedTrackColor = BrandColors.primary,
+                    checkedTrackColor = Color(BrandColors.brandPrimary.toULong()),
                     uncheckedThumbColor = Color.White,
                     uncheckedTrackColor = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.1f),
                 ),
@@ -178,8 +179,8 @@ fun BudgetsScreen(baseUiState: BaseUiState, vm: BudgetsViewModel = koinViewModel
 
     val uiState by vm.state.collectAsStateWithLifecycle()
 
-    val postPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
-        vm.onEvent(BudgetsScreenUiEvent.OnNotificationPermissionGranted)
+    val postPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) vm.onEvent(BudgetsScreenUiEvent.OnNotificationPermissionGranted.INSTANCE)
     }
 
     // Keyed on Unit, so the flow is collected once while this screen stays composed.
@@ -187,18 +188,18 @@ fun BudgetsScreen(baseUiState: BaseUiState, vm: BudgetsViewModel = koinViewModel
     LaunchedEffect(Unit) {
         vm.eventFlow.collectLatest { event ->
             when (event) {
-                BudgetsScreenEvent.GoBack -> {
+                BudgetsScreenEvent.GoBack.INSTANCE -> {
                     baseUiState.status.navigateBack()
                 }
 
-                BudgetsScreenEvent.RequestNotificationPermission -> {
+                BudgetsScreenEvent.RequestNotificationPermission.INSTANCE -> {
                     // POST_NOTIFICATIONS is a runtime permission only from Android 13 on
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                         postPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                     } else {
                         // With no runtime grant needed, the view model gets the same event as
                         // after the dialog, so it handles a single path.
-                        vm.onEvent(BudgetsScreenUiEvent.OnNotificationPermissionGranted)
+                        vm.onEvent(BudgetsScreenUiEvent.OnNotificationPermissionGranted.INSTANCE)
                     }
                 }
             }
@@ -229,13 +230,13 @@ fun BudgetsScreen(baseUiState: BaseUiState, vm: BudgetsViewModel = koinViewModel
             // Both lists share one LazyColumn, so keys must be unique across them. A category in
             // both `items` and `unbudgetedItems` would repeat a key, which LazyColumn rejects at
             // runtime.
-            items(uiState.items, key = { it.categoryId.value }) { item ->
+            items(uiState.recommendedCategories, key = { it.categoryId }) { item ->
                 BudgetItem(
                     state = item,
                     onClick = { vm.onEvent(BudgetsScreenUiEvent.OnCategoryClick(item.categoryId)) },
                 )
             }
-            items(uiState.unbudgetedItems, key = { it.categoryId.value }) { item ->
+            items(uiState.otherCategories, key = { it.categoryId }) { item ->
                 BudgetItem(
                     state = item,
                     onClick = { vm.onEvent(BudgetsScreenUiEvent.OnCategoryClick(item.categoryId)) },

@@ -13,14 +13,14 @@ import unnamed.StringFormat;
  */
 public final class BudgetsScreenState {
     public final float budgetAlertThreshold;
-    public final List categories;
+    public final List<BudgetItemState> categories;
     public final boolean isBudgetAlertsEnabled;
     public final boolean isLoading;
     public final boolean isLoadingRecommendations;
-    public final List otherCategories;
-    public final List recommendedCategories;
+    public final List<BudgetItemState> otherCategories;
+    public final List<BudgetItemState> recommendedCategories;
 
-    public BudgetsScreenState(List categories, List recommendedCategories, List otherCategories, boolean isBudgetAlertsEnabled,
+    public BudgetsScreenState(List<BudgetItemState> categories, List<BudgetItemState> recommendedCategories, List<BudgetItemState> otherCategories, boolean isBudgetAlertsEnabled,
             float budgetAlertThreshold, boolean isLoading, boolean isLoadingRecommendations) {
         // Null lists fail here with NullPointerException rather than later in equals or hashCode.
         categories.getClass();

@@ -14,6 +14,7 @@ import app.altelio.android.models.core.getData
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.provider.NotificationStatusProvider
 import app.altelio.android.provider.ValueFormatter
+import app.altelio.android.provider.formatAmount
 import app.altelio.android.ui.base.BaseViewModel
 import app.altelio.android.utils.extensions.formatYearMonth
 
@@ -61,7 +62,7 @@ class BudgetsViewModel(
     private val _events = Channel<BudgetsScreenEvent>()
     val eventFlow = _events.receiveAsFlow()
 
-    private val editController = BudgetEditViewController(
+    val editController = BudgetEditViewController(
         transactionSource,
         budgetUseCase,
         valueFormatter,
@@ -73,7 +74,7 @@ class BudgetsViewModel(
         viewModelScope.launch {
             val isEnabled = appPrefs.isBudgetAlertsEnabled()
             val threshold = appPrefs.getBudgetAlertThreshold()
-            val hasPermission = notificationStatusProvider.currentStatus().enabled
+            val hasPermission = notificationStatusProvider.currentStatus().isPostNotificationPermissionAllowed
             // Alerts saved as enabled but notification permission is now off, so the saved flag is
             // turned off as well.
             if (isEnabled && !hasPermission) {
@@ -115,28 +116,28 @@ class BudgetsViewModel(
                             appClass.getString(R.string.budgets_no_budget_set)
                         }
                         BudgetItemState(
-                            categoryId = category.id,
-                            title = category.title,
-                            categoryImage = category.categoryImage,
-                            color = color,
-                            budgetAmount = budgetAmount,
-                            hasBudget = budget != null,
-                            recommendationConfidence = category.budgetRecommendationConfidence,
+                            category.id,
+                            category.title,
+                            category.categoryImage,
+                            color,
+                            budgetAmount,
+                            budget != null,
+                            category.budgetRecommendationConfidence,
                         )
                     } ?: emptyList()
                 // Only a confidence above zero counts as recommended, highest first; e.g. 0.8,
                 // 0.3, 0.0 and null give recommended [0.8, 0.3] and put the 0.0 and null items in
                 // others by title.
                 val recommended = items
-                    .filter { (it.recommendationConfidence ?: 0.0) > 0.0 }
-                    .sortedByDescending { it.recommendationConfidence }
+                    .filter { (it.budgetRecommendationConfidence ?: 0.0) > 0.0 }
+                    .sortedByDescending { it.budgetRecommendationConfidence }
                 val others = items
-                    .filter { (it.recommendationConfidence ?: 0.0) <= 0.0 }
+                    .filter { (it.budgetRecommendationConfidence ?: 0.0) <= 0.0 }
                     .sortedBy { it.title }
                 // The loading flag is raised only when no item has any confidence; if some already
                 // have one, missing ones are fetched without showing it.
-                val hasAnyRecommendation = items.any { it.recommendationConfidence != null }
-                val withoutRecommendation = items.filter { it.recommendationConfidence == null }
+                val hasAnyRecommendation = items.any { it.budgetRecommendationConfidence != null }
+                val withoutRecommendation = items.filter { it.budgetRecommendationConfidence == null }
                 // This check runs on every emission, so a fetch is launched each time while any
                 // item still lacks a confidence.
                 if (withoutRecommendation.isNotEmpty()) {
@@ -170,11 +171,11 @@ class BudgetsViewModel(
                 editController.onEvent(BudgetEditScreenUiEvent.SelectBudget(event.categoryId))
             }
 
-            BudgetsScreenUiEvent.GoBack -> Unit
+            BudgetsScreenUiEvent.GoBack.INSTANCE -> Unit
 
             is BudgetsScreenUiEvent.ToggleBudgetAlerts -> {
                 if (event.enabled) {
-                    val hasPermission = notificationStatusProvider.currentStatus().enabled
+                    val hasPermission = notificationStatusProvider.currentStatus().isPostNotificationPermissionAllowed
                     if (hasPermission) {
                         viewModelScope.launch {
                             val currentMonth = formatYearMonth(nc2.a.e())
@@ -194,7 +195,7 @@ class BudgetsViewModel(
                                 // E.g. a budget of 500 with threshold 0.9 is stamped once spending
                                 // reaches 450.
                                 if (spent >= budget.amount * threshold) {
-                                    transactionSource.insertOrUpdateBudget(budget.copy(month = currentMonth))
+                                    transactionSource.insertOrUpdateBudget(budget.copy(lastAlertMonth = currentMonth))
                                 }
                             }
                             // The flag is saved only after every budget has been checked.
@@ -204,7 +205,7 @@ class BudgetsViewModel(
                     } else {
                         // Alerts stay off here; enabling continues in
                         // OnNotificationPermissionGranted after the user grants permission.
-                        _events.trySend(BudgetsScreenEvent.RequestNotificationPermission)
+                        _events.trySend(BudgetsScreenEvent.RequestNotificationPermission.INSTANCE)
                     }
                 } else {
                     viewModelScope.launch {
@@ -223,7 +224,7 @@ class BudgetsViewModel(
 
             // Repeats the enable steps of ToggleBudgetAlerts without checking the permission
             // again.
-            BudgetsScreenUiEvent.OnNotificationPermissionGranted -> {
+            BudgetsScreenUiEvent.OnNotificationPermissionGranted.INSTANCE -> {
                 viewModelScope.launch {
                     val currentMonth = formatYearMonth(nc2.a.e())
                     val budgets = transactionSource.getAllBudgetsForCurrentListOnce()
@@ -240,7 +241,7 @@ class BudgetsViewModel(
                             ?.sumOf { it.amount } ?: 0.0
                         val threshold = appPrefs.getBudgetAlertThreshold()
                         if (spent >= budget.amount * threshold) {
-                            transactionSource.insertOrUpdateBudget(budget.copy(month = currentMonth))
+                            transactionSource.insertOrUpdateBudget(budget.copy(lastAlertMonth = currentMonth))
                         }
                     }
                     appPrefs.setIsBudgetAlertsEnabled(true)
@@ -251,7 +252,7 @@ class BudgetsViewModel(
     }
 
     override fun onCleared() {
-        ea2.j(editController.coroutineScope.coroutineContext)
+        ea2.j(editController.scope.coroutineContext)
         super.onCleared()
     }
 }

@@ -84,7 +84,7 @@ fun CategoryImprovementsScreen(
             // own row when rows are removed. Two rows with the same id would make LazyColumn
             // throw.
             items(
-                items = uiState.improvements as List<CategoryImprovementModel>,
+                items = uiState.improvements,
                 key = { it.id }
             ) { item ->
                 // Swiping an item towards the start deletes it

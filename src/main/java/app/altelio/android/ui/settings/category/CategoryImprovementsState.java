@@ -2,6 +2,8 @@ package app.altelio.android.ui.settings.category;
 
 import java.util.List;
 
+import app.altelio.android.models.transactions.CategoryImprovementModel;
+
 import unnamed.oe2;
 
 /**
@@ -10,13 +12,13 @@ import unnamed.oe2;
  */
 public final class CategoryImprovementsState {
     public final boolean isLoading;
-    public final List improvements;
+    public final List<CategoryImprovementModel> improvements;
 
     /**
      * The argument order (list first, then flag) differs from the field order used in equals and
      * toString.
      */
-    public CategoryImprovementsState(List improvements, boolean isLoading) {
+    public CategoryImprovementsState(List<CategoryImprovementModel> improvements, boolean isLoading) {
         this.isLoading = isLoading;
         this.improvements = improvements;
     }

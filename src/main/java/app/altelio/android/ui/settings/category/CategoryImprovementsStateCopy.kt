@@ -1,7 +1,9 @@
 package app.altelio.android.ui.settings.category
 
+import app.altelio.android.models.transactions.CategoryImprovementModel
+
 /** Kotlin callers' copy(...) on the Java CategoryImprovementsState. */
 fun CategoryImprovementsState.copy(
-    improvements: List<*> = this.improvements,
+    improvements: List<CategoryImprovementModel> = this.improvements,
     isLoading: Boolean = this.isLoading,
 ): CategoryImprovementsState = CategoryImprovementsState(improvements, isLoading)

@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.altelio.android.models.transactions.CategoryImprovementModel
 import androidx.compose.material.SnackbarResult as no4
 
 class CategoryImprovementsViewModel(
@@ -35,7 +34,7 @@ class CategoryImprovementsViewModel(
      * Loading stays true until the first database emission, which clears it even when the list is
      * empty.
      */
-    private val _uiState = MutableStateFlow(CategoryImprovementsState(emptyList<CategoryImprovementModel>(), true))
+    private val _uiState = MutableStateFlow(CategoryImprovementsState(emptyList(), true))
     val uiState: StateFlow<CategoryImprovementsState> = _uiState
 
     /**
@@ -69,7 +68,7 @@ class CategoryImprovementsViewModel(
                 // The item is looked up in the current state before deleting, so an id no longer
                 // listed returns without vibrating or deleting. The captured copy is what undo
                 // restores, since the row leaves the list once deleted.
-                val improvementToDelete = (uiState.value.improvements as List<CategoryImprovementModel>).find { it.id == event.improvementId } ?: return@launch
+                val improvementToDelete = uiState.value.improvements.find { it.id == event.improvementId } ?: return@launch
                 appContext.vibrateClick()
                 delay(200)
                 deleteCategoryImprovementUseCase.deleteCategoryImprovement(improvementToDelete.id)

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import org.koin.compose.viewmodel.koinViewModel
 import app.altelio.android.ui.theme.BrandColors
 import app.altelio.android.ui.base.BaseUiState
 import app.altelio.android.utils.extensions.applyIf
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun PaywallScreen(
     state: BaseUiState,
-    model: PaywallViewModel = viewModel(),
+    model: PaywallViewModel = koinViewModel(),
     onBack: (() -> Unit)?
 ) {
     val uiState by model.state.collectAsState()
@@ -69,7 +69,7 @@ fun PaywallScreen(
                             model.billingInfo.startPurchase(activity, event.newPlanProductId)
                             // Plans are refreshed only after the purchase call returns without
                             // throwing.
-                            model.onEvent(PaywallScreenUiEvent.RefreshPlans)
+                            model.onEvent(PaywallScreenUiEvent.RefreshPlans.instance)
                         } catch (e: PurchaseErrorException) {
                             model.onEvent(PaywallScreenUiEvent.OnPurchaseError(e))
                         } catch (e: Exception) {
@@ -79,11 +79,11 @@ fun PaywallScreen(
                         }
                     }
                 }
-                PaywallScreenEvent.OnRestorePurchase -> {
+                PaywallScreenEvent.OnRestorePurchase.instance -> {
                     scope.launch {
                         try {
                             model.billingInfo.restorePurchase()
-                            model.onEvent(PaywallScreenUiEvent.RefreshPlans)
+                            model.onEvent(PaywallScreenUiEvent.RefreshPlans.instance)
                         } catch (e: PurchaseErrorException) {
                             model.onEvent(PaywallScreenUiEvent.OnPurchaseError(e))
                         } catch (e: Exception) {
@@ -139,7 +139,7 @@ fun PricingBox(
 
     // Dark theme uses the brand container colour; light theme uses the primary colour.
     val containerColor =
-        if (isSystemInDarkTheme()) BrandColors.light.container
+        if (isSystemInDarkTheme()) Color(BrandColors.lightColors.containerMuted.toULong())
         else MaterialTheme.colorScheme.primary
 
     // The selected box gets the lower elevation, 6dp against 12dp.
@@ -179,7 +179,7 @@ fun PricingBox(
                 val priceColor: () -> Color = { textColor }
                 BasicText(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                    text = period.pricingText,
+                    text = period.subtext,
                     color = ColorProducer(priceColor),
                 )
             }

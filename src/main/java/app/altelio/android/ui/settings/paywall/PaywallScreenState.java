@@ -23,7 +23,7 @@ public final class PaywallScreenState {
     public final String launchDiscountText;
     public final Float launchDiscountProgress;
     public final ArrayList planRows;
-    public final List plans;
+    public final List<PricingPeriod> plans;
     public final PricingPeriod selectedPeriod;
     public final String buttonText;
 
@@ -31,7 +31,7 @@ public final class PaywallScreenState {
      * plans and features must not be null. Every element of plans must be a PricingPeriod, because
      * each one is cast while looking for the selection.
      */
-    public PaywallScreenState(String launchDiscountText, Float launchDiscountProgress, List plans, Boolean isLoading, boolean isFullLoading, List features) {
+    public PaywallScreenState(String launchDiscountText, Float launchDiscountProgress, List<PricingPeriod> plans, Boolean isLoading, boolean isFullLoading, List features) {
         this.launchDiscountText = launchDiscountText;
         this.launchDiscountProgress = launchDiscountProgress;
         this.plans = plans;

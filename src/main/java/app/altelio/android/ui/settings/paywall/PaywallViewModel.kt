@@ -10,6 +10,7 @@ import app.altelio.android.provider.DeviceApiProvider
 import app.altelio.android.provider.LogPriority
 import app.altelio.android.provider.Logr
 import app.altelio.android.ui.base.BaseViewModel
+import app.altelio.android.ui.components.SnackbarDuration
 import app.altelio.android.utils.EmojiUtils
 import app.altelio.android.utils.extensions.getStringRes
 import app.altelio.android.utils.extensions.openUrl
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class PaywallViewModel(private val billingInfo: BillingInfoProvider, provider: DeviceApiProvider, private val prefs: AppPrefs, private val appClass: AppClass) : BaseViewModel() {
+class PaywallViewModel(val billingInfo: BillingInfoProvider, provider: DeviceApiProvider, private val prefs: AppPrefs, private val appClass: AppClass) : BaseViewModel() {
 
     /**
      * Built with no plans and no previous state, so the screen starts with the unlock button shown
@@ -49,6 +50,10 @@ class PaywallViewModel(private val billingInfo: BillingInfoProvider, provider: D
                     refreshPackages()
                 }
             }.launchIn(viewModelScope)
+    }
+
+    fun showShortSnackbar(message: String) {
+        showSnackbar(message, SnackbarDuration.Short)
     }
 
     private suspend fun refreshPackages() {
@@ -85,7 +90,7 @@ class PaywallViewModel(private val billingInfo: BillingInfoProvider, provider: D
                 }
                 // A previous selection wins. Otherwise a period is selected when any of its
                 // entries is marked default.
-                val isSelected = oldPlan?.isSelected ?: pair.value.any { item -> item.isDefault }
+                val isSelected = oldPlan?.isSelected ?: pair.value.any { item -> item.preselect }
                 PricingPeriod(pair.key, pair.value, monthlyPriceInfo, billingPeriod, defaultSelected, isSelected)
             }.let { pricePackages ->
                 val selectedPlans = pricePackages.filter { p -> p.isSelected }
@@ -101,12 +106,12 @@ class PaywallViewModel(private val billingInfo: BillingInfoProvider, provider: D
         } ?: emptyList()
 
         return PaywallScreenState(
-            subtitleText = newState?.offerText?.let { text -> text[Locale.getDefault().language] ?: text["en"]},
-            discountProgress = newState?.offerProgress,
-            plans = packages,
-            isLoading = oldState?.isLoading,
-            showUnlockProButton = packages.isEmpty(),
-            features = listOf(
+            newState?.offerText?.let { text -> text[Locale.getDefault().language] ?: text["en"]},
+            newState?.offerProgress,
+            packages,
+            oldState?.isLoading,
+            packages.isEmpty(),
+            listOf(
                 Feature(EmojiUtils.getEmojiTintColor(appClass, "\uD83C\uDFA4"), getStringRes(R.string.paywall_feature_ai_inputs_title), getStringRes(R.string.paywall_feature_ai_inputs_desc), "\uD83C\uDFA4", false),
                 Feature(EmojiUtils.getEmojiTintColor(appClass, "\uD83E\uDE84"), getStringRes(R.string.paywall_feature_ai_category_title), getStringRes(R.string.paywall_feature_ai_category_desc), "\uD83E\uDE84", false),
                 Feature(EmojiUtils.getEmojiTintColor(appClass, "\uD83E\uDD51"), getStringRes(R.string.paywall_feature_emojify_title), getStringRes(R.string.paywall_feature_emojify_desc), "\uD83E\uDD51", false),
@@ -129,7 +134,7 @@ class PaywallViewModel(private val billingInfo: BillingInfoProvider, provider: D
                 showShortSnackbar(getStringRes(R.string.error_alert_title))
             }
 
-            PaywallScreenUiEvent.RefreshPlans -> {
+            PaywallScreenUiEvent.RefreshPlans.instance -> {
                 // Does not reload the plans. It only asks for fresh customer info and stops the
                 // spinner.
                 billingInfo.refreshCustomerInfo()
@@ -149,7 +154,7 @@ class PaywallViewModel(private val billingInfo: BillingInfoProvider, provider: D
                 }
             }
 
-            PaywallScreenUiEvent.RestorePurchase -> {
+            PaywallScreenUiEvent.RestorePurchase.instance -> {
                 // Loading is set before the event is sent, so repeated taps cannot queue a second
                 // restore.
                 if (mutableState.value.isLoading != true) {
@@ -159,20 +164,20 @@ class PaywallViewModel(private val billingInfo: BillingInfoProvider, provider: D
                     // The channel has no buffer, so send suspends until the screen collects it.
                     // Launching keeps onEvent from blocking.
                     viewModelScope.launch {
-                        eventChannel.send(PaywallScreenEvent.OnRestorePurchase)
+                        eventChannel.send(PaywallScreenEvent.OnRestorePurchase.instance)
                     }
                 }
             }
 
-            PaywallScreenUiEvent.StartPurchase -> {
+            PaywallScreenUiEvent.StartPurchase.instance -> {
                 if (mutableState.value.isLoading != true) {
-                    val selectedPlan = state.value.selectedPlan
+                    val selectedPlan = state.value.selectedPeriod
                     if (selectedPlan != null) {
                         // The price reported is the full price when the user turned the discount
                         // off or no discounted price exists.
                         val currentPrice =
-                            if (selectedPlan.useWithoutDiscount || selectedPlan.lowestPriceText == null) selectedPlan.highestPriceText
-                            else selectedPlan.lowestPriceText
+                            if (selectedPlan.useWithoutDiscount || selectedPlan.lowestPriceText == null) selectedPlan.highestPrice.productPlanId
+                            else selectedPlan.lowestPrice?.productPlanId
                         mutableState.update {
                             it.copy(isLoading = true)
                         }
@@ -185,11 +190,11 @@ class PaywallViewModel(private val billingInfo: BillingInfoProvider, provider: D
                 }
             }
 
-            PaywallScreenUiEvent.OpenTermsAndPrivacy -> {
+            PaywallScreenUiEvent.OpenTermsAndPrivacy.instance -> {
                 appClass.openUrl("https://www.budget-app.example/terms")
             }
 
-            PaywallScreenUiEvent.ToggleDiscountOffer -> {
+            PaywallScreenUiEvent.ToggleDiscountOffer.instance -> {
                 // Flips the discount flag on every period at once.
                 if (mutableState.value.isLoading != true) {
                     mutableState.update {
@@ -200,7 +205,7 @@ class PaywallViewModel(private val billingInfo: BillingInfoProvider, provider: D
                 }
             }
 
-            PaywallScreenUiEvent.OpenContactForm -> {
+            PaywallScreenUiEvent.OpenContactForm.instance -> {
                 viewModelScope.launch {
                     val userId = prefs.getUserId()
                     val billingId = billingInfo.getAppUserId()

@@ -9,8 +9,8 @@ public final class SubscriptionPlanData {
 
     public final String productId;
     public final Float offerProgress;
-    public final Map offerText;
-    public final List periods;
+    public final Map<String, String> offerText;
+    public final List<SubscriptionPlanPeriodData> periods;
 
     /**
      * productId and periods must not be null, because hashCode calls methods on them.

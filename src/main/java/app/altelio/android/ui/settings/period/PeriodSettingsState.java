@@ -20,16 +20,16 @@ import unnamed.oe2;
  */
 public final class PeriodSettingsState {
   public final BudgetPeriodCadence cadence;
-  public final List cadenceOptions;
+  public final List<CadenceOption> cadenceOptions;
   public final Integer monthlyOffset;
   public final String monthlyOffsetLabel;
-  public final List weekdayOptions;
+  public final List<WeekdayOption> weekdayOptions;
   public final int selectedWeekdayIso;
   public final String selectedWeekdayLabel;
-  public final List biweeklyOptions;
+  public final List<BiweeklyOption> biweeklyOptions;
   public final boolean biweeklyUseOlderWeek;
   public final String biweeklySelectedLabel;
-  public final List startDays;
+  public final List<StartDayItem> startDays;
   public final boolean canApply;
   public final boolean hasLastDay;
   public final boolean canAddStartDay;

@@ -14,6 +14,7 @@ import app.altelio.android.domain.period.SaveBudgetPeriodUseCase
 import app.altelio.android.models.transactions.TransactionModel
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.provider.ValueFormatter
+import app.altelio.android.provider.formatAmount
 import app.altelio.android.ui.base.BaseViewModel
 import app.altelio.android.ui.home.PeriodCarouselItem
 import app.altelio.android.ui.home.PeriodCarouselState
@@ -49,7 +50,7 @@ class PeriodSettingsViewModel(
     private val saveBudgetPeriodUseCase: SaveBudgetPeriodUseCase,
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(PeriodSettingsState())
+    private val mutableState = MutableStateFlow(PeriodSettingsState(null, null, 0, false, null, 0x525))
     val state: StateFlow<PeriodSettingsState> = mutableState
 
     /**
@@ -74,7 +75,7 @@ class PeriodSettingsViewModel(
 
     fun onEvent(event: PeriodSettingsUiEvent) {
         when (event) {
-            PeriodSettingsUiEvent.Load -> {
+            PeriodSettingsUiEvent.Load.INSTANCE -> {
                 // Cleared before reloading so buildPeriod again prefers the saved monthly period.
                 offsetOverridden = false
                 viewModelScope.launch { load() }
@@ -89,11 +90,11 @@ class PeriodSettingsViewModel(
             is PeriodSettingsUiEvent.SelectBiweeklyParity ->
                 mutableState.update { it.copy(biweeklyUseOlderWeek = event.useOlderWeek).buildState() }
 
-            PeriodSettingsUiEvent.OpenOffsetPicker -> mutableState.update {
+            PeriodSettingsUiEvent.OpenOffsetPicker.INSTANCE -> mutableState.update {
                 it.copy(
-                    subSheet = PeriodSettingsSubSheet.MonthlyOffset(
-                        currentOffset = it.monthlyOffset,
-                        canDismissWithReset = it.monthlyOffset != null
+                    activeSubSheet = PeriodSettingsSubSheet.MonthlyOffset(
+                        it.monthlyOffset,
+                        it.monthlyOffset != null
                     )
                 )
             }
@@ -104,19 +105,19 @@ class PeriodSettingsViewModel(
                 // same monthly start.
                 val newOffset = event.day?.takeIf { it > 1 }
                 mutableState.update {
-                    it.copy(monthlyOffset = newOffset, subSheet = null).buildState()
+                    it.copy(monthlyOffset = newOffset, activeSubSheet = null).buildState()
                 }
             }
 
-            PeriodSettingsUiEvent.AddFixedDay -> mutableState.update {
-                it.copy(subSheet = PeriodSettingsSubSheet.FixedDay(null, null, fixedDaysExcluding(null)))
+            PeriodSettingsUiEvent.AddFixedDay.INSTANCE -> mutableState.update {
+                it.copy(activeSubSheet = PeriodSettingsSubSheet.FixedDay(null, null, fixedDaysExcluding(null)))
             }
 
-            PeriodSettingsUiEvent.AddLastDay ->
+            PeriodSettingsUiEvent.AddLastDay.INSTANCE ->
                 mutableState.update { it.addLastDay().buildState() }
 
-            PeriodSettingsUiEvent.AddRelativeDay -> mutableState.update {
-                it.copy(subSheet = PeriodSettingsSubSheet.RelativeOffset(null, 2, relativeDaysExcluding(null)))
+            PeriodSettingsUiEvent.AddRelativeDay.INSTANCE -> mutableState.update {
+                it.copy(activeSubSheet = PeriodSettingsSubSheet.RelativeOffset(null, 2, relativeDaysExcluding(null)))
             }
 
             is PeriodSettingsUiEvent.SwitchStartDayToFixed -> {
@@ -124,10 +125,10 @@ class PeriodSettingsViewModel(
                 val prefill = startDays().getOrNull(idx) as? PeriodStartDay.Day
                 mutableState.update {
                     it.copy(
-                        subSheet = PeriodSettingsSubSheet.FixedDay(
-                            editingIndex = idx,
-                            initialDay = prefill?.day,
-                            existing = fixedDaysExcluding(idx)
+                        activeSubSheet = PeriodSettingsSubSheet.FixedDay(
+                            idx,
+                            prefill?.day,
+                            fixedDaysExcluding(idx)
                         )
                     )
                 }
@@ -145,19 +146,19 @@ class PeriodSettingsViewModel(
                     ?: 2
                 mutableState.update {
                     it.copy(
-                        subSheet = PeriodSettingsSubSheet.RelativeOffset(
-                            editingIndex = idx,
-                            initialOffset = prefill,
-                            existing = relativeDaysExcluding(idx)
+                        activeSubSheet = PeriodSettingsSubSheet.RelativeOffset(
+                            idx,
+                            prefill,
+                            relativeDaysExcluding(idx)
                         )
                     )
                 }
             }
 
-            is PeriodSettingsUiEvent.EditStartDay -> when (val current = startDays().getOrNull(event.index)) {
-                is PeriodStartDay.Day -> onEvent(PeriodSettingsUiEvent.SwitchStartDayToFixed(event.index))
+            is PeriodSettingsUiEvent.EditStartDay -> when (val current = startDays().getOrNull(event.startDayIndex)) {
+                is PeriodStartDay.Day -> onEvent(PeriodSettingsUiEvent.SwitchStartDayToFixed(event.startDayIndex))
                 is PeriodStartDay.FromEnd -> if (current.offset > 0) {
-                    onEvent(PeriodSettingsUiEvent.SwitchStartDayToRelative(event.index))
+                    onEvent(PeriodSettingsUiEvent.SwitchStartDayToRelative(event.startDayIndex))
                 }
                 null -> Unit
             }
@@ -171,15 +172,15 @@ class PeriodSettingsViewModel(
             is PeriodSettingsUiEvent.CommitRelativeOffset ->
                 mutableState.update { it.commitRelativeOffset(event.index, event.offset).buildState() }
 
-            PeriodSettingsUiEvent.DismissSubSheet ->
-                mutableState.update { it.copy(subSheet = null) }
+            PeriodSettingsUiEvent.DismissSubSheet.INSTANCE ->
+                mutableState.update { it.copy(activeSubSheet = null) }
 
-            PeriodSettingsUiEvent.DismissPeriodSheet -> events.trySend(PeriodSettingsEvent.Dismiss)
+            PeriodSettingsUiEvent.DismissPeriodSheet.INSTANCE -> events.trySend(PeriodSettingsEvent.Dismiss.INSTANCE)
 
             is PeriodSettingsUiEvent.PreviewIntervalSelected ->
                 mutableState.update { it.copy(previewInterval = event.interval) }
 
-            PeriodSettingsUiEvent.Apply -> {
+            PeriodSettingsUiEvent.Apply.INSTANCE -> {
                 // Apply is ignored until load has set the active transaction list id.
                 val txId = transactionId ?: return
                 val chosen = buildPeriod(mutableState.value)
@@ -198,7 +199,7 @@ class PeriodSettingsViewModel(
             saveBudgetPeriodUseCase.save(txId, period)
             events.send(PeriodSettingsEvent.Saved(period))
         } catch (e: Exception) {
-            events.send(PeriodSettingsEvent.SaveFailed)
+            events.send(PeriodSettingsEvent.SaveFailed.INSTANCE)
         } finally {
             mutableState.update { it.copy(isSaving = false) }
         }
@@ -258,11 +259,12 @@ class PeriodSettingsViewModel(
         // dropped.
         mutableState.update { _ ->
             PeriodSettingsState(
-                cadence = effectiveCadence,
-                monthlyOffset = monthlyOffset,
-                selectedWeekdayIso = firstDayOfWeek,
-                biweeklyUseOlderWeek = biweeklyOlder,
-                startDays = loadedIndexedDays.map { day -> StartDayItem(startDay = day, label = "", deletable = true) }
+                effectiveCadence,
+                monthlyOffset,
+                firstDayOfWeek,
+                biweeklyOlder,
+                ArrayList(loadedIndexedDays.map { day -> StartDayItem(day, "", true) }),
+                0
             ).buildState()
         }
     }
@@ -286,8 +288,8 @@ class PeriodSettingsViewModel(
 
         val cadenceOptions = BudgetPeriodCadence.configurable.map { option ->
             CadenceOption(
-                cadence = option,
-                title = when (option) {
+                option,
+                when (option) {
                     BudgetPeriodCadence.MONTHLY -> R.string.budgetPeriod_cadence_monthly.getStringRes()
                     BudgetPeriodCadence.WEEKLY -> R.string.budgetPeriod_cadence_weekly.getStringRes()
                     BudgetPeriodCadence.BIWEEKLY -> R.string.budgetPeriod_cadence_biweekly.getStringRes()
@@ -295,7 +297,7 @@ class PeriodSettingsViewModel(
                     BudgetPeriodCadence.YEARLY -> R.string.budgetPeriod_cadence_yearly.getStringRes()
                     BudgetPeriodCadence.ALL_TIME -> R.string.budgetPeriod_cadence_allTime.getStringRes()
                 },
-                subtitle = when (option) {
+                when (option) {
                     BudgetPeriodCadence.MONTHLY -> R.string.budgetPeriod_cadence_subtitle_monthly.getStringRes()
                     BudgetPeriodCadence.WEEKLY -> R.string.budgetPeriod_cadence_subtitle_weekly.getStringRes()
                     BudgetPeriodCadence.BIWEEKLY -> R.string.budgetPeriod_cadence_subtitle_biweekly.getStringRes()
@@ -316,8 +318,8 @@ class PeriodSettingsViewModel(
         }
         val weekdays = weekdaysOrdered.map { iso ->
             WeekdayOption(
-                isoDay = iso,
-                displayName = DayOfWeek.of(iso.coerceIn(DayOfWeek.MONDAY.value, DayOfWeek.SUNDAY.value))
+                iso,
+                DayOfWeek.of(iso.coerceIn(DayOfWeek.MONDAY.value, DayOfWeek.SUNDAY.value))
                     .getDisplayName(TextStyle.FULL, Locale.getDefault())
             )
         }
@@ -329,16 +331,16 @@ class PeriodSettingsViewModel(
         val biweeklyRefB = alignBiweekly(selectedWeekdayIso, older = true, nominal = nowDate)
         val biweeklyOptions = listOf(
             BiweeklyOption(
-                older = false,
-                labelFormat = labelFormatter.format(biweeklyRefA, "EEEdMMM")
+                false,
+                PeriodLabelFormatter.format(biweeklyRefA, "EEEdMMM")
             ),
             BiweeklyOption(
-                older = true,
-                labelFormat = labelFormatter.format(biweeklyRefB, "EEEdMMM")
+                true,
+                PeriodLabelFormatter.format(biweeklyRefB, "EEEdMMM")
             )
         )
         val selectedBiweeklyAnchor = alignBiweekly(selectedWeekdayIso, biweeklyUseOlderWeek, nominal = nowDate)
-        val selectedBiweeklyLabel = labelFormatter.format(selectedBiweeklyAnchor, "EEEdMMM")
+        val selectedBiweeklyLabel = PeriodLabelFormatter.format(selectedBiweeklyAnchor, "EEEdMMM")
 
         val semiMonthlyDayItems = startDays.map { indexed ->
             val startDay = indexed.startDay
@@ -348,12 +350,12 @@ class PeriodSettingsViewModel(
                     0 -> R.string.periodSettings_day_lastDay.getStringRes()
                     1 -> R.string.periodSettings_day_relative_one.getStringRes()
                     else -> R.string.periodSettings_day_relative_format
-                        .getFormattedString(AppClass.getInstance(), startDay.offset)
+                        .getFormattedString(AppClass.Companion.getInstance(), startDay.offset)
                 }
             }
             // The last-day entry, FromEnd(0), cannot be deleted. Every other entry can.
             val deletable = startDay != PeriodStartDay.FromEnd(0)
-            StartDayItem(startDay = startDay, label = label, deletable = deletable)
+            StartDayItem(startDay, label, deletable)
         }
 
         // True for every cadence except semi-monthly, which needs at least two start days.
@@ -367,9 +369,9 @@ class PeriodSettingsViewModel(
 
         val carousel = when (periodCadence) {
             BudgetPeriodCadence.ALL_TIME -> PeriodCarouselState(
-                mode = 1,
-                allTimeLabel = labelFormatter.application.getString(R.string.timeframe_allTime),
-                items = null
+                1,
+                labelFormatter.application.getString(R.string.timeframe_allTime),
+                null
             )
 
             else -> {
@@ -378,7 +380,7 @@ class PeriodSettingsViewModel(
                 // The currency comes from the first transaction. With no transactions every
                 // carousel amount is an empty string.
                 val currency = transactions.firstOrNull()?.currency
-                val intervals = buildCarouselUseCase.buildIntervals(period, currentInterval, firstDate)
+                val intervals = BuildPeriodCarouselUseCase.buildIntervals(period, currentInterval, firstDate)
                 val items = intervals.map { interval ->
                     val txInInterval = transactions.filter {
                         it.localDateTime?.let { dateTime -> interval.contains(dateTime.date) } == true
@@ -402,15 +404,15 @@ class PeriodSettingsViewModel(
                         }.absoluteValue
                     }
                     PeriodCarouselItem(
-                        interval = interval,
-                        label = labelFormatter.label(interval, periodCadence, today()),
-                        amount = currency?.let { valueFormatter.formatAmount(spent, it, precise = true) }.orEmpty()
+                        interval,
+                        labelFormatter.label(interval, periodCadence, today()),
+                        currency?.let { valueFormatter.formatAmount(spent, it) }.orEmpty()
                     )
                 }
                 PeriodCarouselState(
-                    mode = 2,
-                    allTimeLabel = null,
-                    items = items
+                    2,
+                    null,
+                    ArrayList(items)
                 )
             }
         }
@@ -418,16 +420,15 @@ class PeriodSettingsViewModel(
         return copy(
             cadenceOptions = cadenceOptions,
             monthlyOffsetLabel = monthlyOffsetLabel,
-            weekdays = weekdays,
+            weekdayOptions = weekdays,
             selectedWeekdayLabel = selectedWeekdayLabel,
             biweeklyOptions = biweeklyOptions,
-            selectedBiweeklyLabel = selectedBiweeklyLabel,
+            biweeklySelectedLabel = selectedBiweeklyLabel,
             startDays = semiMonthlyDayItems,
-            semiMonthlyFull = semiMonthlyFull,
-            semiMonthlyHasLastDay = semiMonthlyHasLastDay,
-            semiMonthlyCanAdd = semiMonthlyCanAdd,
+            hasLastDay = semiMonthlyHasLastDay,
+            canAddStartDay = semiMonthlyCanAdd,
             canApply = canApply,
-            carousel = carousel,
+            previewCarousel = carousel,
             previewInterval = currentInterval
         )
     }
@@ -476,8 +477,8 @@ class PeriodSettingsViewModel(
                     ?: nowDate
                 BudgetPeriod(
                     BudgetPeriodCadence.SEMIMONTHLY,
-                    anchorDate = anchor,
-                    startDays = indexed
+                    anchor,
+                    indexed
                 )
             }
 
@@ -546,7 +547,7 @@ class PeriodSettingsViewModel(
         putStartDay(index, PeriodStartDay.FromEnd(offset))
 
     private fun PeriodSettingsState.putStartDay(index: Int?, day: PeriodStartDay): PeriodSettingsState {
-        val item = StartDayItem(startDay = day, label = "", deletable = true)
+        val item = StartDayItem(day, "", true)
         // A null or out-of-range index appends the day; a valid index replaces that entry in
         // place.
         val updated = if (index == null || index !in startDays.indices) {
@@ -554,7 +555,7 @@ class PeriodSettingsViewModel(
         } else {
             startDays.mapIndexed { i, existing -> if (i == index) item else existing }
         }
-        return copy(startDays = updated, subSheet = null)
+        return copy(startDays = updated, activeSubSheet = null)
     }
 
     fun describeRelativeDay(offset: Int): String {
@@ -564,8 +565,8 @@ class PeriodSettingsViewModel(
         // this month's date.
         val date = anyDay.resolveStartDate(LocalDate(nowDate.year, nowDate.month, 1))
         return R.string.periodSettings_relative_description_format.getFormattedString(
-            AppClass.getInstance(),
-            labelFormatter.format(date, "MMMd")
+            AppClass.Companion.getInstance(),
+            PeriodLabelFormatter.format(date, "MMMd")
         )
     }
 

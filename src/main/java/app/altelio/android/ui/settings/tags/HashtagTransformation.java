@@ -2,20 +2,19 @@ package app.altelio.android.ui.settings.tags;
 
 import app.altelio.android.utils.extensions.StringStyleExtKt;
 
-import unnamed.FontWeight;
-import unnamed.OffsetTranslator;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.OffsetMapping;
 import unnamed.StringChecks;
 import unnamed.StringFormat;
-import unnamed.StyledText;
-import unnamed.StyledTextBuilder;
-import unnamed.TextTransformation;
-import unnamed.TransformedTextResult;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.TransformedText;
 
 /**
  * Builds the displayed text as prefix, then the input, then the tag in bold and color. If the
  * input is blank, the suffix is shown in bold in its place as a placeholder.
  */
-public final class HashtagTransformation implements TextTransformation {
+public final class HashtagTransformation implements VisualTransformation {
     public final String prefix;
     public final String suffix;
     public final String tag;
@@ -33,21 +32,21 @@ public final class HashtagTransformation implements TextTransformation {
     }
 
     @Override
-    public final TransformedTextResult filter(StyledText text) {
+    public final TransformedText filter(AnnotatedString text) {
         text.getClass();
-        StyledTextBuilder builder = new StyledTextBuilder();
-        builder.appendText(this.prefix);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        builder.append(this.prefix);
         // A blank input is replaced by the styled placeholder
         if (!StringChecks.isBlank(text)) {
-            builder.appendStyled(text);
+            builder.append(text);
         } else {
-            builder.appendStyled(StringStyleExtKt.parseBoldSpans(StringFormat.concat("**", this.suffix, "**"), FontWeight.o, this.color));
+            builder.append(StringStyleExtKt.parseBoldSpans(StringFormat.concat("**", this.suffix, "**"), FontWeight.Companion.getBold(), this.color));
         }
-        builder.appendStyled(StringStyleExtKt.parseBoldSpans(StringFormat.concat("**", this.tag, "**"), FontWeight.o, this.color));
-        StyledText transformed = builder.build();
-        OffsetTranslator offsetMapping = new OffsetTranslator() {
+        builder.append(StringStyleExtKt.parseBoldSpans(StringFormat.concat("**", this.tag, "**"), FontWeight.Companion.getBold(), this.color));
+        AnnotatedString transformed = builder.toAnnotatedString();
+        OffsetMapping offsetMapping = new OffsetMapping() {
             private final HashtagTransformation transformation = HashtagTransformation.this;
-            private final StyledText original = text;
+            private final AnnotatedString original = text;
 
             @Override
             public final int transformedToOriginal(int i) {
@@ -71,6 +70,6 @@ public final class HashtagTransformation implements TextTransformation {
                 return this.transformation.prefix.length() + i;
             }
         };
-        return new TransformedTextResult(transformed, offsetMapping);
+        return new TransformedText(transformed, offsetMapping);
     }
 }

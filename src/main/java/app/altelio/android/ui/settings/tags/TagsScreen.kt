@@ -10,7 +10,10 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,6 +23,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
@@ -30,6 +34,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.altelio.android.R
 import app.altelio.android.ui.base.BaseUiState
+import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.theme.AppTheme
 import kotlinx.coroutines.flow.collectLatest
@@ -39,7 +44,7 @@ import org.koin.androidx.compose.koinViewModel
 fun TagChip(
     modifier: Modifier = Modifier,
     state: TagItemState,
-    backgroundColor: Color = AppTheme.getBrandColorSet().k(),
+    backgroundColor: Color = Color(AppTheme.getBrandColorSet(currentComposer).containerMuted.toULong()),
     onClick: () -> Unit,
 ) {
     // All three `when`s cover every TagState with no else branch, so adding a value makes each one
@@ -59,10 +64,10 @@ fun TagChip(
         TagState.CONTENT -> backgroundColor
         TagState.REMOVE_CONFIRMATION,
         TagState.DELETE_REQUEST,
-        TagState.DELETE_CONFIRMATION -> AppTheme.getColorScheme().b()
+        TagState.DELETE_CONFIRMATION -> AppTheme.getColorScheme(currentComposer).error
     }
     val textColor = when (state.state) {
-        TagState.CONTENT -> AppTheme.getColorScheme().f()
+        TagState.CONTENT -> AppTheme.getColorScheme(currentComposer).onSurface
         TagState.REMOVE_CONFIRMATION,
         TagState.DELETE_REQUEST,
         TagState.DELETE_CONFIRMATION -> Color.Transparent
@@ -82,7 +87,7 @@ fun TagChip(
             modifier
                 .clickable(onClick = onClick)
                 .shadow(elevation.value, shape = RoundedCornerShape(8.dp))
-                .background(AppTheme.getColorScheme().a(), shape = RoundedCornerShape(8.dp))
+                .background(AppTheme.getColorScheme(currentComposer).surface, shape = RoundedCornerShape(8.dp))
                 .clip(RoundedCornerShape(8.dp))
                 .background(chipColor)
                 .padding(horizontal = 10.dp, vertical = 5.dp)) {
@@ -126,8 +131,8 @@ fun TagsScreen(
         // finishes.
         model.eventFlow.collectLatest { event ->
             when (event) {
-                TagsEvent.NavigateBack -> {
-                    state.status.onNavigateBack()
+                TagsEvent.NavigateBack.INSTANCE -> {
+                    state.status.navigateBack()
                 }
             }
         }
@@ -144,6 +149,28 @@ fun TagsScreen(
         Column(
             modifier = Modifier.padding(paddingValues)
         ) {
+            // The tags as chips; a tap walks a chip through its delete states.
+            FlowRow(
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                uiState.value.tags.forEach { item ->
+                    TagChip(state = item, onClick = { model.onEvent(TagsUiEvent.ToggleTagState(item.tag.id)) })
+                }
+            }
+            // The new tag's input, shown as "#" + text; a space or a new line creates the tag.
+            BasicTextField(
+                value = uiState.value.newTagInput,
+                onValueChange = { model.onEvent(TagsUiEvent.UpdateNewTagInput(it)) },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                visualTransformation = HashtagTransformation(
+                    "#",
+                    "",
+                    stringResource(R.string.transaction_entry_tag_placeholder),
+                    AppTheme.getColorScheme(currentComposer).onSurface.value.toLong(),
+                ),
+            )
         }
     }
 }

@@ -12,11 +12,11 @@ import unnamed.StringFormat;
  * equals and hashCode, which call methods on it.
  */
 public final class TagsState {
-    public final List tags;
+    public final List<TagItemState> tags;
     public final boolean isLoading;
     public final String newTagInput;
 
-    public TagsState(boolean isLoading, List tags, String newTagInput) {
+    public TagsState(boolean isLoading, List<TagItemState> tags, String newTagInput) {
         tags.getClass();
         this.isLoading = isLoading;
         this.tags = tags;

@@ -9,6 +9,7 @@ import app.altelio.android.domain.tags.CreateTagUseCase
 import app.altelio.android.domain.tags.DeleteTagUseCase
 import app.altelio.android.sync.SyncManager
 import app.altelio.android.ui.base.BaseViewModel
+import app.altelio.android.ui.components.SnackbarDuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
@@ -30,9 +31,9 @@ class TagsViewModel(
 
     internal val state = MutableStateFlow(
         TagsState(
-            isLoading = true,
-            tags = listOf(),
-            newTagInput = "",
+            true,
+            listOf(),
+            "",
         ),
     )
     val uiState: StateFlow<TagsState> = state
@@ -66,10 +67,10 @@ class TagsViewModel(
                             isLoading = false,
                             tags = tags.map { tag ->
                                 TagItemState(
-                                    tag = tag,
-                                    isAdded = false,
-                                    old = false,
-                                    state = viewState
+                                    tag,
+                                    false,
+                                    false,
+                                    viewState
                                         .tags.firstOrNull { it.tag.id == tag.id }
                                         ?.state ?: TagState.CONTENT,
                                 )
@@ -78,6 +79,10 @@ class TagsViewModel(
                     }
                 }
         }
+    }
+
+    fun showShortSnackbar(message: String) {
+        showSnackbar(message, SnackbarDuration.Short)
     }
 
     fun createTag(name: String) {
@@ -107,9 +112,9 @@ class TagsViewModel(
 
     fun onEvent(event: TagsUiEvent) {
         when (event) {
-            TagsUiEvent.GoBack -> {
+            TagsUiEvent.GoBack.INSTANCE -> {
                 viewModelScope.launch {
-                    events.send(TagsEvent.NavigateBack)
+                    events.send(TagsEvent.NavigateBack.INSTANCE)
                 }
             }
             is TagsUiEvent.UpdateNewTagInput -> {

@@ -20,7 +20,7 @@ import unnamed.DataClassHelper;
 import unnamed.EmptyListHolder;
 import unnamed.Equality;
 import unnamed.HashCodeHelper;
-import unnamed.InstantTime;
+import kotlinx.datetime.Instant;
 import unnamed.StringBuilderHelper;
 import unnamed.StringOps;
 import unnamed.TextChecks;
@@ -42,7 +42,7 @@ public final class CreateTransactionState {
     public final boolean isCreatorPickerShown;
     public final boolean isLoadingData;
     public final boolean areTagsFocused;
-    public final InstantTime date;
+    public final Instant date;
     public final String dateText;
     public final String description;
     public final String prompt;
@@ -76,7 +76,7 @@ public final class CreateTransactionState {
     public final String creatorName;
 
     // isLoadingData is not taken from the arguments: it is either kept or reset to false
-    public static CreateTransactionState copy$default(CreateTransactionState createTransactionState, String str, TransactionType transactionType, boolean z, List list, List list2, ArrayList list3, String str2, List list4, TransactionListModel transactionListModel, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z8, InstantTime instantTime, String str3, String str4, String str5, Double d, String str6, CurrencyModel currencyModel, String str7, String str8, String str9, TagItemState tagItemState, List list5, RecurrenceOption recurrenceOption, String str10, String str11, MainAlertDialog mainAlertDialog, HomePendingTransactionItem homePendingTransactionItem, CreateTransactionHistoryItem createTransactionHistoryItem, int i, int i2) {
+    public static CreateTransactionState copy$default(CreateTransactionState createTransactionState, String str, TransactionType transactionType, boolean z, List list, List list2, ArrayList list3, String str2, List list4, TransactionListModel transactionListModel, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z8, Instant instantTime, String str3, String str4, String str5, Double d, String str6, CurrencyModel currencyModel, String str7, String str8, String str9, TagItemState tagItemState, List list5, RecurrenceOption recurrenceOption, String str10, String str11, MainAlertDialog mainAlertDialog, HomePendingTransactionItem homePendingTransactionItem, CreateTransactionHistoryItem createTransactionHistoryItem, int i, int i2) {
         return new CreateTransactionState((i & 1) != 0 ? createTransactionState.transactionId : str, (i & 2) != 0 ? createTransactionState.type : transactionType, (i & 4) != 0 ? createTransactionState.canChangeType : z, (i & 8) != 0 ? createTransactionState.lists : list, (i & 16) != 0 ? createTransactionState.allCategories : list2, (i & 32) != 0 ? createTransactionState.allTags : list3, (i & 64) != 0 ? createTransactionState.selectedCategoryId : str2, (i & 128) != 0 ? createTransactionState.selectedTagIds : list4, (i & 256) != 0 ? createTransactionState.selectedList : transactionListModel, (i & 512) != 0 ? createTransactionState.areCategoriesExpanded : z2, (i & 1024) != 0 ? createTransactionState.isLoadingCategory : z3, (i & 2048) != 0 ? createTransactionState.isListPickerShown : z4, (i & 4096) != 0 ? createTransactionState.isRecurrencePickerShown : z5, (i & 8192) != 0 ? createTransactionState.isCreatorPickerShown : z6, (i & 16384) != 0 ? createTransactionState.isLoadingData : false, (i & 32768) != 0 ? createTransactionState.areTagsFocused : z8, (i & 65536) != 0 ? createTransactionState.date : instantTime, (i & 131072) != 0 ? createTransactionState.dateText : str3, (i & 262144) != 0 ? createTransactionState.description : str4, (i & 524288) != 0 ? createTransactionState.prompt : str5, (i & 1048576) != 0 ? createTransactionState.amount : d, (i & 2097152) != 0 ? createTransactionState.amountText : str6, (i & 4194304) != 0 ? createTransactionState.currency : currencyModel, (i & 8388608) != 0 ? createTransactionState.aiSuggestionCategoryId : str7, (i & 16777216) != 0 ? createTransactionState.creatorId : str8, (i & 33554432) != 0 ? createTransactionState.tagInput : str9, (i & 67108864) != 0 ? createTransactionState.tagSuggestion : tagItemState, (i & 134217728) != 0 ? createTransactionState.recurrenceOptions : list5, (i & 268435456) != 0 ? createTransactionState.selectedRecurrence : recurrenceOption, (i & 536870912) != 0 ? createTransactionState.existingRecurringTransactionId : str10, (1073741824 & i) != 0 ? createTransactionState.currentUserId : str11, (i & Integer.MIN_VALUE) != 0 ? createTransactionState.alertDialog : mainAlertDialog, (i2 & 1) != 0 ? createTransactionState.pendingTransactionState : homePendingTransactionItem, (i2 & 2) != 0 ? createTransactionState.notificationHistoryState : createTransactionHistoryItem);
     }
 
@@ -86,7 +86,7 @@ public final class CreateTransactionState {
      * allCategories, allTags, selectedTagIds and recurrenceOptions are iterated or read directly,
      * so passing null for any of them fails here.
      */
-    public CreateTransactionState(String str, TransactionType transactionType, boolean z, List<TransactionListModel> list, List<CategoryModel> list2, List<TagItemState> list3, String str2, List<TagItemState> list4, TransactionListModel transactionListModel, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, InstantTime instantTime, String str3, String str4, String str5, Double d, String str6, CurrencyModel currencyModel, String str7, String str8, String str9, TagItemState tagItemState, List<RecurrenceOption> list5, RecurrenceOption recurrenceOption, String str10, String str11, MainAlertDialog mainAlertDialog, HomePendingTransactionItem homePendingTransactionItem, CreateTransactionHistoryItem createTransactionHistoryItem) {
+    public CreateTransactionState(String str, TransactionType transactionType, boolean z, List<TransactionListModel> list, List<CategoryModel> list2, List<TagItemState> list3, String str2, List<TagItemState> list4, TransactionListModel transactionListModel, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, Instant instantTime, String str3, String str4, String str5, Double d, String str6, CurrencyModel currencyModel, String str7, String str8, String str9, TagItemState tagItemState, List<RecurrenceOption> list5, RecurrenceOption recurrenceOption, String str10, String str11, MainAlertDialog mainAlertDialog, HomePendingTransactionItem homePendingTransactionItem, CreateTransactionHistoryItem createTransactionHistoryItem) {
         this.transactionId = str;
         this.type = transactionType;
         this.canChangeType = z;

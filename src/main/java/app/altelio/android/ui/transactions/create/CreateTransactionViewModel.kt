@@ -7,6 +7,7 @@ import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.domain.transactions.CreateTransactionUseCase
 import app.altelio.android.domain.transactions.DeleteRecurringTransactionUseCase
 import app.altelio.android.domain.transactions.DeleteTransactionUseCase
+import app.altelio.android.domain.transactions.ParsedTransactionModel
 import app.altelio.android.domain.transactions.RecurrenceUpdateMode
 import app.altelio.android.models.transactions.CurrencyModel
 import app.altelio.android.models.transactions.PendingTransactionModel
@@ -20,12 +21,18 @@ import app.altelio.android.ui.components.dialog.MainAlertDialog
 import app.altelio.android.ui.home.HomePendingTransactionItem
 import app.altelio.android.ui.settings.tags.TagItemState
 import app.altelio.android.ui.settings.tags.TagState
+import app.altelio.android.ui.settings.tags.copy
 import app.altelio.android.utils.extensions.normalizeNumber
 import app.altelio.android.utils.extensions.parseLocalizedDouble
 import app.altelio.android.utils.extensions.toInstantOrNull
 import app.altelio.android.utils.extensions.vibrateTick
+import app.altelio.android.utils.extensions.vibrateClick
+import app.altelio.android.utils.extensions.parseDateTime
+import app.altelio.android.utils.extensions.parseDateOrNull
+import app.altelio.android.utils.JsonFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +42,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
@@ -122,15 +130,15 @@ class CreateTransactionViewModel(
 
         // Runs again on every emission of lists, categories or tags. The selected list is kept
         // while it still exists, and otherwise falls back to the first list, or null when there
-        // are none. Every emission rebuilds selectableTags as plain unhighlighted CONTENT items.
+        // are none. Every emission rebuilds allTags as plain unhighlighted CONTENT items.
         combine(allListsFlow, categoriesFlow, tagsFlow) { lists, categories, tags ->
             mutableState.update {
                 val currentListId = it.selectedList?.id
                 val resolvedList = lists.firstOrNull { list -> list.id == currentListId } ?: lists.firstOrNull()
                 it.copy(
-                    availableLists = lists,
-                    availableCategories = categories,
-                    selectableTags = tags.map { tag ->
+                    lists = lists,
+                    allCategories = categories,
+                    allTags = tags.map { tag ->
                         TagItemState(tag, false, false, TagState.CONTENT)
                     },
                     selectedList = resolvedList
@@ -163,7 +171,7 @@ class CreateTransactionViewModel(
         // the latest state.
         val currentState = mutableState
         when (event) {
-            CreateTransactionUiEvent.AddNewCategory -> {
+            CreateTransactionUiEvent.AddNewCategory.INSTANCE -> {
                 viewModelScope.launch { addNewCategory() }
             }
 
@@ -175,7 +183,7 @@ class CreateTransactionViewModel(
                 currentState.update {
                     it.copy(
                         amount = parsed,
-                        amountInput = normalized
+                        amountText = normalized
                     )
                 }
             }
@@ -185,15 +193,15 @@ class CreateTransactionViewModel(
                 currentState.update {
                     it.copy(
                         date = date,
-                        dateString = formatDate(date)
+                        dateText = formatDate(date)
                     )
                 }
             }
 
-            CreateTransactionUiEvent.TryChangeDateWithRecurrence -> {
-                if (currentState.value.isRecurring) {
+            CreateTransactionUiEvent.TryChangeDateWithRecurrence.INSTANCE -> {
+                if (currentState.value.hasExistingRecurringTransaction) {
                     currentState.update {
-                        it.copy(showRecurrencePicker = true)
+                        it.copy(isRecurrencePickerShown = true)
                     }
 
                 }
@@ -205,26 +213,26 @@ class CreateTransactionViewModel(
                 }
             }
 
-            CreateTransactionUiEvent.ChangeTransactionToExpense -> {
+            CreateTransactionUiEvent.ChangeTransactionToExpense.INSTANCE -> {
                 appClass.vibrateTick()
                 currentState.update { it.copy(type = TransactionType.EXPENSE) }
             }
 
-            CreateTransactionUiEvent.ChangeTransactionToIncome -> {
+            CreateTransactionUiEvent.ChangeTransactionToIncome.INSTANCE -> {
                 appClass.vibrateTick()
                 currentState.update { it.copy(type = TransactionType.INCOME) }
             }
 
-            CreateTransactionUiEvent.Close -> viewModelScope.launch { closeScreen() }
+            CreateTransactionUiEvent.Close.INSTANCE -> viewModelScope.launch { closeScreen() }
 
-            CreateTransactionUiEvent.SaveTransaction -> saveTransaction()
+            CreateTransactionUiEvent.SaveTransaction.INSTANCE -> saveTransaction()
 
             is CreateTransactionUiEvent.SelectCategory -> {
                 val stateValue = currentState.value
-                val selectedCategory = stateValue.listCategories.firstOrNull { it.id == event.categoryId }
-                // With autoChangeType, only an INCOME category gives INCOME. Any other type, or an
-                // id not found in listCategories, gives EXPENSE.
-                val typeToSet = if (stateValue.autoChangeType) {
+                val selectedCategory = stateValue.filteredCategories.firstOrNull { it.id == event.categoryId }
+                // With canChangeType, only an INCOME category gives INCOME. Any other type, or an
+                // id not found in filteredCategories, gives EXPENSE.
+                val typeToSet = if (stateValue.canChangeType) {
                     when (selectedCategory?.categoryTransactionType) {
                         TransactionType.INCOME -> TransactionType.INCOME
                         else -> TransactionType.EXPENSE
@@ -238,82 +246,82 @@ class CreateTransactionViewModel(
                 currentState.update {
                     it.copy(
                         type = typeToSet,
-                        categoryId = event.categoryId,
-                        categorySelectionToggle = !it.categorySelectionToggle
+                        selectedCategoryId = event.categoryId,
+                        areCategoriesExpanded = !it.areCategoriesExpanded
                     )
                 }
             }
 
-            CreateTransactionUiEvent.DeleteTransaction -> {
+            CreateTransactionUiEvent.DeleteTransaction.INSTANCE -> {
                 // An existing transaction asks for confirmation through a dialog. Pending and
                 // notification entries are deleted at once, with no dialog.
                 if (!transactionId.isNullOrBlank()) {
                     mutableState.update {
-                        val dialogMessage = it.description + "\n" + it.amountInput
+                        val dialogMessage = it.description + "\n" + it.amountText
                         it.copy(
-                            mainAlertDialog = MainAlertDialog.DeleteTransaction(
-                                id = transactionId,
-                                title = dialogMessage,
+                            alertDialog = MainAlertDialog.DeleteTransaction(
+                                transactionId,
+                                dialogMessage,
                             )
                         )
                     }
-                } else if (state.value.pendingTransaction != null) {
+                } else if (state.value.pendingTransactionState != null) {
                     viewModelScope.launch {
                         deleteConfirm()
                     }
-                } else if (state.value.notificationHistory != null) {
+                } else if (state.value.notificationHistoryState != null) {
                     viewModelScope.launch {
                         deleteNotification()
                     }
                 }
             }
 
-            CreateTransactionUiEvent.ShowListPicker -> {
+            CreateTransactionUiEvent.ShowListPicker.INSTANCE -> {
                 // A recurring transaction opens the recurrence picker here instead of the list
                 // picker.
-                if (currentState.value.isRecurring) {
+                if (currentState.value.hasExistingRecurringTransaction) {
                     currentState.update {
-                        it.copy(showRecurrencePicker = true)
+                        it.copy(isRecurrencePickerShown = true)
                     }
                 } else {
                     currentState.update {
-                        it.copy(showListPicker = true)
+                        it.copy(isListPickerShown = true)
                     }
                 }
             }
 
-            CreateTransactionUiEvent.HideListPicker -> {
+            CreateTransactionUiEvent.HideListPicker.INSTANCE -> {
                 currentState.update {
-                    it.copy(showListPicker = false)
+                    it.copy(isListPickerShown = false)
                 }
 
             }
 
 
-            CreateTransactionUiEvent.ShowRecurrencePicker -> {
+            CreateTransactionUiEvent.ShowRecurrencePicker.INSTANCE -> {
                 currentState.update {
-                    it.copy(showRecurrencePicker = true)
+                    it.copy(isRecurrencePickerShown = true)
                 }
 
             }
 
-            CreateTransactionUiEvent.HideRecurrencePicker -> {
+            CreateTransactionUiEvent.HideRecurrencePicker.INSTANCE -> {
                 currentState.update {
-                    it.copy(showRecurrencePicker = false)
+                    it.copy(isRecurrencePickerShown = false)
                 }
 
             }
 
-            CreateTransactionUiEvent.ShowCreatorPicker -> {
+            CreateTransactionUiEvent.ShowCreatorPicker.INSTANCE -> {
                 currentState.update {
-                    it.copy(showCreatorPicker = true)
+                    it.copy(isCreatorPickerShown = true)
                 }
 
             }
 
-            CreateTransactionUiEvent.HideCreatorPicker -> {
+            CreateTransactionUiEvent.HideCreatorPicker.INSTANCE -> {
                 currentState.update {
-                    it.copy(showCreatorPicker = false)
+                    it.copy(isCreatorPickerShown = false)
                 }
             }
 
@@ -321,7 +329,7 @@ class CreateTransactionViewModel(
                 currentState.update {
                     it.copy(
                         creatorId = event.userId,
-                        showCreatorPicker = false
+                        isCreatorPickerShown = false
                     )
                 }
             }
@@ -334,12 +342,12 @@ class CreateTransactionViewModel(
                 // first throws if no option comes back marked as selected for the given
                 // recurrenceId.
                 val options = RecurringTransactionModel.getDefaultRecurrenceOptions(
-                    selectedRecurrenceId = event.recurrenceId
+                    currentRecurrenceOptionType = event.recurrenceId
                 )
                 currentState.update {
                     it.copy(
-                        showRecurrencePicker = false,
-                        availableRecurrenceOptions = options,
+                        isRecurrencePickerShown = false,
+                        recurrenceOptions = options,
                         selectedRecurrence = options.first { option ->
                             option.isSelected
                         }
@@ -351,41 +359,41 @@ class CreateTransactionViewModel(
                 // The category lookup is skipped while one is already running, when
                 // isFocusedChanged is true, when the description is blank, or when a category name
                 // is already shown.
-                if (descriptionJob?.isActive == true || event.isFocusedChanged || currentState.value.description.isBlank() || !currentState.value.selectedCategoryName.isNullOrBlank()) return
+                if (descriptionJob?.isActive == true || event.isFocused || currentState.value.description.isBlank() || !currentState.value.selectedCategoryId.isNullOrBlank()) return
                 descriptionJob?.cancel()
                 descriptionJob = viewModelScope.launch {
                     descriptionTimeout()
                 }
             }
 
-            CreateTransactionUiEvent.RemoveRecurrence -> {
+            CreateTransactionUiEvent.RemoveRecurrence.INSTANCE -> {
                 // The recurrence is deleted asynchronously, and the picker is hidden without
                 // waiting for that to finish.
                 viewModelScope.launch {
                     removeRecurrence()
                 }
                 currentState.update {
-                    it.copy(showRecurrencePicker = false)
+                    it.copy(isRecurrencePickerShown = false)
                 }
             }
 
-            CreateTransactionUiEvent.FocusOnTags -> {
+            CreateTransactionUiEvent.FocusOnTags.INSTANCE -> {
                 mutableState.update {
                     it.copy(
-                        selectableTags = it.selectableTags.map { item ->
+                        allTags = it.allTags.map { item ->
                             item.copy(
                                 isHighlighted = false
                             )
                         },
-                        isTagInputFocused = true,
-                        tagFilteredText = "",
-                        suggestedTagHelper = null
+                        areTagsFocused = true,
+                        tagInput = "",
+                        tagSuggestion = null
                     )
                 }
             }
 
             is CreateTransactionUiEvent.ChangeTagInput -> {
-                val tag = event.text
+                val tag = event.input
                 // A space or newline in the raw input commits the tag, with all spaces and
                 // newlines stripped. For example, "food " commits "food" and "my tag" commits
                 // "mytag".
@@ -394,7 +402,7 @@ class CreateTransactionViewModel(
                     .replace("\n", "")
                 if ((tag.contains(" ") || tag.contains("\n")) && tagText.isNotBlank()) {
                     //Add the tag if we can
-                    val suggestion = state.value.suggestedTagHelper
+                    val suggestion = state.value.tagSuggestion
                     if (suggestion != null) {
                         // A matching suggestion is preferred over creating a new tag with the
                         // typed text.
@@ -410,12 +418,12 @@ class CreateTransactionViewModel(
                     val suggestedTag = if (tagText.isBlank()) {
                         null
                     } else {
-                        it.tagSuggestions.firstOrNull { item ->
+                        it.unselectedTags.firstOrNull { item ->
                             item.tag.name.startsWith(tagText, ignoreCase = true)
                         }
                     }
                     it.copy(
-                        selectableTags = it.selectableTags.map { item ->
+                        allTags = it.allTags.map { item ->
                             // Only tags of the selected list get highlighted
                             if (item.tag.listId == it.selectedList?.id) {
                                 item.copy(
@@ -425,19 +433,19 @@ class CreateTransactionViewModel(
                                 item
                             }
                         },
-                        suggestedTagHelper = suggestedTag,
-                        tagFilteredText = tagText
+                        tagSuggestion = suggestedTag,
+                        tagInput = tagText
                     )
                 }
             }
 
             is CreateTransactionUiEvent.SelectTag -> {
-                val tagId = event.item.tag.id
+                val tagId = event.tag.tag.id
                 // Tapping a tag that is already selected cycles its state instead of adding it
                 // again. Every other selected tag goes back to CONTENT.
-                if (state.value.selectedListTags.any { it.tag.id == tagId }) {
+                if (state.value.selectedTags.any { it.tag.id == tagId }) {
                     // A selected tag already waiting for removal confirmation gets removed
-                    val selectable = mutableState.value.selectedListTags.firstOrNull {
+                    val selectable = mutableState.value.selectedTags.firstOrNull {
                         it.tag.id == tagId
                     }
                     val confirmationTag = if (selectable?.state == TagState.REMOVE_CONFIRMATION) {
@@ -447,7 +455,7 @@ class CreateTransactionViewModel(
                     }
                     mutableState.update {
                         it.copy(
-                            selectedTags = it.selectedTags.filter { item ->
+                            selectedTagIds = it.selectedTagIds.filter { item ->
                                 item.tag.id != confirmationTag?.tag?.id
                             }.map { item ->
                                 if (item.tag.id == tagId) {
@@ -471,41 +479,41 @@ class CreateTransactionViewModel(
                                     )
                                 }
                             },
-                            tagFilteredText = ""
+                            tagInput = ""
                         )
                     }
                     return
-                } else if (state.value.tagSuggestions.any { it.tag.id == tagId }) {
-                    val suggestion = mutableState.value.tagSuggestions.firstOrNull {
+                } else if (state.value.unselectedTags.any { it.tag.id == tagId }) {
+                    val suggestion = mutableState.value.unselectedTags.firstOrNull {
                         it.tag.id == tagId
                     } ?: return
                     mutableState.update {
                         it.copy(
-                            selectableTags = it.selectableTags.map { item ->
+                            allTags = it.allTags.map { item ->
                                 item.copy(
                                     isHighlighted = false,
                                     state = TagState.CONTENT
                                 )
                             },
-                            selectedTags = it.selectedTags + suggestion.copy(
+                            selectedTagIds = it.selectedTagIds + suggestion.copy(
                                 isHighlighted = false,
                                 state = TagState.CONTENT
                             ),
-                            suggestedTagHelper = null,
-                            tagFilteredText = ""
+                            tagSuggestion = null,
+                            tagInput = ""
                         )
                     }
                 }
             }
 
-            CreateTransactionUiEvent.OnBackspaceClick -> {
-                val input = state.value.tagFilteredText
+            CreateTransactionUiEvent.OnBackspaceClick.INSTANCE -> {
+                val input = state.value.tagInput
                 // Backspace on empty input removes the most recently selected tag.
                 if (input.isBlank() && state.value.hasSelectedTags) {
                     mutableState.update {
                         it.copy(
-                            selectedTags = it.selectedTags.dropLast(1),
-                            selectableTags = it.selectableTags.map { item ->
+                            selectedTagIds = it.selectedTagIds.dropLast(1),
+                            allTags = it.allTags.map { item ->
                                 item.copy(
                                     isHighlighted = false,
                                     state = TagState.CONTENT
@@ -516,11 +524,11 @@ class CreateTransactionViewModel(
                 }
             }
 
-            CreateTransactionUiEvent.RequestTagCreate -> {
-                val input = state.value.tagFilteredText
+            CreateTransactionUiEvent.RequestTagCreate.INSTANCE -> {
+                val input = state.value.tagInput
                 val tagInput = input.replace(" ", "").replace("\n", "")
                 if (tagInput.isBlank()) return
-                val existing = state.value.suggestedTagHelper
+                val existing = state.value.tagSuggestion
                 if (existing != null) {
                     onEvent(CreateTransactionUiEvent.SelectTag(existing))
                 } else {
@@ -528,21 +536,21 @@ class CreateTransactionViewModel(
                 }
             }
 
-            CreateTransactionUiEvent.ConfirmTags -> {
-                // The pending input must be committed before tagFilteredText is cleared below.
+            CreateTransactionUiEvent.ConfirmTags.INSTANCE -> {
+                // The pending input must be committed before tagInput is cleared below.
                 // RequestTagCreate runs synchronously, so it still sees the text.
-                onEvent(CreateTransactionUiEvent.RequestTagCreate)
+                onEvent(CreateTransactionUiEvent.RequestTagCreate.INSTANCE)
                 mutableState.update {
                     it.copy(
-                        selectableTags = it.selectableTags.map { item ->
+                        allTags = it.allTags.map { item ->
                             item.copy(
                                 isHighlighted = false,
                                 state = TagState.CONTENT
                             )
                         },
-                        isTagInputFocused = false,
-                        tagFilteredText = "",
-                        suggestedTagHelper = null
+                        areTagsFocused = false,
+                        tagInput = "",
+                        tagSuggestion = null
                     )
                 }
             }
@@ -552,21 +560,20 @@ class CreateTransactionViewModel(
                 when (action.dialog) {
                     is MainAlertDialog.DeleteTransaction -> {
                         mutableState.update {
-                            it.copy(mainAlertDialog = null)
+                            it.copy(alertDialog = null)
                         }
                         // The dialog closes whether or not the deletion is confirmed.
-                        if (action.isConfirmation) {
+                        if (action.isOk) {
                             deleteTransaction()
                         }
                     }
 
-                    MainAlertDialog.UpdateTransactionWithRecurrence -> {
+                    MainAlertDialog.UpdateTransactionWithRecurrence.INSTANCE -> {
                         mutableState.update {
-                            it.copy(mainAlertDialog = null)
+                            it.copy(alertDialog = null)
                         }
                         viewModelScope.launch {
-                            // Confirmation saves with ALL. Any other action on this dialog still
-                            // saves, using SINGLE.
+                            // The button tapped picks the update mode (see updateWithRecurrence).
                             updateWithRecurrence(action)
                         }
                     }
@@ -582,7 +589,7 @@ class CreateTransactionViewModel(
         // is used.
         if (amount == null) return ""
         val currency = state.value.currency ?: CurrencyModel.default()
-        return valueFormatter.format(amount, currency, false, false, 0, 3)
+        return ValueFormatter.formatNumber(amount, currency, false, false, 0, 3)
     }
 
     private suspend fun getPendingTransaction(): PendingTransactionModel? {
@@ -595,51 +602,199 @@ class CreateTransactionViewModel(
         // unparsable createdAtUTC only drops the date text, which is formatted in UTC.
         return try {
             val createdAt = transaction.createdAtUTC.toInstantOrNull()
-            val dateString = createdAt?.let {
+            val dateText = createdAt?.let {
                 valueFormatter.formatDateTime(it.toLocalDateTime(TimeZone.UTC))
             }
-            HomePendingTransactionItem(transaction, dateString)
+            HomePendingTransactionItem(transaction, dateText)
         } catch (e: Exception) {
             null
         }
     }
 
     private suspend fun loadTransaction() {
-        // Edit and copy load the same fields; a missing record leaves the defaults untouched.
-        applyTransaction(transactionId ?: return)
+        // Without an id or a stored transaction, the state is left unchanged.
+        val id = transactionId ?: return
+        val transaction = transactionDataSource.getTransactionById(id) ?: return
+        val date = transaction.dateUTC ?: Clock.System.now()
+        // With no list id on the transaction and no default list, selectedList and currency stay null.
+        val list = (transaction.listId ?: appPrefs.getDefaultListId())
+            ?.let { id -> transactionDataSource.getTransactionListModel(id) }
+        val recurring = transaction.recurringTransactionId
+            ?.let { recurringId -> transactionDataSource.getRecurringTransactionById(recurringId) }
+        // A missing recurring record or an unmatched multiplier and unit falls back to "one_time". The
+        // default options must then include an option with that id, or the selection below throws when
+        // none is marked selected.
+        val recurrenceId = RecurringTransactionModel.getRecurrenceIdFromRecurringTransaction(
+            repeatMultiplier = recurring?.repeatMultiplier,
+            repeatMode = recurring?.repeatMode,
+        ) ?: "one_time"
+        val userId = appPrefs.getUserId()
+        val isIncomeEnabled = appPrefs.isIncomeEnabled()
+        val pendingTransaction = getPendingTransaction()
+        mutableState.update { state ->
+            val recurringOptions = RecurringTransactionModel.getDefaultRecurrenceOptions(recurrenceId)
+            // Tags load unselected. The current user is kept, and the creator keeps the stored value.
+            state.copy(
+                transactionId = transaction.id,
+                type = transaction.type ?: TransactionType.EXPENSE,
+                canChangeType = isIncomeEnabled,
+                selectedList = list,
+                description = transaction.purpose,
+                prompt = transaction.prompt,
+                amount = transaction.amount,
+                amountText = formatAmount(transaction.amount),
+                selectedTagIds = transaction.tags.map { tag ->
+                    TagItemState(tag, false, false, TagState.CONTENT)
+                },
+                selectedCategoryId = transaction.category?.id,
+                aiSuggestionCategoryId = transaction.originalClassifiedCategoryId,
+                recurrenceOptions = recurringOptions,
+                selectedRecurrence = recurringOptions.firstOrNull { option ->
+                    option.isSelected
+                } ?: recurringOptions.first { option ->
+                    option.id == "one_time"
+                },
+                existingRecurringTransactionId = transaction.recurringTransactionId,
+                currency = list?.currency,
+                date = date,
+                dateText = formatDate(date),
+                currentUserId = userId,
+                creatorId = transaction.creator ?: userId,
+                pendingTransactionState = pendingTransaction?.let { toPendingTransactionItem(it) },
+            )
+        }
     }
 
+    /**
+     * Fills the form from the JSON in copySourceId as a new entry, not an edit. Any exception leaves
+     * the state as it was.
+     */
     private suspend fun copySource() {
-        applyTransaction(copySourceId ?: return)
+        try {
+            // The click feedback fires before decoding, so it runs even when the copy source can't be
+            // read.
+            appClass.vibrateClick()
+            val parsed = JsonFormatter.formatter.decodeFromString(ParsedTransactionModel.`$serializer`.INSTANCE as KSerializer<ParsedTransactionModel>, copySourceId ?: return)
+            val copyDate = parsed.date?.parseDateTime() ?: Clock.System.now()
+            val defaultList = transactionDataSource.getDefaultTransactionListModel()
+            // Tags are reloaded by id, so only tags the data source returns are kept. A missing
+            // currency code falls back to the default list's currency.
+            mutableState.update { old ->
+                old.copy(
+                    description = parsed.title.orEmpty(),
+                    prompt = parsed.prompt,
+                    amount = parsed.amount,
+                    amountText = formatAmount(parsed.amount),
+                    type = parsed.type ?: old.type,
+                    canChangeType = appPrefs.isIncomeEnabled(),
+                    selectedTagIds = transactionDataSource.getAllTagsByIds(parsed.tags).map {
+                        // Copied tags all start unhighlighted.
+                        TagItemState(it, false, false, TagState.CONTENT)
+                    },
+                    selectedCategoryId = parsed.categoryId,
+                    date = copyDate,
+                    currency = parsed.currencyCode?.let { CurrencyModel.fromCurrencyCode(it) } ?: defaultList.currency,
+                    currentUserId = appPrefs.getUserId(),
+                    selectedList = defaultList,
+                    areCategoriesExpanded = parsed.categoryId.isNullOrBlank(),
+                    dateText = formatDate(copyDate),
+                    pendingTransactionState = getPendingTransaction()?.let { toPendingTransactionItem(it) }
+                )
+            }
+        } catch (e: Exception) {
+            // An unreadable copy source leaves the state unchanged
+        }
     }
 
     private suspend fun applyTransaction(id: String) {
         val transaction = transactionDataSource.getTransactionByIdOnce(id) ?: return
         mutableState.update {
             it.copy(
-                type = transaction.type,
-                categoryId = transaction.categoryId,
-                description = transaction.description,
+                type = transaction.type ?: it.type,
+                selectedCategoryId = transaction.category?.id,
+                description = transaction.purpose,
                 amount = transaction.amount,
-                amountInput = formatAmount(transaction.amount)
+                amountText = formatAmount(transaction.amount)
             )
         }
     }
 
     private suspend fun newTransaction() {
-        // Without a pendingTransactionId, or when none is stored, the form stays empty.
-        val pendingTransaction = getPendingTransaction() ?: return
-        mutableState.update {
-            it.copy(pendingTransactionItem = toPendingTransactionItem(pendingTransaction))
+        // Fills the form from the pending transaction, falling back to the notification history
+        // entry.
+        val pendingTransaction = getPendingTransaction()
+        val notificationHistory = notificationHistoryId?.let {
+            transactionDataSource.getNotificationHistoryByIdOnce(it)
         }
+        val defaultLists = transactionDataSource.getDefaultTransactionListModel()
+        // Each field falls back on its own, so the form can mix values from the pending transaction
+        // and the notification history entry.
+        val title = pendingTransaction?.title ?: notificationHistory?.title ?: ""
+        val prompt = pendingTransaction?.prompt ?: notificationHistory?.prompt
+        val initialAmount = pendingTransaction?.amount ?: notificationHistory?.amount
+        val initialType = pendingTransaction?.transactionType ?: notificationHistory?.transactionType ?: TransactionType.EXPENSE
+        val initialTags = pendingTransaction?.tags ?: notificationHistory?.tags ?: emptyList()
+        val initialCategoryId = pendingTransaction?.categoryId ?: notificationHistory?.categoryId
+        val initialTransactionTime = pendingTransaction?.transactionDate ?: notificationHistory?.transactionDate
+        val initialCurrency = pendingTransaction?.currency ?: notificationHistory?.currency
+        // Applies when there is no transaction time or it fails to parse.
+        val transactionDate = initialTransactionTime?.parseDateTime() ?: Clock.System.now()
+        val userId = appPrefs.getUserId()
+        val isIncomeEnabled = appPrefs.isIncomeEnabled()
+        val tags = transactionDataSource.getAllTagsByIds(initialTags.map { it.id }).map {
+            // Tags are reloaded by id and always start unselected, regardless of their earlier
+            // state.
+            TagItemState(it, false, false, TagState.CONTENT)
+        }
+        mutableState.update { state ->
+            state.copy(
+                type = initialType,
+                amountText = formatAmount(initialAmount),
+                selectedTagIds = tags,
+                canChangeType = isIncomeEnabled,
+                currentUserId = userId,
+                dateText = formatDate(transactionDate),
+                currency = initialCurrency?.let { currencyCode ->
+                    CurrencyModel.fromCurrencyCode(currencyCode)
+                } ?: defaultLists.currency,
+                areCategoriesExpanded = initialCategoryId.isNullOrBlank(),
+                pendingTransactionState = pendingTransaction?.let { toPendingTransactionItem(it) },
+                notificationHistoryState = notificationHistory?.let { history ->
+                    try {
+                        // If building the history item throws, only that item is dropped (set to
+                        // null), so the rest of the form still loads.
+                        CreateTransactionHistoryItem(
+                            history,
+                            history.createdAtUTC.parseDateOrNull()?.let {
+                                // The time text stays null when `createdAtUTC` cannot be parsed.
+                                valueFormatter.formatDateTime(it.toLocalDateTime(TimeZone.UTC))
+                            }
+                        )
+                    } catch (e: Exception) {
+                        null
+                    }
+                },
+                creatorId = userId,
+                selectedCategoryId = initialCategoryId,
+                selectedList = defaultLists,
+                isLoadingData = false,
+                date = transactionDate,
+                description = title,
+                prompt = prompt,
+                amount = initialAmount,
+                aiSuggestionCategoryId = initialCategoryId
+            )
+        }
+        // Sent after the state update, so the focus request only arrives once the form is filled.
+        eventChannel.send(CreateTransactionEvent.RequestFocusOnInput.instance)
     }
 
     private suspend fun addNewCategory() {
-        eventChannel.send(CreateTransactionEvent.OpenCreateCategory(state.value.selectedList?.id))
+        eventChannel.send(CreateTransactionEvent.OpenAddCategory.instance)
     }
 
     private suspend fun closeScreen() {
-        eventChannel.send(CreateTransactionEvent.CloseScreen)
+        eventChannel.send(CreateTransactionEvent.CloseScreen.instance)
     }
 
     private suspend fun selectList(event: CreateTransactionUiEvent.SelectList) {
@@ -647,14 +802,14 @@ class CreateTransactionViewModel(
         // listId leaves selectedList null.
         mutableState.update {
             it.copy(
-                categoryId = null,
-                selectedList = it.availableLists.firstOrNull { item ->
+                selectedCategoryId = null,
+                selectedList = it.lists.firstOrNull { item ->
                     item.id == event.listId
                 },
-                showListPicker = false,
-                tagFilteredText = "",
-                suggestedTagHelper = null,
-                selectedTags = emptyList()
+                isListPickerShown = false,
+                tagInput = "",
+                tagSuggestion = null,
+                selectedTagIds = emptyList()
             )
         }
     }
@@ -663,9 +818,9 @@ class CreateTransactionViewModel(
         if (name.isBlank()) return
         val state = state.value
         // A new tag is only created when no tag of the list and no selected tag has that name
-        val newToken = if (state.currentListTags.any {
+        val newToken = if (state.filteredTags.any {
                 it.tag.name.equals(name, ignoreCase = true)
-            } || state.selectedListTags.any {
+            } || state.selectedTags.any {
                 it.tag.name.equals(name, ignoreCase = true)
             }
         ) {
@@ -685,19 +840,19 @@ class CreateTransactionViewModel(
         }
         mutableState.update {
             it.copy(
-                selectableTags = it.selectableTags.map { item ->
+                allTags = it.allTags.map { item ->
                     item.copy(
                         isHighlighted = false,
                         state = TagState.CONTENT
                     )
                 },
-                selectedTags = if (newToken == null) {
-                    it.selectedTags
+                selectedTagIds = if (newToken == null) {
+                    it.selectedTagIds
                 } else {
-                    it.selectedTags + newToken
+                    it.selectedTagIds + newToken
                 },
-                suggestedTagHelper = null,
-                tagFilteredText = ""
+                tagSuggestion = null,
+                tagInput = ""
             )
         }
     }
@@ -706,14 +861,14 @@ class CreateTransactionViewModel(
         pendingTransactionId?.let {
             transactionDataSource.deletePendingTransaction(it)
         }
-        eventChannel.send(CreateTransactionEvent.CloseScreen)
+        eventChannel.send(CreateTransactionEvent.CloseScreen.instance)
     }
 
     private suspend fun deleteNotification() {
         notificationHistoryId?.let {
             transactionDataSource.deleteNotificationHistory(it)
         }
-        eventChannel.send(CreateTransactionEvent.CloseScreen)
+        eventChannel.send(CreateTransactionEvent.CloseScreen.instance)
     }
 
     private fun deleteTransaction() {
@@ -727,22 +882,30 @@ class CreateTransactionViewModel(
         val id = transactionId ?: return
         // isRecurring decides whether the recurring use case or the plain one deletes the
         // transaction.
-        if (state.value.isRecurring) {
-            deleteRecurringTransactionUseCase(id)
+        if (state.value.hasExistingRecurringTransaction) {
+            deleteRecurringTransactionUseCase.deleteRecurringTransaction(id)
         } else {
-            deleteTransactionUseCase(id)
+            deleteTransactionUseCase.deleteTransaction(id)
         }
-        eventChannel.send(CreateTransactionEvent.CloseScreen)
+        eventChannel.send(CreateTransactionEvent.CloseScreen.instance)
     }
 
     private suspend fun removeRecurrence() {
-        val id = transactionId ?: return
-        deleteRecurringTransactionUseCase(id)
+        val id = state.value.existingRecurringTransactionId ?: return
+        deleteRecurringTransactionUseCase.deleteRecurringTransaction(id)
     }
 
     private suspend fun updateWithRecurrence(action: AlertDialogAction) {
-        val mode = if (action.isConfirmation) RecurrenceUpdateMode.ALL else RecurrenceUpdateMode.SINGLE
-        applySavingTransaction(state.value, mode)
+        // Maps dialog button ids to update modes. An unknown id saves nothing. State is read again
+        // when the button is tapped.
+        when (action.action) {
+            "buttonOnlyThis" ->
+                applySavingTransaction(state.value, RecurrenceUpdateMode.NONE)
+            "buttonFuture" ->
+                applySavingTransaction(state.value, RecurrenceUpdateMode.FUTURE)
+            "buttonFutureAndPast" ->
+                applySavingTransaction(state.value, RecurrenceUpdateMode.FUTURE_PAST)
+        }
     }
 
     private suspend fun applySavingTransaction(
@@ -757,22 +920,22 @@ class CreateTransactionViewModel(
         val recurrence = state.selectedRecurrence
         // A one-time option carries no repeat mode or multiplier
         val isRepeating = recurrence?.id != "one_time" && recurrence != null
-        createTransactionUseCase(
+        createTransactionUseCase.createOrUpdateTransaction(
             transactionId,
             amount,
             state.description,
-            state.note,
+            state.prompt,
             state.type,
-            state.categoryId,
-            state.currencyCodeName,
-            isCopy,
-            cascadeOrSingle,
+            state.selectedCategoryId,
+            state.aiSuggestionCategoryId,
+            !state.prompt.isNullOrBlank(),
+            cascadeOrSingle ?: RecurrenceUpdateMode.NONE,
             state.date,
             listId,
             if (isRepeating) recurrence?.mode else null,
             if (isRepeating) recurrence?.multiplier else null,
-            state.updateLegEndDate,
-            state.selectedTags.map { it.tag.name },
+            state.existingRecurringTransactionId,
+            state.selectedTagIds.map { it.tag.name },
             state.creatorId
         )
         // These records are removed only after the use case returns. If it throws, they stay, and
@@ -783,7 +946,7 @@ class CreateTransactionViewModel(
         notificationHistoryId?.let {
             transactionDataSource.deleteNotificationHistory(it)
         }
-        eventChannel.send(CreateTransactionEvent.CloseScreen)
+        eventChannel.send(CreateTransactionEvent.CloseScreen.instance)
     }
 
     private fun saveTransaction() {
@@ -797,9 +960,9 @@ class CreateTransactionViewModel(
         if (current.amount == null) return
         // Editing an existing recurring transaction first asks whether to update all occurrences.
         // New transactions and copies save directly with a null mode.
-        if (!transactionId.isNullOrBlank() && current.isRecurring) {
+        if (!transactionId.isNullOrBlank() && current.hasExistingRecurringTransaction) {
             mutableState.update {
-                it.copy(mainAlertDialog = MainAlertDialog.UpdateTransactionWithRecurrence)
+                it.copy(alertDialog = MainAlertDialog.UpdateTransactionWithRecurrence.INSTANCE)
             }
         } else {
             applySavingTransaction(current, null)
@@ -807,11 +970,42 @@ class CreateTransactionViewModel(
     }
 
     private suspend fun descriptionTimeout() {
-        val description = state.value.description
-        // With no category found for the description, categoryId is left as it was.
-        val category = transactionDataSource.findCategoryForDescription(description) ?: return
+        // Waits 200 ms before matching.
+        delay(200)
         mutableState.update {
-            it.copy(categoryId = category.id)
+            it.copy(
+                isLoadingData = true
+            )
+        }
+        // Reads state after the delay, so the latest description and categories are used.
+        val matchedCategory =
+            createTransactionUseCase.getMatchingCategory(
+                categories = mutableState.value.filteredCategories,
+                title = mutableState.value.description
+            )
+        // Cleared whether or not a category matched; an exception skips this.
+        mutableState.update {
+            it.copy(isLoadingData = false)
+        }
+        if (matchedCategory != null) {
+            mutableState.update {
+                // Only adopt the category's type when the type can be changed
+                val newTransactionType = if (it.canChangeType) {
+                    // Any type other than INCOME becomes EXPENSE.
+                    when (matchedCategory.categoryTransactionType) {
+                        TransactionType.INCOME -> TransactionType.INCOME
+                        else -> TransactionType.EXPENSE
+                    }
+                } else {
+                    it.type
+                }
+                it.copy(
+                    type = newTransactionType,
+                    selectedCategoryId = matchedCategory.id,
+                    areCategoriesExpanded = !it.areCategoriesExpanded,
+                    aiSuggestionCategoryId = matchedCategory.id,
+                )
+            }
         }
     }
 

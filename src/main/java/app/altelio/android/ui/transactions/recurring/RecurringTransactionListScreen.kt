@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.altelio.android.ui.base.BaseUiState
+import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.components.dialog.MainAlertDialog
 import app.altelio.android.ui.components.dialog.showAlertDialog
@@ -113,7 +114,7 @@ fun RecurringTransactionListScreen(
     LaunchedEffect(Unit) {
         model.uiEventFlow.collectLatest { event ->
             when (event) {
-                RecurringTransactionListEvent.NavigateBack ->
+                RecurringTransactionListEvent.NavigateBack.INSTANCE ->
                     state.status.navigateBack()
                 is RecurringTransactionListEvent.NavigateToEditRecurringTransaction ->
                     state.status.navigateBack()
@@ -122,7 +123,7 @@ fun RecurringTransactionListScreen(
     }
 
     // A dialog is shown whenever uiState holds one, and its actions go back through model.onEvent.
-    uiState.alertDialog?.showAlertDialog(onEvent = model::onEvent)
+    uiState.alertDialog?.showAlertDialog(onEvent = { model.onEvent(RecurringTransactionListUiEvent.DialogAction(it)) })
 
     Scaffold(
         modifier = Modifier,
@@ -131,7 +132,7 @@ fun RecurringTransactionListScreen(
                 title = {},
                 navigationIcon = {
                     IconButton(
-                        onClick = { model.onEvent(RecurringTransactionListUiEvent.NavigateBack) }
+                        onClick = { model.onEvent(RecurringTransactionListUiEvent.GoBack.INSTANCE) }
                     ) {
                         Icon(
                             imageVector = Icons.AutoMirrored.Filled.ArrowBack,

@@ -10,14 +10,14 @@ import unnamed.ObjectsCompat;
 public final class RecurringTransactionListState {
     public final MainAlertDialog alertDialog;
     public final boolean isLoading;
-    public final List recurringTransactions;
+    public final List<FormattedRecurringTransaction> recurringTransactions;
     public final String title;
 
     /**
      * recurringTransactions must be non-null. alertDialog may be null, and equals and hashCode
      * handle that.
      */
-    public RecurringTransactionListState(String title, boolean isLoading, List recurringTransactions, MainAlertDialog alertDialog) {
+    public RecurringTransactionListState(String title, boolean isLoading, List<FormattedRecurringTransaction> recurringTransactions, MainAlertDialog alertDialog) {
         recurringTransactions.getClass();
         this.title = title;
         this.isLoading = isLoading;

@@ -8,6 +8,7 @@ import app.altelio.android.domain.transactions.DeleteRecurringTransactionUseCase
 import app.altelio.android.domain.transactions.RecurringTransactionFormatUseCase
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.provider.ValueFormatter
+import app.altelio.android.provider.formatAmount
 import app.altelio.android.sync.SyncManager
 import app.altelio.android.ui.base.BaseViewModel
 import app.altelio.android.ui.components.dialog.MainAlertDialog
@@ -38,10 +39,10 @@ class RecurringTransactionListViewModel(
      */
     private val mutableUiState = MutableStateFlow(
         RecurringTransactionListState(
-            title = appClass.getString(R.string.recurrence_list_title),
-            showToolbar = true,
-            recurringTransactions = listOf(),
-            alertDialog = null
+            appClass.getString(R.string.recurrence_list_title),
+            true,
+            listOf(),
+            null
         )
     )
     val uiState = mutableUiState
@@ -64,8 +65,8 @@ class RecurringTransactionListViewModel(
 
     fun onEvent(event: RecurringTransactionListUiEvent) {
         when (event) {
-            RecurringTransactionListUiEvent.GoBack -> viewModelScope.launch {
-                uiEvents.emit(RecurringTransactionListEvent.NavigateBack)
+            RecurringTransactionListUiEvent.GoBack.INSTANCE -> viewModelScope.launch {
+                uiEvents.emit(RecurringTransactionListEvent.NavigateBack.INSTANCE)
             }
 
             is RecurringTransactionListUiEvent.EditRecurringTransaction -> viewModelScope.launch {
@@ -94,7 +95,7 @@ class RecurringTransactionListViewModel(
                     // dialog types are ignored, and those dialogs stay shown.
                     mutableUiState.update { it.copy(alertDialog = null) }
                     if (dialogAction.isOk) {
-                        deleteRecurringTransactionUseCase.execute(dialog.recurrenceId)
+                        deleteRecurringTransactionUseCase.deleteRecurringTransaction(dialog.recurrenceId)
                     }
                 }
             }
@@ -122,13 +123,13 @@ class RecurringTransactionListViewModel(
                             TransactionType.EXPENSE -> TransactionAmountColor.EXPENSE
                         }
                         FormattedRecurringTransaction(
-                            recurringTransaction = it,
-                            formattedAmount = valueFormatter.formattedAmount(
-                                value = it.amount,
-                                currencyCode = viewCurrencyCode
+                            it,
+                            valueFormatter.formatAmount(
+                                it.amount,
+                                viewCurrencyCode
                             ),
-                            amountColor = amountColor,
-                            formattedRecurrenceText = recurringTransactionFormatUseCase.formatRecurrenceText(
+                            amountColor,
+                            recurringTransactionFormatUseCase.formatRecurrenceText(
                                 it
                             )
                         )
@@ -138,7 +139,7 @@ class RecurringTransactionListViewModel(
                 // Each emission replaces the whole list, and the toolbar is hidden from the first
                 // emission on.
                 mutableUiState.update { currentState ->
-                    currentState.copy(showToolbar = false, recurringTransactions = it)
+                    currentState.copy(isLoading = false, recurringTransactions = it)
                 }
             }.flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
