@@ -4,7 +4,7 @@
 // …/recommended-budget-categories and /exchange-rate; every answer is computed from the request
 // (amount, currency and date read from the sentence, the category whose title it contains, emojis and
 // budget scores from a small keyword table, rates from exchange-rates.json beside this file).
-// Start: ApiStandInServer.start(port = 0) returns the port; or run main (args: [port], default 8787).
+// Start: ApiStandInServer.start(port = 0) returns the port; or run main (args: [port], default 8481, the port of the app's settings file).
 package standin.api
 
 import com.sun.net.httpserver.HttpExchange
@@ -49,7 +49,7 @@ object ApiStandInServer {
 
     @JvmStatic
     fun main(args: Array<String>) {
-        val port = start(args.firstOrNull()?.toIntOrNull() ?: 8787)
+        val port = start(args.firstOrNull()?.toIntOrNull() ?: 8481)
         println("API stand-in listening on http://127.0.0.1:$port/")
     }
 

@@ -47,6 +47,9 @@ class AppColors(set: IBrandColorSet) {
     val card: Color = Color(set.secondary.toULong())
     val textPrimary: Color = Color(set.tertiary.toULong())
     val iconBackground: Color = Color(set.containerMuted.toULong())
+    val surface: Color = Color(set.secondary.toULong())
+    val onSurface: Color = Color(set.tertiary.toULong())
+    val highlight: Color = Color(set.highlight.toULong())
 }
 
 /** BrandColors as Kotlin Colors (the Java class keeps packed longs), imported under the name BrandColors. */
@@ -54,6 +57,9 @@ object BrandColorsFacade {
     val brandPrimary: Color = Color(BrandColors.brandPrimary.toULong())
     val brandSecondary: Color = Color(BrandColors.brandSecondary.toULong())
     val brandAccent: Color = Color(BrandColors.brandAccent.toULong())
+    val Primary: Color = Color(BrandColors.brandPrimary.toULong())
+    val OnPrimary: Color = Color(BrandColors.white.toULong())
+    val Border: Color = Color(LightBrandColorSet.outlineFaint.toULong())
     val brandOnPrimary: Color = Color(BrandColors.white.toULong())
     val brandSuccess: Color = Color(BrandColors.brandAccent.toULong())
     val light: LightColors = LightColors

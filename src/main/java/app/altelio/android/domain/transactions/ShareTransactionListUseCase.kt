@@ -43,7 +43,7 @@ class ShareTransactionListUseCase(
         var joinCode = teamPrefs?.get("code")
         // A non-blank code is reused, so links shared earlier keep matching the stored code.
         if (joinCode != null && !joinCode.isBlank()) {
-            return "https://www.get-monai.app/share-list?id=${listModel.id}&code=${joinCode}"
+            return "https://www.app-site.example/share-list?id=${listModel.id}&code=${joinCode}"
         }
         val alphabet = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
         val codeLength = 10
@@ -93,7 +93,7 @@ class ShareTransactionListUseCase(
             updatedPrefs
         )
         refreshTeamsUseCase.refreshSingleTeam(teamId)
-        return "https://www.get-monai.app/share-list?id=${listModel.id}&code=${joinCode}"
+        return "https://www.app-site.example/share-list?id=${listModel.id}&code=${joinCode}"
     }
 
     @Throws(BaseRemoteException::class)

@@ -171,7 +171,7 @@ class UserApi(private val remoteModule: AppWriteRemoteModule) {
             service.account.createMagicURLToken(
                 userId = userId,
                 email = email,
-                url = "https://www.app-host.example/auth",
+                url = "https://www.app-site.example/auth",
                 phrase = false
             )
         }

@@ -136,7 +136,7 @@ fun HomeScreen(
         periodSettingsState,
         settingsState,
         controller::onEvent,
-        controller::relativeExample
+        controller::onEvent
     )
 
     val listPickerSheetState = currentState.value.listsState
@@ -163,7 +163,7 @@ fun HomeScreen(
     BudgetEditScreen(budgetController)
 
     // Until the first value arrives, the budget editor counts as hidden.
-    val isBudgetEditVisible = budgetController.viewState.collectAsStateWithLifecycle(initialValue = false)
+    val isBudgetEditVisible = budgetController.isScreenVisibleFlow.collectAsStateWithLifecycle(initialValue = false)
     // Back is intercepted only while the budget editor or a sheet is open; otherwise it passes
     // through to the default back behaviour.
     val isBackHandlingEnabled = isBudgetEditVisible.value || currentState.value.isAnySheetShown
@@ -179,7 +179,7 @@ fun HomeScreen(
             vm.onEvent(HomeScreenUiEvent.DismissCustomRangeSheet.INSTANCE)
             vm.onEvent(HomeScreenUiEvent.DismissPeriodSettings.INSTANCE)
             vm.onEvent(HomeScreenUiEvent.DismissListPickerSheet.INSTANCE)
-            vm.budgetController.onEvent(BudgetEditScreenUiEvent.Close)
+            vm.budgetController.onEvent(BudgetEditScreenUiEvent.Close.INSTANCE)
         }
     }
 }

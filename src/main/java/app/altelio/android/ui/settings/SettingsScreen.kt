@@ -240,10 +240,10 @@ fun SettingsScreen(
 
 }
 
-/** The route's entry (`settings`): the screen under the name the router calls. */
+/** The route's entry (`settings`): the screen under the name the router calls; a null vm is Koin's. */
 @Composable
-fun SettingsScreenContent(baseUiState: BaseUiState, vm: SettingsViewModel) {
-    SettingsScreen(baseUiState, vm)
+fun SettingsScreenContent(baseUiState: BaseUiState, vm: SettingsViewModel?) {
+    SettingsScreen(baseUiState, vm ?: koinViewModel())
 }
 
 @Composable

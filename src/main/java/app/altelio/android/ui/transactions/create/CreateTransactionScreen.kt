@@ -78,10 +78,11 @@ import app.altelio.android.models.transactions.CategoryModel
 import app.altelio.android.ui.base.BaseUiState
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.components.SmallPickerButton
-import app.altelio.android.ui.components.dialog.showDialog
-import app.altelio.android.ui.settings.tags.TagItem
-import app.altelio.android.ui.theme.AppTheme
-import app.altelio.android.ui.theme.BrandColors
+import app.altelio.android.ui.components.dialog.showAlertDialog
+import app.altelio.android.ui.settings.tags.TagChip as TagItem
+import unnamed.AppThemeFacade as AppTheme
+import unnamed.BrandColorsFacade as BrandColors
+import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.utils.extensions.applyIf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -95,8 +96,8 @@ import androidx.compose.material3.MaterialTheme as M3MaterialTheme
 
 @Composable
 fun CreateTransactionScreen(
-    mode: String,
-    listId: String,
+    mode: String?,
+    listId: String?,
     groupId: String?,
     transactionId: String?,
     uiState: BaseUiState,
@@ -117,9 +118,9 @@ fun CreateTransactionScreen(
         // arrives.
         viewModel.events.collectLatest { event ->
             when (event) {
-                CreateTransactionEvent.CloseScreen -> uiState.content.onBack()
+                CreateTransactionEvent.CloseScreen.instance -> uiState.status.navigateBack()
 
-                CreateTransactionEvent.RequestFocusOnInput -> {
+                CreateTransactionEvent.RequestFocusOnInput.instance -> {
                     // The delay gives the input field time to compose and attach the requester.
                     // `requestFocus` throws if the requester is not attached, hence the catch.
                     delay(100)
@@ -131,7 +132,7 @@ fun CreateTransactionScreen(
                     keyboardController?.show()
                 }
 
-                is CreateTransactionEvent.OpenAddCategory -> { uiState.content.navigate("category-list") }
+                is CreateTransactionEvent.OpenAddCategory -> { uiState.status.navigate("category-list") }
             }
         }
     }
@@ -139,7 +140,7 @@ fun CreateTransactionScreen(
     // The dialog stays up while `alertDialog` is non-null. Its buttons go back through the view
     // model, which decides when to clear it.
     state.alertDialog?.let { state ->
-        showDialog(state) { event -> viewModel.onEvent(event) }
+        state.showAlertDialog { event -> viewModel.onEvent(CreateTransactionUiEvent.DialogAction(event)) }
     }
 
     val context: Context = LocalContext.current
@@ -149,7 +150,7 @@ fun CreateTransactionScreen(
             .background(MaterialTheme.colors.background, RectangleShape)
             .systemBarsPadding(),
         topBar = {
-            IconButton(onClick = { viewModel.onEvent(CreateTransactionUiEvent.OnCloseClick) }) {
+            IconButton(onClick = { viewModel.onEvent(CreateTransactionUiEvent.Close.INSTANCE) }) {
                 Icon(imageVector = Icons.Default.Close, contentDescription = null)
             }
         },
@@ -180,7 +181,7 @@ fun CreateTransactionScreen(
             val lazyListState = rememberLazyListState()
             // When the category list changes, the row jumps back to its first item so that entries
             // at the front are visible.
-            LaunchedEffect(state.categories) {
+            LaunchedEffect(state.sortedCategories) {
                 lazyListState.scrollToItem(0)
             }
 
@@ -190,11 +191,11 @@ fun CreateTransactionScreen(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 // Category ids serve as item keys and must be unique within the list.
-                items(state.categories, key = { it.id }) { model ->
+                items(state.sortedCategories, key = { it.id }) { model ->
                     CategoryChip(
                         model = model,
                         isSelected = model.id == state.selectedCategoryId,
-                        isDisabled = state.categoriesDisabled,
+                        isDisabled = state.isLoadingCategory,
                         onClick = { viewModel.onEvent(CreateTransactionUiEvent.SelectCategory(model.id)) },
                         modifier = Modifier.animateItem(),
                     )
@@ -231,7 +232,7 @@ fun CategoryChip(
             contentAlignment = Alignment.Center,
         ) {
             Text(
-                text = model.name,
+                text = model.title,
                 color = if (isSelected) MaterialTheme.colors.primary else MaterialTheme.colors.onSurface,
             )
         }
@@ -249,10 +250,10 @@ fun TransactionDateButton(
 
     SmallPickerButton(
         modifier
-            .clickable { if (!state.isReadOnly) showDatePicker = true }
-            .alpha(if (state.isReadOnly) 0.5f else 1f),
+            .clickable { if (!!state.isOwner) showDatePicker = true }
+            .alpha(if (!state.isOwner) 0.5f else 1f),
         state.dateText,
-        !state.isReadOnly,
+        !!state.isOwner,
     )
 
     if (showDatePicker) {
@@ -299,7 +300,7 @@ fun TransactionDateButton(
                         datePickerState.selectedDateMillis?.let {
                             // The millis are UTC midnight of the picked day, not a local instant.
                             // A null selection closes the dialog without sending an event.
-                            onEvent(CreateTransactionUiEvent.SelectDate(it))
+                            onEvent(CreateTransactionUiEvent.ChangeDate(it))
                         }
                     }) {
                         Text(text = stringResource(android.R.string.ok))
@@ -321,12 +322,12 @@ fun HashtagContainer(
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val scope = rememberCoroutineScope()
-    val isExpanded = state.isHashtagExpanded
-    val hasTags = state.hasTags
+    val isExpanded = state.areTagsFocused
+    val hasTags = state.hasSelectedTags
 
     Column(
         modifier = modifier.clickable(enabled = !isExpanded) {
-            onEvent(CreateTransactionUiEvent.OnHashtagContainerClick)
+            onEvent(CreateTransactionUiEvent.FocusOnTags.INSTANCE)
             scope.launch {
                 // The wait lets the container expand and the field settle before the keyboard and
                 // focus request arrive. Here the keyboard is shown before focus, unlike the
@@ -364,10 +365,10 @@ fun HashtagContainer(
                         RoundedCornerShape(animateDpAsState(if (isExpanded) 20.dp else 12.dp).value)
                     )
             ) {
-                AnimatedVisibility(visible = state.hasTags) {
+                androidx.compose.animation.AnimatedVisibility(visible = state.hasSelectedTags) {
                     Box(modifier = Modifier.fillMaxSize())
                 }
-                AnimatedVisibility(visible = !hasTags) {
+                androidx.compose.animation.AnimatedVisibility(visible = !hasTags) {
                     Text(text = "#", modifier = Modifier.padding(horizontal = 14.dp))
                 }
             }
@@ -390,7 +391,7 @@ fun HashtagContainer(
             ) {
                 // Keys are tag ids, so each tag may appear in `selectedTags` only once. Compose
                 // rejects duplicate keys in a lazy list.
-                itemsIndexed(state.selectedTags, key = { _, tag -> tag.id }) { index, tag ->
+                itemsIndexed(state.selectedTags, key = { _, tag -> tag.tag.id }) { index, tag ->
                     if (index > 0) {
                         Spacer(modifier = Modifier.width(4.dp))
                     }
@@ -403,12 +404,12 @@ fun HashtagContainer(
                 item {
                     BasicTextField(
                         value = state.tagInput,
-                        onValueChange = { onEvent(CreateTransactionUiEvent.OnTagInputChange(it)) },
+                        onValueChange = { onEvent(CreateTransactionUiEvent.ChangeTagInput(it)) },
                         modifier = Modifier
                             .focusRequester(focusRequester)
                             .onKeyEvent { event ->
                                 if (event.key == Key.Backspace) {
-                                    onEvent(CreateTransactionUiEvent.OnBackspaceClick)
+                                    onEvent(CreateTransactionUiEvent.OnBackspaceClick.INSTANCE)
                                 }
                                 false
                             },
@@ -418,8 +419,8 @@ fun HashtagContainer(
             }
 
             val focusManager = LocalFocusManager.current
-            AnimatedVisibility(
-                visible = state.isHashtagExpanded,
+            androidx.compose.animation.AnimatedVisibility(
+                visible = state.areTagsFocused,
                 modifier = Modifier.align(Alignment.CenterEnd),
                 enter = fadeIn() + scaleIn() + slideInHorizontally { it },
                 exit = fadeOut() + scaleOut() + slideOutHorizontally { it },
@@ -427,7 +428,7 @@ fun HashtagContainer(
                 // Hiding the keyboard and clearing focus after sending the event leaves no focused
                 // field to reopen the keyboard.
                 IconButton(onClick = {
-                    onEvent(CreateTransactionUiEvent.OnHashtagDoneClick)
+                    onEvent(CreateTransactionUiEvent.ConfirmTags.INSTANCE)
                     keyboardController?.hide()
                     focusRequester.freeFocus()
                     focusManager.clearFocus()
@@ -439,12 +440,12 @@ fun HashtagContainer(
 
         // Suggestions appear only while the container is expanded and there is something to
         // suggest.
-        AnimatedVisibility(visible = isExpanded && state.suggestedTags.isNotEmpty()) {
+        AnimatedVisibility(visible = isExpanded && state.unselectedTags.isNotEmpty()) {
             LazyRow(
                 contentPadding = PaddingValues(horizontal = 12.dp),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                items(state.suggestedTags, key = { it.id }) { tag ->
+                items(state.unselectedTags, key = { it.tag.id }) { tag ->
                     TagItem(
                         Modifier.animateItem(),
                         tag,
@@ -467,9 +468,9 @@ fun TransactionListButton(
 
     SmallPickerButton(
         modifier
-            .clickable { onEvent(CreateTransactionUiEvent.OnListClick) }
-            .alpha(if (state.isReadOnly) 0.5f else 1f),
+            .clickable { onEvent(CreateTransactionUiEvent.ShowListPicker.INSTANCE) }
+            .alpha(if (!state.isOwner) 0.5f else 1f),
         state.selectedList?.nameOrDefault(context) ?: "",
-        !state.isReadOnly,
+        !!state.isOwner,
     )
 }

@@ -1,6 +1,7 @@
 package app.altelio.android.ui.transactions.create
 
 import androidx.lifecycle.viewModelScope
+import app.altelio.android.R
 import app.altelio.android.core.AppClass
 import app.altelio.android.data.db.AppPrefs
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
@@ -28,6 +29,8 @@ import app.altelio.android.utils.extensions.toInstantOrNull
 import app.altelio.android.utils.extensions.vibrateTick
 import app.altelio.android.utils.extensions.vibrateClick
 import app.altelio.android.utils.extensions.parseDateTime
+import app.altelio.android.utils.extensions.getStringRes
+import app.altelio.android.utils.extensions.getFormattedString
 import app.altelio.android.utils.extensions.parseDateOrNull
 import app.altelio.android.utils.JsonFormatter
 import kotlinx.coroutines.Dispatchers
@@ -139,9 +142,12 @@ class CreateTransactionViewModel(
                     lists = lists,
                     allCategories = categories,
                     allTags = tags.map { tag ->
-                        TagItemState(tag, false, false, TagState.CONTENT)
+                        // Keep the highlight of tags that were already shown
+                        val existing = it.allTags.firstOrNull { old -> old.tag.id == tag.id }
+                        TagItemState(tag, false, existing?.isHighlighted ?: false, TagState.CONTENT)
                     },
-                    selectedList = resolvedList
+                    selectedList = resolvedList,
+                    isLoadingData = false
                 )
             }
         }.flowOn(Dispatchers.IO).launchIn(viewModelScope)
@@ -956,16 +962,36 @@ class CreateTransactionViewModel(
     }
 
     private suspend fun saveTransactionFlow() {
-        val current = state.value
-        if (current.amount == null) return
-        // Editing an existing recurring transaction first asks whether to update all occurrences.
-        // New transactions and copies save directly with a null mode.
-        if (!transactionId.isNullOrBlank() && current.hasExistingRecurringTransaction) {
-            mutableState.update {
-                it.copy(alertDialog = MainAlertDialog.UpdateTransactionWithRecurrence.INSTANCE)
-            }
+        // One snapshot is used for validation and saving, so later state changes do not mix in.
+        val state = this.state.value
+        val amount = state.amount
+        val category = state.selectedCategoryId
+        // Both missing fields are reported together, joined by the bind word, instead of one per
+        // attempt.
+        if (amount == null || category == null) {
+            val missingFields = listOfNotNull(
+                if (amount == null) getStringRes(R.string.transaction_entry_snackbar_error_missing_amount) else null,
+                if (category == null) getStringRes(R.string.transaction_entry_snackbar_error_missing_category) else null
+            )
+            showSnackbar(
+                getFormattedString(
+                    R.string.transaction_entry_snackbar_error_missing_format,
+                    appClass,
+                    missingFields.joinToString(
+                        " ${getStringRes(R.string.transaction_entry_snackbar_error_missing_format_bindword)} "
+                    )
+                )
+            )
+            // Nothing is saved until amount and category are both set.
+            return
+        }
+        // A transaction linked to a recurrence asks which occurrences the change applies to.
+        val hasExistingRecurrence = !state.existingRecurringTransactionId.isNullOrBlank()
+        // A blank id counts as no recurrence. With a recurrence, saving waits for the dialog's choice.
+        if (hasExistingRecurrence) {
+            mutableState.update { it.copy(alertDialog = MainAlertDialog.UpdateTransactionWithRecurrence.INSTANCE) }
         } else {
-            applySavingTransaction(current, null)
+            applySavingTransaction(state, RecurrenceUpdateMode.NONE)
         }
     }
 
