@@ -15,4 +15,8 @@ object ShapeFactory {
 
     @JvmField
     val RECTANGLE: Shape = RectangleShape
+
+    @JvmStatic
+    fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }

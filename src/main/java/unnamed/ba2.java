@@ -14,4 +14,9 @@ public final class ba2 {
     public static LocalDateTime J(Instant instant, TimeZone timeZone) {
         return TimeZoneKt.toLocalDateTime(instant, timeZone);
     }
+
+    /** Spacer(modifier), with the composer first as the shrunk call passes it. */
+    public static void c(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

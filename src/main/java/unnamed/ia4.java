@@ -13,4 +13,9 @@ public final class ia4 {
     public static RoundedCornerShape a(int percent) {
         return RoundedCornerShapeKt.RoundedCornerShape(percent);
     }
+
+    /** A shape with each corner rounded by its own radius, in dp. */
+    public static androidx.compose.foundation.shape.RoundedCornerShape c(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        return ShapeFactory.rounded(topStart, topEnd, bottomEnd, bottomStart);
+    }
 }

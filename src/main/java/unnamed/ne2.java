@@ -24,4 +24,9 @@ public final class ne2 {
     public static androidx.compose.ui.Modifier R(androidx.compose.ui.Modifier modifier, q04 gradient, androidx.compose.ui.graphics.Shape shape, int mask) {
         return R(modifier, gradient.getBrush(), shape, mask);
     }
+
+    /** Modifier.background(color, shape). */
+    public static androidx.compose.ui.Modifier S(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierFacade.background(modifier, color, shape);
+    }
 }

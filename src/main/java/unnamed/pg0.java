@@ -21,4 +21,18 @@ public final class pg0 {
         builder.append(value).append(end);
         return builder.toString();
     }
+
+    /** Sets the node's composite key hash (Updater.set inlined), then the check before its modifier. */
+    public static void v(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer node) {
+        NodeUpdater.set(composer, setter, keyHash);
+        NodeUpdater.prepare(node);
+    }
+
+    /** stringResource(id) inside a replace group of the given key. */
+    public static String k(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer group, boolean unused) {
+        composer.startReplaceGroup(key);
+        String value = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+        group.endReplaceGroup();
+        return value;
+    }
 }

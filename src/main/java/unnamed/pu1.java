@@ -15,4 +15,7 @@ public final class pu1 {
 
     private pu1() {
     }
+
+    public static final Alignment.Vertical v = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal x = Alignment.Companion.getStart();
 }

@@ -17,4 +17,9 @@ public final class s72 {
     public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, ShadowSpec shadow) {
         return ModifierFacade.dropShadow(modifier, shape, shadow);
     }
+
+    /** painterResource(id). */
+    public static androidx.compose.ui.graphics.painter.Painter K(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
 }

@@ -11,4 +11,9 @@ public final class t72 {
     public static int v(Month month) {
         return month.getValue();
     }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static androidx.compose.runtime.MutableState E(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -1,23 +1,25 @@
 package app.altelio.android.ui.components;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.altelio.android.models.transactions.TransactionListModel;
 
-import unnamed.e93;
-import unnamed.hr1;
-import unnamed.jr1;
 import unnamed.wg5;
 
 /**
  * Row click handler. It reads the checked state when clicked, not when the handler was built.
  */
-final class TransactionListsPickerSheetKt$TransactionListsPickerSheet$1$1$2$1$2$1$1 implements hr1 {
+final class TransactionListsPickerSheetKt$TransactionListsPickerSheet$1$1$2$1$2$1$1 implements Function0 {
     public final TransactionListModel $transactionList;
-    public final jr1 $onAdd;
-    public final jr1 $onRemove;
-    public final hr1 $onDismiss;
-    public final e93 $checkedState$delegate;
+    public final Function1 $onAdd;
+    public final Function1 $onRemove;
+    public final Function0 $onDismiss;
+    public final MutableState $checkedState$delegate;
 
-    public TransactionListsPickerSheetKt$TransactionListsPickerSheet$1$1$2$1$2$1$1(jr1 onRemove, TransactionListModel transactionListModel, jr1 onAdd, hr1 onDismiss, e93 checkedState) {
+    public TransactionListsPickerSheetKt$TransactionListsPickerSheet$1$1$2$1$2$1$1(Function1 onRemove, TransactionListModel transactionListModel, Function1 onAdd, Function0 onDismiss, MutableState checkedState) {
         this.$onRemove = onRemove;
         this.$transactionList = transactionListModel;
         this.$onAdd = onAdd;

@@ -1,15 +1,16 @@
 package app.altelio.android.ui.components;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import unnamed.db5;
-import unnamed.jr1;
 
 /**
  * Maps a list position to its item and hands the item to itemContent. The index must lie in
  * 0..size-1, or List.get throws.
  */
-public final class TransactionListsPickerSheetKt$TransactionListsPickerSheet$lambda$3$0$1$0$$inlined$items$default$2 implements jr1 {
+public final class TransactionListsPickerSheetKt$TransactionListsPickerSheet$lambda$3$0$1$0$$inlined$items$default$2 implements Function1 {
     public final db5 $itemContent;
     public final List $items;
 

@@ -1,13 +1,14 @@
 package app.altelio.android.ui.components;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-import unnamed.jr1;
 
 /**
  * Always returns null. The get call only enforces that the index lies in 0..size-1.
  */
-public final class TransactionListsPickerSheetKt$TransactionListsPickerSheet$lambda$3$0$1$0$$inlined$items$default$3 implements jr1 {
+public final class TransactionListsPickerSheetKt$TransactionListsPickerSheet$lambda$3$0$1$0$$inlined$items$default$3 implements Function1 {
     public final List $items;
 
     public TransactionListsPickerSheetKt$TransactionListsPickerSheet$lambda$3$0$1$0$$inlined$items$default$3(List list) {

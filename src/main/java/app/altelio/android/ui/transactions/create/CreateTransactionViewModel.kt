@@ -147,7 +147,7 @@ class CreateTransactionViewModel(
                         TagItemState(tag, false, existing?.isHighlighted ?: false, TagState.CONTENT)
                     },
                     selectedList = resolvedList,
-                    isLoadingData = false
+                    isLoadingCategory = false
                 )
             }
         }.flowOn(Dispatchers.IO).launchIn(viewModelScope)
@@ -1000,7 +1000,7 @@ class CreateTransactionViewModel(
         delay(200)
         mutableState.update {
             it.copy(
-                isLoadingData = true
+                isLoadingCategory = true
             )
         }
         // Reads state after the delay, so the latest description and categories are used.
@@ -1011,7 +1011,7 @@ class CreateTransactionViewModel(
             )
         // Cleared whether or not a category matched; an exception skips this.
         mutableState.update {
-            it.copy(isLoadingData = false)
+            it.copy(isLoadingCategory = false)
         }
         if (matchedCategory != null) {
             mutableState.update {

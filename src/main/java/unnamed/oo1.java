@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Font weights under a short name (which weight each letter is: a guess from where they are used). */
+public final class oo1 {
+    public static final FontWeight s = FontWeight.Companion.getSemiBold();
+    public static final FontWeight o = FontWeight.Companion.getMedium();
+
+    private oo1() {
+    }
+}
