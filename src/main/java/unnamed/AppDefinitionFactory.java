@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Application;
+
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -234,7 +236,7 @@ public final class AppDefinitionFactory implements TwoArgFunction {
                 Module module = KoinSetup.appModule;
                 // Here the raw Android context is passed without the AppClass cast, so this case
                 // works with any registered context type.
-                return new AppWriteRemoteModule(KoinContextExt.androidContext(scope),
+                return new AppWriteRemoteModule((Application) KoinContextExt.androidContext(scope),
                         (AppBuildConfig) scope.get(JvmClassMapper.getOrCreateKotlinClass(AppBuildConfig.class), null, null),
                         (UserSessionMonitor) scope.get(JvmClassMapper.getOrCreateKotlinClass(UserSessionMonitor.class), null, null),
                         (AppPrefs) scope.get(JvmClassMapper.getOrCreateKotlinClass(AppPrefs.class), null, null),

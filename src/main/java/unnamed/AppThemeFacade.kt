@@ -29,6 +29,7 @@ object AppThemeFacade {
 class AppColorScheme(colors: Colors) {
     val primary: Color = colors.primary
     val onSurface: Color = colors.onSurface
+    val surface: Color = colors.surface
     val shadow: Color = colors.onBackground.copy(alpha = 0.12f)
 }
 
@@ -46,6 +47,7 @@ class AppColors(set: IBrandColorSet) {
     val accent: Color = Color(BrandColors.brandAccent.toULong())
     val card: Color = Color(set.secondary.toULong())
     val textPrimary: Color = Color(set.tertiary.toULong())
+    val textSecondary: Color = Color(set.textMuted.toULong())
     val iconBackground: Color = Color(set.containerMuted.toULong())
     val surface: Color = Color(set.secondary.toULong())
     val onSurface: Color = Color(set.tertiary.toULong())

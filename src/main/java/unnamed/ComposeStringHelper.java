@@ -78,6 +78,11 @@ public final class ComposeStringHelper {
         return prefix + number + suffix;
     }
 
+    /** Appends value, label, second value and next label (toString of a data class). */
+    public static void appendBooleans(StringBuilder builder, boolean first, String label, boolean second, String next) {
+        DataClassHelper.appendBooleans(builder, first, label, second, next);
+    }
+
     /** One step of a data class's generated hashCode, for a String field. */
     public static int hashString(int hash, String value, int factor) {
         return (hash + value.hashCode()) * factor;

@@ -14,4 +14,8 @@ public final class Errors {
     public static void rejectState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
 }

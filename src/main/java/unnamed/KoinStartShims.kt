@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.DurationUnit
 
-/** Kotlin's listOf for one element, called as a static. */
+/** Kotlin's listOf for one element and roundToInt, called as statics. */
 object KotlinUtils {
     @JvmStatic
-    fun listOf(element: Any?): List<Any?> = kotlin.collections.listOf(element)
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
 }
 
 /** An array as a list, called as a static. */

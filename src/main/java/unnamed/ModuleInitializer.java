@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+
 import app.altelio.android.core.AppClass;
 import app.altelio.android.core.CoreAppManager;
 import app.altelio.android.core.KoinSetup;
@@ -239,7 +245,7 @@ public final class ModuleInitializer implements Function1 {
       definition = new BeanDefinition(rootQualifier, type, null, viewModelFactory, factoryKind, CollectionsKt.emptyList());
       registry.indexPrimaryType(new FactoryInstanceFactory(definition));
       // Returns the shared Unit, as Function1 callers expect, rather than a value.
-      return Unit.instance;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -249,7 +255,7 @@ public final class ModuleInitializer implements Function1 {
    @Override
    public final Object invoke(Object o) {
       int kind = this.kind;
-      Unit unit = Unit.instance;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             FlowScope scope = (FlowScope) o;
@@ -526,7 +532,7 @@ public final class ModuleInitializer implements Function1 {
          }
          case 22: {
             JsonSettings settings = (JsonSettings) o;
-            JsonCodec formatter = JsonFormatter.formatter;
+            Json formatter = JsonFormatter.formatter;
             settings.getClass();
             // Kinds 22 and 23 set the same three options; 23 also sets encodeOption.
             settings.primaryOption = true;
@@ -536,7 +542,7 @@ public final class ModuleInitializer implements Function1 {
          }
          case 23: {
             JsonSettings settings = (JsonSettings) o;
-            JsonCodec formatter = JsonFormatter.formatter;
+            Json formatter = JsonFormatter.formatter;
             settings.getClass();
             settings.primaryOption = true;
             settings.secondaryOption = true;
@@ -549,7 +555,7 @@ public final class ModuleInitializer implements Function1 {
             Map.Entry entry = (Map.Entry) o;
             entry.getClass();
             String key = (String) entry.getKey();
-            JsonValue value = (JsonValue) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             StringBuilder builder = new StringBuilder();
             // The key is quoted, then a colon and the value's string form, with no spaces between
             // them.

@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.altelio.android.core.AppClass;
 import app.altelio.android.core.KoinSetup;
 import app.altelio.android.ui.home.CategoryInteractionState;
@@ -57,16 +83,16 @@ public final class SwitchingLambda implements Function1 {
         switch (tag) {
             case 0:
                 Function0 function0 = (Function0) receiver;
-                PointerChange change = (PointerChange) arg;
+                PointerInputChange change = (PointerInputChange) arg;
                 // The pointer change is not read or consumed here, only cast.
                 function0.invoke();
                 return unit;
             case 1:
                 Pair pair = (Pair) receiver;
-                PointerChange pointerChange = (PointerChange) arg;
+                PointerInputChange pointerChange = (PointerInputChange) arg;
                 long delta = PointerUtils.positionChange(pointerChange, false);
-                Function1 function1 = (Function1) pair.first;
-                MutableBooleanState mutableBooleanState = (MutableBooleanState) pair.second;
+                Function1 function1 = (Function1) pair.getFirst();
+                MutableState mutableBooleanState = (MutableState) pair.getSecond();
                 // The change is marked consumed both before and after the callback, so it is
                 // consumed however the callback handles it.
                 pointerChange.consume();
@@ -102,8 +128,8 @@ public final class SwitchingLambda implements Function1 {
                 String description;
                 if (command instanceof CommitTextCommand) {
                     CommitTextCommand commitTextCommand = (CommitTextCommand) command;
-                    length = commitTextCommand.annotatedText.text.length();
-                    cursorPosition = commitTextCommand.newCursorPosition;
+                    length = commitTextCommand.getText().length();
+                    cursorPosition = commitTextCommand.getNewCursorPosition();
                     label = "CommitTextCommand(text.length=";
                     // Only the text length is reported, not the text. For example, "abc" with
                     // cursor 1 gives "CommitTextCommand(text.length=3, newCursorPosition=1)".
@@ -122,14 +148,14 @@ public final class SwitchingLambda implements Function1 {
                     } else if (command instanceof DeleteAllCommand) {
                         description = "DeleteAllCommand()";
                     } else {
-                        String simpleName = Reflection.classOf(command.getClass()).getSimpleName();
+                        String simpleName = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                         // An anonymous class has no simple name, so a fixed label is used for it.
                         description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                     }
                 } else {
                     SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
-                    length = setComposingTextCommand.annotatedText.text.length();
-                    cursorPosition = setComposingTextCommand.newCursorPosition;
+                    length = setComposingTextCommand.getText().length();
+                    cursorPosition = setComposingTextCommand.getNewCursorPosition();
                     label = "SetComposingTextCommand(text.length=";
                     description = Strings.build(label, length, ", newCursorPosition=", cursorPosition, ")");
                 }
@@ -171,7 +197,7 @@ public final class SwitchingLambda implements Function1 {
                 Function2 drawBlock = drawLayerNode.drawBlock;
                 // With no draw block set, nothing is drawn.
                 if (drawBlock != null) {
-                    drawBlock.invoke(canvas, (GraphicsLayer) drawScope.getDrawContext().graphicsLayer);
+                    drawBlock.invoke(canvas, (GraphicsLayer) drawScope.getDrawContext().getGraphicsLayer());
                 }
                 return unit;
             case 9:
@@ -191,10 +217,10 @@ public final class SwitchingLambda implements Function1 {
                 categoryInteractionState.pressedCategoryId.setValue(arg);
                 return unit;
             case 11:
-                FloatHolder floatHolder = (FloatHolder) receiver;
+                MutableFloatState floatHolder = (MutableFloatState) receiver;
                 // A null argument throws on unboxing. The holder must be a FloatStateImpl.
                 float newValue = (Float) arg;
-                ((FloatStateImpl) floatHolder).setFloatValue(newValue);
+                ((MutableFloatState) floatHolder).setFloatValue(newValue);
                 return unit;
             case 12:
                 Throwable cause = (Throwable) arg;
@@ -258,7 +284,7 @@ public final class SwitchingLambda implements Function1 {
                 disposableHandle.dispose();
                 return unit;
             case 17:
-                Cancellable cancellable = (CancellableJob) receiver;
+                Job cancellable = (Job) receiver;
                 Throwable jobError = (Throwable) arg;
                 // The argument is ignored, and cancel is always called with a null cause.
                 cancellable.cancel(null);
@@ -451,7 +477,7 @@ public final class SwitchingLambda implements Function1 {
                 }
                 return Float.valueOf(-consumed);
             case 27:
-                SharedFlowHolder sharedFlowHolder = (SharedFlowHolder) receiver;
+                SaveableStateRegistry sharedFlowHolder = (SaveableStateRegistry) receiver;
                 // With no holder, every value counts as saveable.
                 return Boolean.valueOf(sharedFlowHolder != null ? sharedFlowHolder.canBeSaved(arg) : defaultResult);
             case 28:

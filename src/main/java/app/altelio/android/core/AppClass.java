@@ -140,7 +140,7 @@ public class AppClass extends elamods implements ICoroutineScopeProvider, Defaul
                 configure.invoke(application);
                 application.createEagerInstances();
             }
-            LogrImpl logr = Logr.impl;
+            LogrImpl logr = Logr.INSTANCE.getImpl();
             Scope prefsScope = application.getKoin().getScopeRegistry().getRootScope();
             KClass prefsClass = JvmClassMapper.kotlinClass(AppPrefs.class);
             AppPrefs prefs = (AppPrefs) prefsScope.get(prefsClass, null, null);
@@ -191,7 +191,7 @@ public class AppClass extends elamods implements ICoroutineScopeProvider, Defaul
             // Session expiry is collected on the main scope, while connection changes below are
             // collected on ioScope.
             manager.sessionJob = Helpers.launchIn(safeSessionFlow, app.coroutineScope);
-            Flow connectionState = manager.deviceApiProvider.connectionState;
+            Flow connectionState = manager.deviceApiProvider.getDeviceStatusFlow();
             CoreAppManager$onAppStart$3 onConnectionChange = new CoreAppManager$onAppStart$3(manager, null);
             manager.connectionJob = Helpers.launchIn(new OnEachFlow(connectionState, onConnectionChange, 2), app.ioScope);
             manager.billingInfoProvider.addListener(manager.billingListener);
@@ -253,7 +253,7 @@ public class AppClass extends elamods implements ICoroutineScopeProvider, Defaul
         do {
             current = deviceStatusState.getValue();
             state = (AppLifecycleState) current;
-        } while (!deviceStatusState.compareAndSet(current, AppLifecycleState.copy$default(state, state.current, AppLifecycleType.INACTIVE, state.isVisible, 12)));
+        } while (!deviceStatusState.compareAndSet(current, AppLifecycleState.copy$default(state, state.current, AppLifecycleType.INACTIVE, state.cameFromBackground, 12)));
     }
 
     /**

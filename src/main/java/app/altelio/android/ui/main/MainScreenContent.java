@@ -19,7 +19,7 @@ import app.altelio.android.ui.settings.paywall.PaywallScreenKt;
 
 import java.util.Arrays;
 
-import unnamed.ComposeActionHandler;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposeScope;
 import unnamed.ComposeStringHelper;
 import unnamed.ComposerImplementation;
@@ -57,9 +57,9 @@ public final class MainScreenContent implements TwoArgFunction {
 
     public final MainViewModel viewModel;
 
-    public final ComposeActionHandler onDeeplinkHandled;
+    public final Function0 onDeeplinkHandled;
 
-    public MainScreenContent(MainViewModel viewModel, ComposeActionHandler onDeeplinkHandled) {
+    public MainScreenContent(MainViewModel viewModel, Function0 onDeeplinkHandled) {
         this.viewModel = viewModel;
         this.onDeeplinkHandled = onDeeplinkHandled;
     }
@@ -102,7 +102,7 @@ public final class MainScreenContent implements TwoArgFunction {
                 rememberedFactory = new ControllerFactory(context, 2);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            NavControllerHolder navController = (NavControllerHolder) SaveableState.rememberSaveable(inputs, saver, null, (ComposeActionHandler) rememberedFactory, composer, 0, 4);
+            NavControllerHolder navController = (NavControllerHolder) SaveableState.rememberSaveable(inputs, saver, null, (Function0) rememberedFactory, composer, 0, 4);
             boolean uiStateChanged = composer.changed(hostState) | composer.changed(navController);
             Object rememberedUiState = composer.rememberedValue();
             // Rebuilt when the host state or nav controller changes, so children never hold an
@@ -172,7 +172,7 @@ public final class MainScreenContent implements TwoArgFunction {
             Boolean shouldHaveOnboarding = (Boolean) PayloadKt.getData(((MainActivityState) uiState.getValue()).shouldHaveOnboarding);
             Boolean yes = Boolean.TRUE;
             boolean onboardingNeeded = EqualityHelper.areEqual(shouldHaveOnboarding, yes);
-            ComposeActionHandler onDeeplinkHandled = this.onDeeplinkHandled;
+            Function0 onDeeplinkHandled = this.onDeeplinkHandled;
             if (onboardingNeeded) {
                 composer.startReplaceGroup(1678786569);
                 MainActivityKt.OnboardingContent(state, onDeeplinkHandled, composer, 0);
@@ -197,7 +197,7 @@ public final class MainScreenContent implements TwoArgFunction {
                     }
                     // The pending deeplink is passed through here. The callback is remembered per
                     // viewModel so MainContent is not recomposed by a new lambda.
-                    MainActivityKt.MainContent(state, onDeeplinkHandled, pendingDeeplinkType, (ComposeActionHandler) rememberedDeeplinkCallback, composer, 0);
+                    MainActivityKt.MainContent(state, onDeeplinkHandled, pendingDeeplinkType, (Function0) rememberedDeeplinkCallback, composer, 0);
                     boolean isUserNamePromptShown = ((MainActivityState) uiState.getValue()).isUserNamePromptShown;
                     boolean isUserNameSaving = ((MainActivityState) uiState.getValue()).isUserNameSaving;
                     boolean viewModelChangedForSheet = composer.changedInstance(viewModel);

@@ -21,6 +21,9 @@ import app.altelio.android.network.UserSessionMonitor
 import app.altelio.android.ui.base.BaseViewModel
 import app.altelio.android.ui.components.AppSnackbarData
 import app.altelio.android.ui.components.AppSnackbarPayload
+import app.altelio.android.ui.components.AppSnackbarResult
+import app.altelio.android.ui.components.SnackbarDuration
+import app.altelio.android.ui.transactions.search.TransactionsSearchEvent
 import app.altelio.android.ui.components.dialog.MainAlertDialog
 import app.altelio.android.utils.UserNotPresentException
 import app.altelio.android.utils.extensions.getErrorMessage
@@ -37,7 +40,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
-import unnamed.no4
+import androidx.compose.material.SnackbarResult as no4
 
 internal class MainViewModel(
     prefs: AppPrefs,
@@ -99,13 +102,13 @@ internal class MainViewModel(
 
                 is MagicLinkLoginManager.State.Conflict -> {
                     mutableState.update {
-                        it.copy(dataRefreshBlockingLoadingShown = false, alertDialog = MainAlertDialog.LoginConflict)
+                        it.copy(dataRefreshBlockingLoadingShown = false, alertDialog = MainAlertDialog.LoginConflict.INSTANCE)
                     }
                 }
 
                 is MagicLinkLoginManager.State.AlreadyLoggedIn -> {
                     mutableState.update {
-                        it.copy(dataRefreshBlockingLoadingShown = false, alertDialog = MainAlertDialog.MagicLinkLogout)
+                        it.copy(dataRefreshBlockingLoadingShown = false, alertDialog = MainAlertDialog.MagicLinkLogout.INSTANCE)
                     }
                 }
 
@@ -180,19 +183,19 @@ internal class MainViewModel(
                     addedCount
                 )
                 val snackbarData = AppSnackbarData(
-                    payload = AppSnackbarPayload(
+                    AppSnackbarPayload(
                         previewMessage,
                         null,
                         R.drawable.ic_recurrence,
                         null
-                    )
+                    ), null, null, 6
                 )
                 dispatcher.emitSnackbar(snackbarData)
             }
         }.launchIn(viewModelScope)
 
         deleteTransactionUseCase.events.onEach { event ->
-            val transaction = event?.transaction ?: return@onEach
+            val transaction = (event as? TransactionsSearchEvent.TransactionDeleted)?.transaction ?: return@onEach
             val recurringTransactionId = transaction.recurringTransactionId
             // A null or blank id means the deleted transaction had no recurrence.
             if (recurringTransactionId.isNullOrBlank()) {
@@ -234,15 +237,15 @@ internal class MainViewModel(
                         val current = state.value
                         if (!monitor.isSessionValid()) {
                             val request = AppSnackbarData(
-                                payload = AppSnackbarPayload(
+                                AppSnackbarPayload(
                                     getString(application, R.string.shared_lists_not_logged_in),
                                     getString(application, R.string.shared_lists_not_logged_in_subtitle),
                                     R.drawable.ic_account_profile,
                                     null
                                 ),
-                                actionText = getString(application, R.string.shared_lists_login_action),
+                                getString(application, R.string.shared_lists_login_action), null, 4
                             )
-                            val result = showSnackbarForResult(request)
+                            val result = showSnackbarForResult(request) as AppSnackbarResult?
                             // Only an action tap opens login; a dismissed or null result does
                             // nothing.
                             if (result?.result == no4.ActionPerformed) {
@@ -270,6 +273,10 @@ internal class MainViewModel(
             // A null deeplink clears the stored one.
             null -> mutableState.update { it.copy(pendingDeeplinkType = null) }
         }
+    }
+
+    fun showShortSnackbar(message: String) {
+        showSnackbar(message, SnackbarDuration.Short)
     }
 
     fun updateUserName(name: String) {

@@ -1,5 +1,6 @@
 package app.altelio.android.ui.settings.notifications
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -8,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.DismissDirection
@@ -89,7 +91,7 @@ fun NotificationHistoryItem(
 @Composable
 fun NotificationHistoryScreen(
     baseUiState: BaseUiState,
-    argument: String,
+    argument: String?,
     vm: NotificationHistoryViewModel = koinViewModel { parametersOf(argument) },
 ) {
     val uiState by vm.state.collectAsStateWithLifecycle()
@@ -100,7 +102,7 @@ fun NotificationHistoryScreen(
             dialog?.showAlertDialog(
                 onEvent = {
                     vm.onEvent(
-                        NotificationHistoryUiEvent.Dialog(it)
+                        NotificationHistoryUiEvent.DialogAction(it)
                     )
                 }
             )
@@ -110,14 +112,14 @@ fun NotificationHistoryScreen(
     // Collection starts once each time the screen enters composition, and collectLatest cancels
     // handling of an event still running when a newer one arrives.
     LaunchedEffect(Unit) {
-        vm.uiEvent.collectLatest { event ->
+        vm.events.collectLatest { event ->
             when (event) {
-                NotificationHistoryEvent.NavigateBack -> {
-                    baseUiState.navController.navigateUp()
+                is NotificationHistoryEvent.NavigateBack -> {
+                    baseUiState.status.navigateUp()
                 }
 
                 is NotificationHistoryEvent.NavigateToCreateTransaction -> {
-                    baseUiState.navController.navigate(
+                    baseUiState.status.navigate(
                         AppScreens.Main.TransactionEdit.path(
                             transactionType = 2,
                             transactionId = null,
@@ -135,7 +137,7 @@ fun NotificationHistoryScreen(
             TopAppBar(title = { Text(stringResource(R.string.notification_history_title)) },
                 navigationIcon = {
                     IconButton(onClick = {
-                        vm.onEvent(NotificationHistoryUiEvent.NavigateBack)
+                        vm.onEvent(NotificationHistoryUiEvent.GoBack.INSTANCE)
                     }) {
                         Icon(
                             Icons.AutoMirrored.Default.ArrowBack,
@@ -159,7 +161,7 @@ fun NotificationHistoryScreen(
                     // Keying by id ties each row's dismiss state and placement animation to its
                     // entry rather than its position; ids must be unique within the list, or
                     // LazyColumn throws.
-                    items(items = uiState.items, key = { it.id }) { item ->
+                    items(items = uiState.history as List<NotificationHistoryItemState>, key = { it.id }) { item ->
                         NotificationHistoryItem(
                             modifier = Modifier
                                 .animateItem(),
@@ -184,5 +186,23 @@ fun NotificationHistoryScreen(
                 }
             }
         }
+    }
+}
+
+@Composable
+fun NotificationHistoryItemContent(
+    state: NotificationHistoryItemState,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 20.dp, vertical = 8.dp)
+            .clickable(onClick = onClick),
+    ) {
+        Row {
+            Text(state.appName.orEmpty(), modifier = Modifier.weight(1f))
+            Text(state.timeText.orEmpty())
+        }
+        Text(state.notificationContent.orEmpty())
     }
 }

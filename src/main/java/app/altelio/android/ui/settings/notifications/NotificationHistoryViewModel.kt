@@ -27,7 +27,7 @@ class NotificationHistoryViewModel(
     private val valueFormatter: ValueFormatter,
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(NotificationHistoryState(emptyList(), true, null))
+    private val mutableState = MutableStateFlow(NotificationHistoryState(emptyList<NotificationHistoryItemState>(), true, null))
     val state: StateFlow<NotificationHistoryState> = mutableState
 
     /**
@@ -51,12 +51,12 @@ class NotificationHistoryViewModel(
                         null
                     }
                     NotificationHistoryItemState(
-                        id = item.id,
-                        appName = item.appName,
-                        packageName = item.packageName,
-                        appImageUri = item.appImageUri,
-                        formattedDate = valueFormatter.formatDateTime(createdAt),
-                        notification = item.notificationContent,
+                        item.id,
+                        item.appName,
+                        item.packageName,
+                        item.appImageUri,
+                        valueFormatter.formatDateTime(createdAt),
+                        item.notificationContent,
                     )
                 }
 
@@ -67,8 +67,8 @@ class NotificationHistoryViewModel(
 
     fun onEvent(event: NotificationHistoryUiEvent) {
         when (event) {
-            NotificationHistoryUiEvent.GoBack -> {
-                viewModelScope.launch { mutableEvents.emit(NotificationHistoryEvent.NavigateBack) }
+            is NotificationHistoryUiEvent.GoBack -> {
+                viewModelScope.launch { mutableEvents.emit(NotificationHistoryEvent.NavigateBack.instance) }
             }
             is NotificationHistoryUiEvent.DeleteHistoryItem -> {
                 // Only opens a confirmation; the id travels in the dialog until the user answers.

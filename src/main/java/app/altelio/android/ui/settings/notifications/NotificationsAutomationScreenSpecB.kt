@@ -3,6 +3,10 @@ package app.altelio.android.ui.settings.notifications
 import unnamed.ImmutableMapHelper
 import unnamed.SlideTransitions
 import unnamed.TransitionScope
+import unnamed.getInitialState
+import unnamed.getTargetState
+import unnamed.with
+import unnamed.withSpec
 
 /**
  * Chooses B1/B2 when the target state sorts after the initial one, and B3/B4 otherwise. States

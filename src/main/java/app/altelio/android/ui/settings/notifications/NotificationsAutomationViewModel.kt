@@ -1,15 +1,24 @@
 package app.altelio.android.ui.settings.notifications
 
+import androidx.compose.material.SnackbarResult
 import androidx.lifecycle.viewModelScope
 import app.altelio.android.R
 import app.altelio.android.core.AppClass
 import app.altelio.android.data.db.AppPrefs
 import app.altelio.android.domain.user.BankingAppsUseCase
+import app.altelio.android.provider.NotificationConditionStatus
 import app.altelio.android.provider.NotificationStatusProvider
 import app.altelio.android.ui.base.BaseViewModel
+import app.altelio.android.ui.components.AppSnackbarData
+import app.altelio.android.ui.components.AppSnackbarPayload
+import app.altelio.android.ui.components.AppSnackbarResult
+import app.altelio.android.ui.components.SnackbarDuration
 import app.altelio.android.utils.PlayStoreParser
+import app.altelio.android.utils.extensions.openAppSettings
 import app.altelio.android.utils.extensions.openUrl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
@@ -63,7 +73,7 @@ class NotificationsAutomationViewModel(
         }
 
         with(notificationStatus) {
-            statusFlow.onEach { onNotificationStatusChanged() }.launchIn(viewModelScope)
+            status.onEach { onNotificationStatusChanged(it) }.launchIn(viewModelScope)
         }
 
         viewModelScope.launch { syncNotificationStatus() }
@@ -108,7 +118,7 @@ class NotificationsAutomationViewModel(
         if (onboarding) {
             viewModelScope.launch { finishSetup() }
         } else {
-            _events.tryEmit(NotificationAutomationEvent.OnNavigateBack)
+            _events.tryEmit(NotificationAutomationEvent.OnNavigateBack.INSTANCE)
         }
     }
 
@@ -118,8 +128,8 @@ class NotificationsAutomationViewModel(
      */
     private fun getRequiredStep(): NotificationAutomationStep {
         return when {
-            !notificationStatus.currentStatus.isPostPermissionGranted -> NotificationAutomationStep.POST_PERMISSION
-            !notificationStatus.currentStatus.isReadPermissionGranted -> NotificationAutomationStep.READ_PERMISSION
+            !notificationStatus.currentStatus().isPostNotificationPermissionAllowed -> NotificationAutomationStep.POST_PERMISSION
+            !notificationStatus.currentStatus().isReadNotificationPermissionAllowed -> NotificationAutomationStep.READ_PERMISSION
             else -> NotificationAutomationStep.LIMIT_APPS_INTRO
         }
     }
@@ -133,12 +143,12 @@ class NotificationsAutomationViewModel(
         // earlier visibility is kept, so after the first build the step no longer changes which
         // demo items are shown.
         val monai = NotificationAutomationNotificationListItem(
-            title = app.getString(R.string.demo_notification_monai_title),
-            message = app.getString(R.string.demo_notification_monai_subtitle),
-            iconRes = R.drawable.image_monai_logo_v2_512,
-            timestamp = "09:41",
-            selected = false,
-            isVisible = state?.monaiNotification?.isVisible ?: when (step) {
+            app.getString(R.string.demo_notification_monai_title),
+            app.getString(R.string.demo_notification_monai_subtitle),
+            R.drawable.image_monai_logo_v2_512,
+            "09:41",
+            false,
+            state?.monaiNotification?.isVisible ?: when (step) {
                 NotificationAutomationStep.INTRO,
                 NotificationAutomationStep.POST_PERMISSION -> true
 
@@ -146,12 +156,12 @@ class NotificationsAutomationViewModel(
             }
         )
         val bank = NotificationAutomationNotificationListItem(
-            title = app.getString(R.string.demo_notification_bank_title),
-            message = app.getString(R.string.demo_notification_bank_subtitle),
-            iconRes = R.drawable.image_demo_bank_logo,
-            timestamp = "09:41",
-            selected = false,
-            isVisible = state?.bankNotification?.isVisible ?: when (step) {
+            app.getString(R.string.demo_notification_bank_title),
+            app.getString(R.string.demo_notification_bank_subtitle),
+            R.drawable.image_demo_bank_logo,
+            "09:41",
+            false,
+            state?.bankNotification?.isVisible ?: when (step) {
                 NotificationAutomationStep.INTRO,
                 NotificationAutomationStep.READ_PERMISSION,
                 NotificationAutomationStep.LIMIT_APPS_INTRO -> true
@@ -160,55 +170,55 @@ class NotificationsAutomationViewModel(
             }
         )
         val instagram = NotificationAutomationNotificationListItem(
-            title = app.getString(R.string.demo_notification_instagram_title),
-            message = app.getString(R.string.demo_notification_instagram_subtitle),
-            iconRes = R.drawable.image_instagram_logo,
-            timestamp = "09:41",
-            selected = step == NotificationAutomationStep.LIMIT_APPS_INTRO,
-            isVisible = state?.instagramNotification?.isVisible
+            app.getString(R.string.demo_notification_instagram_title),
+            app.getString(R.string.demo_notification_instagram_subtitle),
+            R.drawable.image_instagram_logo,
+            "09:41",
+            step == NotificationAutomationStep.LIMIT_APPS_INTRO,
+            state?.instagramNotification?.isVisible
                 ?: (step == NotificationAutomationStep.LIMIT_APPS_INTRO)
         )
         val gmail = NotificationAutomationNotificationListItem(
-            title = app.getString(R.string.demo_notification_gmail_title),
-            message = app.getString(R.string.demo_notification_gmail_subtitle),
-            iconRes = R.drawable.image_gmail_logo,
-            timestamp = "09:41",
-            selected = step == NotificationAutomationStep.LIMIT_APPS_INTRO,
-            isVisible = state?.gmailNotification?.isVisible
+            app.getString(R.string.demo_notification_gmail_title),
+            app.getString(R.string.demo_notification_gmail_subtitle),
+            R.drawable.image_gmail_logo,
+            "09:41",
+            step == NotificationAutomationStep.LIMIT_APPS_INTRO,
+            state?.gmailNotification?.isVisible
                 ?: (step == NotificationAutomationStep.LIMIT_APPS_INTRO)
         )
         // Permission flags are a snapshot taken when the state is built. The step handlers below
         // rely on this snapshot, not on a fresh check.
-        val notificationPermissionEnabled = notificationStatus.currentStatus.isPostPermissionGranted
-        val readPermissionEnabled = notificationStatus.currentStatus.isReadPermissionGranted
+        val notificationPermissionEnabled = notificationStatus.currentStatus().isPostNotificationPermissionAllowed
+        val readPermissionEnabled = notificationStatus.currentStatus().isReadNotificationPermissionAllowed
         return NotificationAutomationScreenState(
-            step = step,
-            onboarding = onboarding,
-            isAutomationEnabledState = isAutomationEnabled,
-            isPostNotificationPermissionGranted = notificationPermissionEnabled,
-            isReadNotificationPermissionGranted = readPermissionEnabled,
-            didAskForPostNotificationPermission = state?.didAskForPostNotificationPermission ?: false,
-            didAskForReadNotificationPermission = state?.didAskForReadNotificationPermission ?: false,
-            monaiNotification = monai,
-            bankNotification = bank,
-            instagramNotification = instagram,
-            gmailNotification = gmail,
-            searchQuery = state?.searchQuery.orEmpty(),
-            searchError = state?.searchError,
-            isSearchVisible = state?.isSearchVisible != false,
-            isSearchLoading = state?.isSearchLoading == true,
-            isGooglePayInstalled = app.packageManager.getInstalledPackages(0)
+            step,
+            onboarding,
+            isAutomationEnabled,
+            notificationPermissionEnabled,
+            readPermissionEnabled,
+            state?.didAskForPostNotificationPermission ?: false,
+            state?.didAskForReadNotificationPermission ?: false,
+            monai,
+            bank,
+            instagram,
+            gmail,
+            state?.searchQuery.orEmpty(),
+            state?.searchError,
+            state?.isSearchVisible != false,
+            state?.isSearchLoading == true,
+            app.packageManager.getInstalledPackages(0)
                 .any {
                     it.packageName == "com.google.android.apps.nbu.paisa.user" || it.packageName == "com.google.android.apps.walletnfcrel"
                 },
-            allApps = state?.allApps ?: emptyList(),
-            isLoadingApps = state?.isLoadingApps ?: true,
+            state?.isLoadingApps ?: true,
+            state?.allApps ?: emptyList<AppInfo>(),
         )
     }
 
     fun onEvent(event: NotificationAutomationUiEvent) {
         when (event) {
-            NotificationAutomationUiEvent.OnNext -> {
+            is NotificationAutomationUiEvent.OnNext -> {
                 when (screenState.value.step) {
                     // Skips straight to the first missing permission, or to the apps intro when
                     // both are granted.
@@ -240,7 +250,7 @@ class NotificationsAutomationViewModel(
                 }
             }
 
-            NotificationAutomationUiEvent.OnSkip -> {
+            is NotificationAutomationUiEvent.OnSkip -> {
                 when (screenState.value.step) {
                     NotificationAutomationStep.INTRO -> finish()
 
@@ -259,9 +269,9 @@ class NotificationsAutomationViewModel(
                 }
             }
 
-            NotificationAutomationUiEvent.OnCancel -> finish()
+            is NotificationAutomationUiEvent.OnCancel -> finish()
 
-            NotificationAutomationUiEvent.OnPermissionDenied -> {
+            is NotificationAutomationUiEvent.OnPermissionDenied -> {
                 when (screenState.value.step) {
                     NotificationAutomationStep.POST_PERMISSION ->
                         viewModelScope.launch { onPostPermissionDenied() }
@@ -288,10 +298,10 @@ class NotificationsAutomationViewModel(
             }
 
             is NotificationAutomationUiEvent.OnOpenBankSettings -> {
-                _events.tryEmit(NotificationAutomationEvent.OpenBankSettings(appInfo = event.appInfo))
+                _events.tryEmit(NotificationAutomationEvent.OpenBankSettings(event.appInfo))
             }
 
-            NotificationAutomationUiEvent.RequestNewApp -> {
+            is NotificationAutomationUiEvent.RequestNewApp -> {
                 // Any parsing failure counts as having no package id.
                 val packageId = try {
                     PlayStoreParser.extractPackageId(screenState.value.searchQuery)
@@ -337,7 +347,7 @@ class NotificationsAutomationViewModel(
                 }
             }
 
-            NotificationAutomationUiEvent.StartAppRequest -> {
+            is NotificationAutomationUiEvent.StartAppRequest -> {
                 // Each new request starts from an empty query with the search shown.
                 _screenState.update {
                     it.copy(
@@ -350,7 +360,7 @@ class NotificationsAutomationViewModel(
             }
 
 
-            NotificationAutomationUiEvent.ToggleAutomationEnabled -> {
+            is NotificationAutomationUiEvent.ToggleAutomationEnabled -> {
                 // Read before the update so the same value is stored in the state and passed to
                 // the toggle handler.
                 val newValue = !screenState.value.isAutomationEnabledState
@@ -367,9 +377,9 @@ class NotificationsAutomationViewModel(
                 viewModelScope.launch { onAutomationToggled(newValue) }
             }
 
-            NotificationAutomationUiEvent.OnGooglePayOnly -> viewModelScope.launch { handleGooglePayOnly() }
+            is NotificationAutomationUiEvent.OnGooglePayOnly -> viewModelScope.launch { handleGooglePayOnly() }
 
-            NotificationAutomationUiEvent.InsertGooglePayApps -> viewModelScope.launch { reInsertGooglePayApps() }
+            is NotificationAutomationUiEvent.InsertGooglePayApps -> viewModelScope.launch { reInsertGooglePayApps() }
 
             is NotificationAutomationUiEvent.OpenAppDetails -> {
                 // Any exception from opening the URL is swallowed, and the state is left
@@ -384,4 +394,370 @@ class NotificationsAutomationViewModel(
 
         }
     }
+
+    private suspend fun requestPostPermission() {
+        // The flag is set before the event is sent, so the state already records the request.
+        _screenState.update { it.copy(didAskForPostNotificationPermission = true) }
+        _events.emit(NotificationAutomationEvent.AskPostNotificationsPermission.INSTANCE)
+    }
+
+    private suspend fun requestReadPermission() {
+        // The flag is set before the event is sent, so the state already records the request.
+        _screenState.update { it.copy(didAskForReadNotificationPermission = true) }
+        _events.emit(NotificationAutomationEvent.AskReadNotificationsPermission.INSTANCE)
+    }
+
+    /**
+     * Moves the screen to its next step and retries until the new state is written over the exact
+     * state it was computed from.
+     */
+    private fun onNotificationStatusChanged(
+        status: NotificationConditionStatus,
+    ) {
+        while (true) {
+            val previous = screenState.value
+            val nextStep = when (previous.step) {
+                NotificationAutomationStep.POST_PERMISSION,
+                NotificationAutomationStep.READ_PERMISSION,
+                NotificationAutomationStep.LIMIT_APPS_INTRO,
+                NotificationAutomationStep.APP_SELECTION,
+                -> getRequiredStep()
+
+                // Leaves the intro only when both permissions are granted; otherwise it stays on the
+                // intro.
+                NotificationAutomationStep.INTRO -> {
+                    if (status.isPostNotificationPermissionAllowed && status.isReadNotificationPermissionAllowed) {
+                        NotificationAutomationStep.APP_SELECTION
+                    } else {
+                        NotificationAutomationStep.INTRO
+                    }
+                }
+            }
+
+            // Fails and loops again if another writer changed the state after it was read.
+            if (
+                _screenState.compareAndSet(
+                    previous,
+                    buildState(nextStep, true),
+                )
+            ) return
+        }
+    }
+
+    private suspend fun openAppSelection() {
+        prefs.setIsNotificationAutomationEnabled(true)
+        bankingApps.updateAppList(screenState.value.allApps)
+
+        // Runs only after both writes succeed; a throw from either skips finish().
+        finish()
+    }
+
+    private suspend fun handleGooglePayOnly() {
+        // The flag is stored before the two fixed apps are added. finish() runs only after both
+        // suspending calls return.
+        prefs.setIsNotificationAutomationEnabled(true)
+        bankingApps.addApps(
+            listOf(
+                AppInfo(
+                    "https://play.google.com/store/apps/details?id=com.google.android.apps.nbu.paisa.user",
+                    "com.google.android.apps.nbu.paisa.user",
+                    false,
+                    "Google Pay",
+                    null,
+                ),
+                AppInfo(
+                    "https://play.google.com/store/apps/details?id=com.google.android.apps.walletnfcrel",
+                    "com.google.android.apps.walletnfcrel",
+                    false,
+                    "Google Wallet",
+                    null,
+                ),
+            ),
+        )
+        finish()
+    }
+
+    private suspend fun syncNotificationStatus() {
+        val communityApps = bankingApps.getBankingApps()
+        // Shows the stored list at once, then again after syncApps() returns.
+        _screenState.update {
+            it.copy(
+                allApps = communityApps,
+                isLoadingApps = communityApps.isEmpty(),
+            )
+        }
+        bankingApps.syncApps()
+        _screenState.update {
+            val apps = bankingApps.getBankingApps()
+            it.copy(
+                allApps = apps,
+                isLoadingApps = false,
+            )
+        }
+    }
+
+    /**
+     * Stores the flag so the welcome onboarding counts as already shown.
+     */
+    private suspend fun finishSetup() {
+        prefs.setDidHaveWelcomeOnboarding(true)
+    }
+
+    private suspend fun reInsertGooglePayApps() {
+        val googleApps = listOf(
+            AppInfo(
+                "https://play.google.com/store/apps/details?id=com.google.android.apps.nbu.paisa.user",
+                "com.google.android.apps.nbu.paisa.user",
+                false,
+                "Google Pay",
+                null,
+            ),
+            AppInfo(
+                "https://play.google.com/store/apps/details?id=com.google.android.apps.walletnfcrel",
+                "com.google.android.apps.walletnfcrel",
+                false,
+                "Google Wallet",
+                null,
+            )
+        )
+
+        // Read once, so both updates below start from the same list.
+        val currentApps = screenState.value.allApps
+
+        // Placeholder entries show at once; distinctBy keeps the first entry per package, so an app
+        // already listed wins.
+        _screenState.update {
+            it.copy(
+                searchQuery = "",
+                allApps = (currentApps + googleApps).distinctBy { app -> app.packageName }
+            )
+        }
+
+        // One failed lookup discards every fetched result and leaves the placeholders shown.
+        try {
+            val finalApps = googleApps.map { app ->
+                bankingApps.fetchAppInfo(appUrl = app.appUrl)
+            }
+
+            // Fetched entries replace the placeholders unless currentApps already holds that package.
+            _screenState.update {
+                it.copy(allApps = (currentApps + finalApps).distinctBy { app -> app.packageName })
+            }
+        } catch (e: Exception) {
+            // Keep the provisional list if a lookup fails
+        }
+    }
+
+    /**
+     * Suspends the caller for 200 ms; the keyboard request is sent only afterwards.
+     */
+    private suspend fun startAppRequest() {
+        delay(200L)
+        _events.emit(NotificationAutomationEvent.RequestKeyboard.INSTANCE)
+    }
+
+    private fun screenStateChanged() {
+        job?.cancel()
+        // Cancels first so only one animation job runs at a time.
+        job = viewModelScope.launch { runNotificationAnimation(this) }
+    }
+
+    /**
+     * The query is read once before the lookup.
+     */
+    private suspend fun startPackageLookup() {
+        val searchQuery = screenState.value.searchQuery
+        try {
+            val appInfo = bankingApps.getAppInfo(searchQuery)
+            // On success the query is cleared and the app is appended.
+            _screenState.update {
+                it.copy(
+                    searchQuery = "",
+                    isSearchLoading = false,
+                    allApps = it.allApps + appInfo,
+                )
+            }
+        } catch (_: Exception) {
+            // On any exception the query is kept and an error is set.
+            _screenState.update {
+                it.copy(
+                    searchError = app.getString(R.string.notifications_automation_add_play_store_link),
+                    isSearchLoading = false,
+                )
+            }
+        }
+    }
+
+    /**
+     * Shows a long error snackbar with a settings action.
+     */
+    private suspend fun onPostPermissionDenied() {
+        val result = showSnackbarForResult(
+            AppSnackbarData(
+                AppSnackbarPayload(
+                    app.getString(R.string.audio_error_permissions),
+                    null,
+                    R.drawable.ic_error,
+                    null,
+                ),
+                app.getString(R.string.settings_title),
+                SnackbarDuration.Long, 0,
+            ),
+        )
+        // A null result, a dismissal or a timeout does nothing. Only an action tap opens the app's
+        // system settings.
+        if ((result as? AppSnackbarResult)?.result == SnackbarResult.ActionPerformed) {
+            app.openAppSettings()
+        }
+    }
+
+    /**
+     * Same snackbar as the post permission case, but the action asks again for the read permission.
+     */
+    private suspend fun onReadPermissionDenied() {
+        val result = showSnackbarForResult(
+            AppSnackbarData(
+                AppSnackbarPayload(
+                    app.getString(R.string.audio_error_permissions),
+                    null,
+                    R.drawable.ic_error,
+                    null,
+                ),
+                app.getString(R.string.settings_title),
+                SnackbarDuration.Long, 0,
+            ),
+        )
+        if ((result as? AppSnackbarResult)?.result == SnackbarResult.ActionPerformed) {
+            // The action emits an event instead of opening settings. tryEmit does not suspend, and its
+            // result is ignored.
+            _events.tryEmit(NotificationAutomationEvent.AskReadNotificationsPermission.INSTANCE)
+        }
+    }
+
+    /**
+     * Only writes the preference; the screen state and app list are left untouched.
+     */
+    private suspend fun onAutomationToggled(newState: Boolean) {
+        prefs.setIsNotificationAutomationEnabled(newState)
+    }
+
+    /**
+     * Plays the demo for the current step until the scope is cancelled or a step that ends the loop is
+     * reached.
+     */
+    private suspend fun runNotificationAnimation(
+        scope: CoroutineScope,
+    ) {
+        while (scope.isActive) {
+            // The step is read again only between cycles, so a step change waits for the running
+            // cycle, up to 4200 ms (200 + 3000 + 1000).
+            when(screenState.value.step){
+                NotificationAutomationStep.INTRO -> {
+                    resetNotificationItems()
+                    delay(200)
+
+                    seedNotificationAnimationState(
+                        isAppVisible = true,
+                        isBankingVisible = true,
+                        isGmailVisible = false,
+                        isInstagramVisible = false,
+                    )
+                    delay(ANIMATION_SPEED)
+
+                    resetNotificationItems()
+                    delay(1000)
+                }
+
+                NotificationAutomationStep.POST_PERMISSION -> {
+                    resetNotificationItems()
+                    delay(200)
+
+                    seedNotificationAnimationState(
+                        isAppVisible = true,
+                        isBankingVisible = false,
+                        isGmailVisible = false,
+                        isInstagramVisible = false,
+                    )
+                    delay(ANIMATION_SPEED)
+
+                    resetNotificationItems()
+                    delay(1000)
+                }
+
+                NotificationAutomationStep.READ_PERMISSION -> {
+                    resetNotificationItems()
+                    delay(200)
+
+                    seedNotificationAnimationState(
+                        isAppVisible = false,
+                        isBankingVisible = true,
+                        isGmailVisible = false,
+                        isInstagramVisible = false,
+                    )
+                    delay(ANIMATION_SPEED)
+
+                    resetNotificationItems()
+                    delay(1000)
+                }
+
+                // Leaves this set of notifications visible and stops without resetting them.
+                NotificationAutomationStep.LIMIT_APPS_INTRO -> {
+                    seedNotificationAnimationState(
+                        isAppVisible = false,
+                        isBankingVisible = true,
+                        isGmailVisible = true,
+                        isInstagramVisible = true,
+                    )
+                    return
+                }
+
+                // Stops without changing visibility.
+                NotificationAutomationStep.APP_SELECTION -> {
+                    return
+                }
+            }
+        }
+    }
+
+    private fun seedNotificationAnimationState(
+        isAppVisible: Boolean,
+        isBankingVisible: Boolean,
+        isGmailVisible: Boolean,
+        isInstagramVisible: Boolean,
+    ) {
+        // Retries until the visibility update is applied atomically to the screen state.
+        var isUpdated = false
+        while (isUpdated.not()){
+            val currentState = this.screenState.value
+
+            val bankNotification = currentState.bankNotification
+                .withVisible(isBankingVisible)
+
+            val appNotification = currentState.monaiNotification
+                .withVisible(isAppVisible)
+
+            val gmailNotification = currentState.gmailNotification
+                .withVisible(isGmailVisible)
+
+            val instagramNotification = currentState.instagramNotification
+                .withVisible(isInstagramVisible)
+
+
+            val newState = currentState.copy(
+                monaiNotification = appNotification,
+                bankNotification = bankNotification,
+                instagramNotification = instagramNotification,
+                gmailNotification = gmailNotification,
+            )
+
+            // Fails if the state changed after the read. The loop then rebuilds from the fresh value,
+            // so concurrent edits to other fields are kept.
+            isUpdated = this._screenState.compareAndSet(currentState, newState)
+        }
+    }
 }
+
+/**
+ * How long, in milliseconds, the seeded notifications stay visible in each cycle.
+ */
+private const val ANIMATION_SPEED = 3000L

@@ -3,6 +3,10 @@ package app.altelio.android.ui.settings.notifications
 import unnamed.ImmutableMapHelper
 import unnamed.SlideTransitions
 import unnamed.TransitionScope
+import unnamed.getInitialState
+import unnamed.getTargetState
+import unnamed.with
+import unnamed.withSpec
 
 /**
  * Offsets here are ±80, against ±60 in OnboardingToolbarSpecB. Equal states take the A3/A4 branch.

@@ -3,6 +3,10 @@ package app.altelio.android.ui.settings.notifications
 import unnamed.ImmutableMapHelper
 import unnamed.SlideTransitions
 import unnamed.TransitionScope
+import unnamed.getInitialState
+import unnamed.getTargetState
+import unnamed.with
+import unnamed.withSpec
 
 /**
  * Offsets here are ±60, against ±80 in OnboardingToolbarSpecA. Equal states take the B3/B4 branch.

@@ -1,6 +1,6 @@
 package app.altelio.android.ui.transactions.lists;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.ObjectsCompat;
 
 public enum TransactionListScreenListMode {

@@ -15,8 +15,9 @@ import app.altelio.android.models.core.AppBuildConfig
 import app.altelio.android.ui.base.BaseViewModel
 import app.altelio.android.ui.components.AppSnackbarData
 import app.altelio.android.ui.components.AppSnackbarPayload
+import app.altelio.android.ui.components.AppSnackbarResult
 import app.altelio.android.ui.components.SnackbarDuration
-import app.altelio.android.ui.theme.BrandColors
+import unnamed.BrandColorsFacade as BrandColors
 import app.altelio.android.utils.extensions.getErrorMessage
 import app.altelio.android.utils.extensions.getFormattedString
 import app.altelio.android.utils.extensions.getStringRes
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.no4
+import androidx.compose.material.SnackbarResult as no4
 
 /**
  * Backs both creating or joining a list (listId null) and editing or deleting an existing one.
@@ -45,17 +46,17 @@ class TransactionListsViewModel(
 
     private val mutableState = MutableStateFlow(
         TransactionListsScreenState(
-            listId = listId,
-            mode = TransactionListScreenListMode.CREATE_EDIT,
-            isLoggedIn = false,
-            name = "",
-            originalName = "",
-            isCurrentUserListOwner = false,
-            members = listOf(),
-            isDebug = config.isDevMode(),
-            isLoading = true,
-            isSharingLoading = false,
-            actionLoading = null
+            listId,
+            TransactionListScreenListMode.CREATE_EDIT,
+            false,
+            "",
+            "",
+            false,
+            listOf<TransactionListsMembersState>(),
+            config.isDevMode(),
+            true,
+            false,
+            null
         )
     )
 
@@ -96,19 +97,19 @@ class TransactionListsViewModel(
                 }
             }
 
-            TransactionListsScreenUiEvent.SaveTransactionList -> {
+            is TransactionListsScreenUiEvent.SaveTransactionList -> {
                 viewModelScope.launch {
                     saveTransactionList()
                 }
             }
 
-            TransactionListsScreenUiEvent.Close -> {
+            is TransactionListsScreenUiEvent.Close -> {
                 // trySend does not suspend; with the default rendezvous Channel the event is
                 // delivered only if a collector is waiting.
-                eventChannel.trySend(TransactionListsScreenEvent.CloseScreen)
+                eventChannel.trySend(TransactionListsScreenEvent.CloseScreen.INSTANCE)
             }
 
-            TransactionListsScreenUiEvent.ShareList -> {
+            is TransactionListsScreenUiEvent.ShareList -> {
                 // The flag is set before launching, so a second tap during the same share is
                 // ignored; shareList clears it.
                 if (!mutableState.value.isSharingLoading) {
@@ -117,7 +118,7 @@ class TransactionListsViewModel(
                 }
             }
 
-            TransactionListsScreenUiEvent.DeleteTransactionList -> viewModelScope.launch {
+            is TransactionListsScreenUiEvent.DeleteTransactionList -> viewModelScope.launch {
                 // Deleting needs a saved list, and is ignored while a share link is being created.
                 if (listId == null || mutableState.value.isSharingLoading) return@launch
 
@@ -131,17 +132,17 @@ class TransactionListsViewModel(
                 )
                 val confirmText = getStringRes(R.string.button_delete)
                 val snackbarPayload = AppSnackbarPayload(
-                    title = title,
-                    subtitle = message,
-                    icon = R.drawable.ic_trash,
-                    color = BrandColors.brandSecondary.toArgb()
+                    title,
+                    message,
+                    R.drawable.ic_trash,
+                    BrandColors.brandSecondary.toArgb()
                 )
                 val snackbarData = AppSnackbarData(
-                    payload = snackbarPayload,
-                    actionLabel = confirmText,
-                    duration = SnackbarDuration.Forever
+                    snackbarPayload,
+                    confirmText,
+                    SnackbarDuration.Forever, 0
                 )
-                val result = showSnackbarForResult(snackbarData)
+                val result = showSnackbarForResult(snackbarData) as AppSnackbarResult?
                 // Only the snackbar's confirm action deletes the list; dismissal or a null result
                 // leaves it untouched.
                 if (result?.result == no4.ActionPerformed) {
@@ -149,11 +150,15 @@ class TransactionListsViewModel(
                         deleteTransactionListUseCase.deleteTransactionList(listId)
                         // send suspends until the screen collects the event, so closing always
                         // follows the delete call.
-                        eventChannel.send(TransactionListsScreenEvent.CloseScreen)
+                        eventChannel.send(TransactionListsScreenEvent.CloseScreen.INSTANCE)
                     }
                 }
             }
         }
+    }
+
+    fun showShortSnackbar(message: String) {
+        showSnackbar(message, SnackbarDuration.Short)
     }
 
     private suspend fun loadTransactionList(listId: String) {
@@ -187,23 +192,23 @@ class TransactionListsViewModel(
         // An existing list is only renamed; the CREATE_EDIT/JOIN mode and actionLoading are not
         // consulted here.
         if (listId != null) {
-            createTransactionListUseCase.updateTransactionListName(listId, name)
-            eventChannel.send(TransactionListsScreenEvent.CloseScreen)
+            createTransactionListUseCase.updateTransactionListName(listId, name.orEmpty())
+            eventChannel.send(TransactionListsScreenEvent.CloseScreen.INSTANCE)
         } else {
             mutableState.update { it.copy(actionLoading = true) }
             try {
                 if (mutableState.value.mode == TransactionListScreenListMode.CREATE_EDIT) {
                     createTransactionListUseCase.createTransactionList(name)
                     mutableState.update { it.copy(actionLoading = false) }
-                    eventChannel.send(TransactionListsScreenEvent.CloseScreen)
+                    eventChannel.send(TransactionListsScreenEvent.CloseScreen.INSTANCE)
                 } else {
                     // In JOIN mode the name field holds invitation text, and only a JoinTeam
                     // deeplink is accepted.
-                    val deeplinkType = DeeplinkType.parse(name)
+                    val deeplinkType = DeeplinkType.Companion.parse(name)
                     if (deeplinkType is DeeplinkType.JoinTeam) {
                         shareTransactionListUseCase.joinTeam(deeplinkType)
                         mutableState.update { it.copy(actionLoading = false) }
-                        eventChannel.send(TransactionListsScreenEvent.CloseScreen)
+                        eventChannel.send(TransactionListsScreenEvent.CloseScreen.INSTANCE)
                     } else {
                         mutableState.update { it.copy(actionLoading = false) }
                         showShortSnackbar(context.getString(R.string.lists_shared_invitation_invalid_message))
@@ -218,7 +223,7 @@ class TransactionListsViewModel(
     }
 
     private suspend fun shareList() {
-        val listId = mutableState.value.listId
+        val listId = mutableState.value.transactionListId
         if (listId == null) return
         try {
             val sharingLink = shareTransactionListUseCase.createSharingLink(listId)

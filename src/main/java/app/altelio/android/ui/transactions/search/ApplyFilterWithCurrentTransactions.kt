@@ -4,5 +4,5 @@ private suspend inline fun TransactionsSearchViewModel.applyFilterWithCurrentTra
     filter: SearchFilterState
 ) {
     // Reuses the transactions last stored in monthFlow instead of reloading.
-    applyFilterToTransactions(filter, monthFlow.value)
+    applyFilterToTransactions(filter, transactionsFlow.value)
 }

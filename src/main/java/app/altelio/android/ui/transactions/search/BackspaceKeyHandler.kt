@@ -16,7 +16,7 @@ internal class BackspaceKeyHandler(
         if (keyEvent.key == Key.Backspace &&
             searchFilterState.tagInput.text.isEmpty()
         ) {
-            onEvent(TransactionsSearchUiEvent.OnBackspaceClick)
+            onEvent(TransactionsSearchUiEvent.OnBackspaceClick.INSTANCE)
         }
     }
 }

@@ -3,16 +3,16 @@ package app.altelio.android.ui.transactions.search
 import app.altelio.android.R
 import app.altelio.android.utils.extensions.getStringRes
 import kotlinx.coroutines.flow.update
-import unnamed.CalendarMonth
+import kotlinx.datetime.LocalDate
 
 private suspend inline fun TransactionsSearchViewModel.changeSelectedMonth(
     event: TransactionsSearchUiEvent.ChangeSelectedMonth
 ) {
-    uiState.update {
+    mutableState.update {
         it.copy(
             formattedMonth = if (event.year != null) {
                 valueFormatter.formatDate(
-                    CalendarMonth(event.year, event.month, 1), "MMMMyyyy"
+                    LocalDate(event.year, event.month, 1), "MMMMyyyy"
                 )
             } else {
                 getStringRes(R.string.timeframe_allTime)

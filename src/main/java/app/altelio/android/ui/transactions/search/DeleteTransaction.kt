@@ -6,6 +6,6 @@ private suspend inline fun TransactionsSearchViewModel.deleteTransaction(
     event: TransactionsSearchUiEvent.DialogAction
 ) {
     // Throws ClassCastException if the dialog action carries any other alert type.
-    val alertData = event.action.alertData as MainAlertDialog.DeleteTransaction
+    val alertData = event.action.dialog as MainAlertDialog.DeleteTransaction
     deleteTransactionUseCase.execute(alertData.transactionId)
 }

@@ -3,7 +3,7 @@ package app.altelio.android.ui.transactions.search
 /**
  * Sends the whole formatted transaction in the delete event, not only its id.
  */
-private class DeleteTransactionAction(private val viewModel: TransactionsSearchViewModel):
+internal class DeleteTransactionAction(private val viewModel: TransactionsSearchViewModel):
         (FormattedTransaction) -> Unit {
     override fun invoke(transaction: FormattedTransaction) {
         viewModel.onEvent(TransactionsSearchUiEvent.DeleteTransaction(transaction))

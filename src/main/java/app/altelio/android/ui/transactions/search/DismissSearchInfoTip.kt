@@ -2,8 +2,8 @@ package app.altelio.android.ui.transactions.search
 
 import kotlinx.coroutines.flow.update
 
-private suspend inline fun TransactionsSearchViewModel.dismissSearchInfoTip() {
+internal suspend inline fun TransactionsSearchViewModel.dismissSearchInfoTip() {
     // Saved to preferences so the dismissal outlives this screen's UI state.
     appPrefs.setIsSearchInfoTipShown(false)
-    uiState.update { it.copy(isSearchInfoTipShown = false) }
+    mutableState.update { it.copy(isSearchInfoTipShown = false) }
 }

@@ -3,7 +3,7 @@ package app.altelio.android.ui.transactions.search
 /**
  * Sends only the inner transaction's id, unlike the delete action, which passes the whole item.
  */
-private class EditTransactionAction(private val viewModel: TransactionsSearchViewModel) :
+internal class EditTransactionAction(private val viewModel: TransactionsSearchViewModel) :
     (FormattedTransaction) -> Unit {
     override fun invoke(transaction: FormattedTransaction) {
         viewModel.onEvent(

@@ -21,6 +21,6 @@ private class FocusOnSearchEffect(
         lazyListState.interactionSource.interactions
             .filterIsInstance<androidx.compose.foundation.interaction.DragInteraction.Start>()
             .distinctUntilChanged()
-            .collect(SearchFocusCollector(inputMethod, focusManager, focusRequester))
+            .collect(SearchDismissCollector(inputMethod, focusManager, focusRequester))
     }
 }

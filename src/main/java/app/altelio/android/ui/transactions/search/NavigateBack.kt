@@ -2,5 +2,5 @@ package app.altelio.android.ui.transactions.search
 
 private suspend inline fun TransactionsSearchViewModel.navigateBack() {
     // Navigation is sent as an event rather than kept in uiState.
-    searchEvents.send(TransactionsSearchEvent.NavigateBack)
+    mutableEffect.emit(TransactionsSearchEvent.NavigateBack.instance)
 }

@@ -4,5 +4,5 @@ private suspend inline fun TransactionsSearchViewModel.navigateToEditTransaction
     event: TransactionsSearchUiEvent.EditTransaction
 ) {
     // Sent as a one-off event, like NavigateBack, not through uiState.
-    searchEvents.send(TransactionsSearchEvent.NavigateToEditTransaction(event.transactionId))
+    mutableEffect.emit(TransactionsSearchEvent.NavigateToEditTransaction(event.transactionId))
 }

@@ -15,6 +15,6 @@ private class NavigationEffect(
     suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels a handler still running when a newer event arrives, so the latest
         // navigation event wins.
-        vm.searchEventsFlow.collectLatest(NavigationEventHandler(baseUiState)::emit)
+        vm.effect.collectLatest(NavigationEventHandler(baseUiState)::emit)
     }
 }

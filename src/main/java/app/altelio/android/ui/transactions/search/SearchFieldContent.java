@@ -26,7 +26,7 @@ import unnamed.RowLayoutScope;
 import unnamed.SizeModifiers;
 import unnamed.SolidColorBrush;
 import unnamed.StringResourceLookup;
-import unnamed.TagInputState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.TextFieldComposables;
 import unnamed.TextFieldOptions;
 import unnamed.TextStyle2;
@@ -93,7 +93,7 @@ public final class SearchFieldContent implements ComposeFunction3 {
                 composer.updateRememberedValue(focusHandler);
             }
             Modifier2 fieldModifier = CoroutineLauncher.onFocusChanged(withKeys, (UnaryFunction) focusHandler);
-            TagInputState tagInput = searchFilterState.tagInput;
+            TextFieldValue tagInput = searchFilterState.tagInput;
             TextStyle2 bodyStyle = ((ComposeThemeTypography) composer.consume(TypographyHolder.LOCAL_TYPOGRAPHY)).body;
             TextWeight weight = TextWeight.MEDIUM;
             ComposeLocalKey localColors = ComposeThemeColors.LOCAL_COLORS;

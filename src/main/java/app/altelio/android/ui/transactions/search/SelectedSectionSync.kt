@@ -22,11 +22,11 @@ internal class SelectedSectionSync(
             // The title and total are recomputed only when the section actually changes.
             if (safeIndex != vm.selectedIndex) {
                 vm.selectedIndex = safeIndex
-                vm._state.update {
-                    val summary = vm.getSectionSummary(it, safeIndex)
+                vm.mutableState.update {
+                    val summary = vm.calculateBottomInfoState(it, safeIndex)
                     it.copy(
-                        title = summary.first,
-                        total = summary.second,
+                        total = summary.first,
+                        totalUntilDate = summary.second,
                     )
                 }
             }

@@ -7,5 +7,5 @@ private suspend inline fun TransactionsSearchViewModel.storeLoadedTransactions(
     transactions: TagsCategoriesAndTransactions
 ) {
     // Replaces the held value outright; the previous contents are discarded.
-    monthFlow.update { transactions }
+    transactionsFlow.update { transactions }
 }

@@ -25,7 +25,7 @@ internal class TagItemContent(
         }
         TagChip(
             modifier = Modifier.animateItem(),
-            tag = tag,
+            state = tag,
             onClick = onClick,
         )
     }

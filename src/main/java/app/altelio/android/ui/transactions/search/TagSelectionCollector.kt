@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.foundation.lazy.LazyListState
 
-private class TagSelectionCollector(
+internal class TagSelectionCollector(
     private val listState: LazyListState,
     private val uiState: State<TransactionsSearchScreenState>,
 ) : FlowCollector<TagItemState> {

@@ -1,12 +1,9 @@
 package app.altelio.android.ui.transactions.search
 
-import unnamed.Callback1
-import unnamed.KeySelector
-
 class TagsItemsInvoker(
-  val itemContent: KeySelector,
+  val itemContent: (Any?) -> Any?,
   val items: List<*>
-) : Callback1 {
+) : (Any?) -> Any? {
   /**
    * A non-numeric index fails the cast, and an out-of-range index fails the lookup.
    */

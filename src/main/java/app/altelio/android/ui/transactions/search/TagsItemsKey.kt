@@ -1,10 +1,8 @@
 package app.altelio.android.ui.transactions.search
 
-import unnamed.Callback1
-
 class TagsItemsKey(
   val items: List<*>
-) : Callback1 {
+) : (Any?) -> Any? {
   /**
    * An out-of-range index still throws, because the lookup runs before null is returned.
    */

@@ -2,7 +2,9 @@ package app.altelio.android.ui.transactions.search
 
 import androidx.compose.material.DismissState
 import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
 
+@OptIn(ExperimentalMaterialApi::class)
 internal class TransactionItemDismissEffect(
     private val dismissState: DismissState,
 ) {

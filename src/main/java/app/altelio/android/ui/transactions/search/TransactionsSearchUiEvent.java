@@ -5,7 +5,7 @@ import app.altelio.android.ui.components.dialog.AlertDialogAction;
 import app.altelio.android.ui.settings.tags.TagItemState;
 
 import unnamed.StringConcat;
-import unnamed.TagInputState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import unnamed.ValueEquality;
 
 /**
@@ -171,9 +171,9 @@ public interface TransactionsSearchUiEvent {
 
     final class ChangeTagInput implements TransactionsSearchUiEvent {
 
-        public final TagInputState input;
+        public final TextFieldValue input;
 
-        public ChangeTagInput(TagInputState input) {
+        public ChangeTagInput(TextFieldValue input) {
             // A null input is rejected here, so hashCode can call input.hashCode() directly.
             input.getClass();
             this.input = input;

@@ -14,12 +14,14 @@ import app.altelio.android.models.transactions.TagsCategoriesAndTransactions
 import app.altelio.android.models.transactions.TransactionModel
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.provider.ValueFormatter
+import app.altelio.android.provider.formatAmount
 import app.altelio.android.sync.SyncManager
 import app.altelio.android.ui.base.BaseViewModel
 import app.altelio.android.ui.components.dialog.MainAlertDialog
-import app.altelio.android.ui.home.buildPerYearExpenses
+import app.altelio.android.ui.home.HomeTransactionsMapperKt.perYearExpenses as buildPerYearExpenses
 import app.altelio.android.ui.settings.tags.TagItemState
 import app.altelio.android.ui.settings.tags.TagState
+import app.altelio.android.ui.settings.tags.copy
 import app.altelio.android.utils.extensions.getStringRes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -29,7 +31,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
@@ -47,23 +51,23 @@ import kotlinx.datetime.toLocalDateTime
 @OptIn(ExperimentalCoroutinesApi::class, FormatStringsInDatetimeFormats::class)
 class TransactionsSearchViewModel(
     initialDate: String?,
-    private val userId: String,
-    private val transactionDataSource: TransactionLocalDataSource,
-    private val deleteTransactionUseCase: DeleteTransactionUseCase,
-    private val valueFormatter: ValueFormatter,
-    private val appPrefs: AppPrefs,
+    internal val categoryId: String?,
+    internal val transactionDataSource: TransactionLocalDataSource,
+    internal val deleteTransactionUseCase: DeleteTransactionUseCase,
+    internal val valueFormatter: ValueFormatter,
+    internal val appPrefs: AppPrefs,
     private val appContext: AppClass,
-    private val syncManager: SyncManager,
+    internal val syncManager: SyncManager,
 ) : BaseViewModel() {
 
     /**
      * Row index passed to calculateBottomInfoState. At 0 the bottom total covers every listed
      * transaction.
      */
-    private var selectedIndex = 0
+    internal var selectedIndex = 0
 
     // First day of the month given as "yyyy-MM", or null if it is missing or can't be parsed
-    private val initialMonth: LocalDate? = if (initialDate != null) {
+    internal val initialMonth: LocalDate? = if (initialDate != null) {
         try {
             val components = DateTimeComponents.Format { byUnicodePattern("yyyy-MM") }.parse(initialDate)
             // A successful parse of "yyyy-MM" sets both fields, so the !! holds. Text that does
@@ -76,12 +80,12 @@ class TransactionsSearchViewModel(
         null
     }
 
-    private val transactionsFlow = MutableStateFlow<TagsCategoriesAndTransactions?>(null)
+    internal val transactionsFlow = MutableStateFlow<TagsCategoriesAndTransactions?>(null)
 
     /**
      * Starts in the loading state with no filter state. init fills in the filter state.
      */
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         TransactionsSearchScreenState(
             R.string.transaction_list_title_all.getStringRes(),
             "",
@@ -91,30 +95,30 @@ class TransactionsSearchViewModel(
             null,
             emptyList(),
             emptyList(),
-            emptyList(),
+            emptyList<Any>(),
             true,
             null,
             emptyList(),
-            emptyList(),
+            emptyList<Any>(),
             null,
         )
     )
     val uiState: StateFlow<TransactionsSearchScreenState> = mutableState
 
-    private val mutableEffect = MutableSharedFlow<TransactionsSearchEffect>()
-    val effect: SharedFlow<TransactionsSearchEffect> = mutableEffect.asSharedFlow()
+    internal val mutableEffect = MutableSharedFlow<TransactionsSearchEvent>()
+    val effect: SharedFlow<TransactionsSearchEvent> = mutableEffect.asSharedFlow()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
             // distinctUntilChanged skips state updates when the preference re-emits the same
             // value.
-            appPrefs.showSearchInfoTip.flow().distinctUntilChanged().collect { show ->
-                mutableState.update { oldState -> oldState.copy(showSearchInfoTip = show) }
+            flowOf(appPrefs.isSearchInfoTipShown()).distinctUntilChanged().collect { show ->
+                mutableState.update { oldState -> oldState.copy(isSearchInfoTipShown = show) }
             }
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            val selectedList = transactionDataSource.getSelectedList(userId)
+            val selectedList = transactionDataSource.getSelectedList(appPrefs.getUserId()).first()
             val defaultCurrency = appPrefs.getDefaultCurrency()
             // Keeps a filter state if one already exists. Until this runs, searchFilterState is
             // null. Every event that edits the filter through ?.copy then does nothing, and
@@ -123,15 +127,16 @@ class TransactionsSearchViewModel(
                 oldState.copy(
                     selectedList = selectedList,
                     searchFilterState = oldState.searchFilterState ?: SearchFilterState(
-                        selectedYear = initialMonth?.year,
-                        selectedMonth = initialMonth?.monthNumber ?: 0,
-                        defaultCurrency = defaultCurrency,
-                        selectedCategoryId = null,
-                        selectedTags = emptyList(),
-                        tagInput = TextFieldValue(),
-                        tagSuggestion = null,
-                        isSearchFocused = false,
-                        transactionTypeMode = TransactionTypeMode.ALL,
+                        initialMonth?.year,
+                        initialMonth?.monthNumber ?: 0,
+                        null,
+                        defaultCurrency,
+                        categoryId,
+                        emptyList(),
+                        TextFieldValue(),
+                        null,
+                        false,
+                        TransactionTypeMode.ALL,
                     )
                 )
             }
@@ -147,7 +152,7 @@ class TransactionsSearchViewModel(
         uiState.mapNotNull { it.selectedList }
             .distinctUntilChanged()
             .flatMapLatest { list ->
-                transactionDataSource.getTagsCategoriesAndTransactionsAsFlow(listId = list.id, userId = userId)
+                transactionDataSource.getTagsCategoriesAndTransactionsAsFlow(listId = list.id, userId = appPrefs.getUserId())
             }
             .onEach { transactionsFlow.value = it }
             .flowOn(Dispatchers.IO)
@@ -171,7 +176,7 @@ class TransactionsSearchViewModel(
             .launchIn(viewModelScope)
     }
 
-    private suspend fun applyFilterToTransactions(
+    internal suspend fun applyFilterToTransactions(
         filterState: SearchFilterState?,
         transactions: TagsCategoriesAndTransactions?,
     ) {
@@ -193,24 +198,24 @@ class TransactionsSearchViewModel(
                     filterState.defaultCurrency
                 )
             } else {
-                emptyList()
+                emptyList<Any>()
             }
         } else {
-            emptyList()
+            emptyList<Any>()
         }
 
         mutableState.update { oldState ->
             val newState = oldState.copy(
-                categories = transactions?.categoriesAndTransactions?.mapNotNull { it.category } ?: emptyList(),
-                tags = transactions?.tags?.map { tag ->
-                    val isHighlighted = oldState.tags.firstOrNull { it.tag.id == tag.id }?.isHighlighted ?: false
+                allCategoriesForList = transactions?.categoriesAndTransactions?.mapNotNull { it.category } ?: emptyList(),
+                allTagsForList = transactions?.tags?.map { tag ->
+                    val isHighlighted = oldState.allTagsForList.firstOrNull { it.tag.id == tag.id }?.isHighlighted ?: false
                     // Highlight and tag state are carried over by tag id across recomputes. A tag
                     // not seen before starts unhighlighted in CONTENT.
                     TagItemState(
                         tag,
                         false,
                         isHighlighted,
-                        oldState.tags.firstOrNull { it.tag.id == tag.id }?.state ?: TagState.CONTENT
+                        oldState.allTagsForList.firstOrNull { it.tag.id == tag.id }?.state ?: TagState.CONTENT
                     )
                 } ?: emptyList(),
                 isLoading = false,
@@ -224,7 +229,7 @@ class TransactionsSearchViewModel(
 
             newState.copy(
                 total = total,
-                subtitle = subtitle,
+                totalUntilDate = subtitle,
             )
         }
     }
@@ -262,7 +267,7 @@ class TransactionsSearchViewModel(
                     }
 
             // Every non-blank word of the search text is checked; one matching word is enough
-            val searchText = filterState.searchText
+            val searchText = filterState.categoryIdName
             // Words are split on single spaces only, so a tab or line break stays inside a word.
             // The amount is matched as the text of the signed number, so "-12.5" contains both
             // "12" and "-12".
@@ -311,7 +316,7 @@ class TransactionsSearchViewModel(
                 valueFormatter.formatDate(month) ?: "Unknown",
                 valueFormatter.formatAmount(sectionTotal, defaultCurrency),
                 sectionTotal,
-                monthTransactions.map {
+                ArrayList(monthTransactions.map {
                     FormattedTransaction(
                         it,
                         valueFormatter.formatAmount(it.amount, defaultCurrency),
@@ -321,7 +326,7 @@ class TransactionsSearchViewModel(
                             null -> TransactionAmountColor.NEUTRAL
                         }
                     )
-                }
+                })
             )
         }
     }
@@ -387,9 +392,9 @@ class TransactionsSearchViewModel(
     fun onEvent(event: TransactionsSearchUiEvent) {
 
         when (event) {
-            TransactionsSearchUiEvent.GoBack -> {
+            is TransactionsSearchUiEvent.GoBack -> {
                 viewModelScope.launch {
-                    mutableEffect.emit(TransactionsSearchEffect.GoBack())
+                    mutableEffect.emit(TransactionsSearchEvent.NavigateBack.instance)
                 }
             }
 
@@ -399,8 +404,8 @@ class TransactionsSearchViewModel(
                 mutableState.update { oldState ->
                     oldState.copy(
                         alertDialog = MainAlertDialog.DeleteTransaction(
-                            transactionId = event.transaction.transaction.id,
-                            confirmTitle = event.transaction.transaction.purpose + "\n" + event.transaction.formattedAmount
+                            event.transaction.transaction.id,
+                            event.transaction.transaction.purpose + "\n" + event.transaction.formattedAmount
                         )
                     )
                 }
@@ -411,10 +416,10 @@ class TransactionsSearchViewModel(
                     // Reloaded by id from the data source instead of reusing the row's
                     // transaction.
                     val transactionWithTags = transactionDataSource.getTransactionOrNull(
-                        id = event.transaction.transaction.id
+                        id = event.transactionId
                     )
 
-                    mutableEffect.emit(TransactionsSearchEffect.EditTransaction(transactionWithTags))
+                    mutableEffect.emit(TransactionsSearchEvent.NavigateToEditTransaction(event.transactionId))
                 }
             }
 
@@ -423,8 +428,8 @@ class TransactionsSearchViewModel(
                     mutableState.update { oldState ->
                         oldState.copy(
                             searchFilterState = oldState.searchFilterState?.copy(
-                                selectedYear = event.month.year,
-                                selectedMonth = event.month.monthNumber,
+                                selectedYear = event.year,
+                                selectedMonth = event.month,
                             )
                         )
                     }
@@ -435,7 +440,7 @@ class TransactionsSearchViewModel(
                 mutableState.update { oldState ->
                     oldState.copy(
                         searchFilterState = oldState.searchFilterState?.copy(
-                            selectedCategoryId = event.category
+                            selectedCategoryId = event.categoryId
                         )
                     )
                 }
@@ -487,7 +492,7 @@ class TransactionsSearchViewModel(
                 if ((!input.text.contains(" ") && !input.text.contains("\n")) || textWithoutSpaces.isBlank() || !hasHash) {
                     mutableState.update { oldState ->
                         val tagSuggestion = if (hasHash && !textWithoutSpaces.isBlank()) {
-                            oldState.suggestedTags.firstOrNull {
+                            oldState.visibleTags.firstOrNull {
                                 it.tag.name.startsWith(tagQuery, ignoreCase = true)
                             }
                         } else {
@@ -496,7 +501,7 @@ class TransactionsSearchViewModel(
 
                         // Only tags of the selected list get their highlight changed. Tags of
                         // other lists keep theirs.
-                        val tags = oldState.tags.map { tagState ->
+                        val tags = oldState.allTagsForList.map { tagState ->
                             if (tagState.tag.listId == oldState.selectedList?.id) {
                                 tagState.copy(isHighlighted = tagState.tag.id == tagSuggestion?.tag?.id)
                             } else {
@@ -509,7 +514,7 @@ class TransactionsSearchViewModel(
                                 tagInput = input,
                                 tagSuggestion = tagSuggestion,
                             ),
-                            tags = tags,
+                            allTagsForList = tags,
                         )
                     }
                 } else {
@@ -528,7 +533,7 @@ class TransactionsSearchViewModel(
                             tagSuggestion = null,
                         )
 
-                        val tags = oldState.tags.map { tagState ->
+                        val tags = oldState.allTagsForList.map { tagState ->
                             if (tagState.tag.listId == oldState.selectedList?.id) {
                                 tagState.copy(isHighlighted = false)
                             } else {
@@ -538,7 +543,7 @@ class TransactionsSearchViewModel(
 
                         oldState.copy(
                             searchFilterState = newFilterState,
-                            tags = tags,
+                            allTagsForList = tags,
                         )
                     }
                 }
@@ -554,7 +559,7 @@ class TransactionsSearchViewModel(
                 }
             }
 
-            TransactionsSearchUiEvent.OnBackspaceClick -> {
+            is TransactionsSearchUiEvent.OnBackspaceClick -> {
                 // Does nothing unless the tag input is empty or blank. Each such press drops the
                 // last selected tag and resets every tag's highlight and state.
                 if (uiState.value.searchFilterState?.tagInput?.text.isNullOrBlank()) {
@@ -565,7 +570,7 @@ class TransactionsSearchViewModel(
                             searchFilterState = oldState.searchFilterState?.copy(
                                 selectedTags = selectedTags ?: emptyList()
                             ),
-                            tags = oldState.tags.map {
+                            allTagsForList = oldState.allTagsForList.map {
                                 it.copy(isHighlighted = false, state = TagState.CONTENT)
                             },
                         )
@@ -619,8 +624,8 @@ class TransactionsSearchViewModel(
 
                     // Only a tag present in suggestedTags can be added. A click on any other
                     // unselected tag changes nothing.
-                    if (uiState.value.suggestedTags.any { it.tag.id == event.tag.tag.id }) {
-                        val newTag = mutableState.value.suggestedTags.firstOrNull { it.tag.id == event.tag.tag.id }
+                    if (uiState.value.visibleTags.any { it.tag.id == event.tag.tag.id }) {
+                        val newTag = mutableState.value.visibleTags.firstOrNull { it.tag.id == event.tag.tag.id }
                         if (newTag != null) {
                             mutableState.update { oldState ->
                                 val oldFilterState = oldState.searchFilterState
@@ -641,7 +646,7 @@ class TransactionsSearchViewModel(
 
                                 oldState.copy(
                                     searchFilterState = newFilterState,
-                                    tags = oldState.tags.map {
+                                    allTagsForList = oldState.allTagsForList.map {
                                         it.copy(isHighlighted = false, state = TagState.CONTENT)
                                     },
                                 )
@@ -651,7 +656,7 @@ class TransactionsSearchViewModel(
                 }
             }
 
-            TransactionsSearchUiEvent.EnterTag -> {
+            is TransactionsSearchUiEvent.EnterTag -> {
                 mutableState.update { oldState ->
                     val text = oldState.searchFilterState?.tagInput?.text?.plus("#") ?: "#"
                     val oldFilterState = oldState.searchFilterState
@@ -668,11 +673,11 @@ class TransactionsSearchViewModel(
                 }
             }
 
-            TransactionsSearchUiEvent.CloseSearchInfoTip -> {
+            is TransactionsSearchUiEvent.CloseSearchInfoTip -> {
                 viewModelScope.launch {
                     // No state changes here. showSearchInfoTip in uiState follows only the
                     // preference flow collected in init.
-                    appPrefs.setShowSearchInfoTip(false)
+                    dismissSearchInfoTip()
                 }
             }
 

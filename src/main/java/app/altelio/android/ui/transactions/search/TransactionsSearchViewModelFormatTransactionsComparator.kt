@@ -1,11 +1,11 @@
 package app.altelio.android.ui.transactions.search
 
-import unnamed.CalendarMonth
+import kotlinx.datetime.LocalDate
 
 // Orders months newest first
-internal class TransactionsSearchViewModelFormatTransactionsComparator : Comparator<CalendarMonth> {
+internal class TransactionsSearchViewModelFormatTransactionsComparator : Comparator<LocalDate> {
     /**
      * Swapping the arguments reverses natural order, so later months come first.
      */
-    override fun compare(a: CalendarMonth, b: CalendarMonth): Int = compareValues(b, a)
+    override fun compare(a: LocalDate, b: LocalDate): Int = compareValues(b, a)
 }

@@ -5,8 +5,8 @@ import app.altelio.android.provider.ValueFormatter
 import app.altelio.android.utils.extensions.getStringRes
 import java.time.YearMonth
 import kotlinx.coroutines.flow.update
-import unnamed.CalendarMonth
-import unnamed.TagInput
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.datetime.LocalDate
 
 // Helper to load initial state
 internal suspend fun TransactionsSearchViewModel.loadInitialState() {
@@ -29,7 +29,7 @@ internal suspend fun TransactionsSearchViewModel.loadInitialState() {
                 // A month alone never gives a date. Without a year, the label shows all time.
                 if (year != null) {
                     // The day is fixed at 1 because only the month and year are formatted.
-                    val date = CalendarMonth(year, month, 1)
+                    val date = LocalDate(year, month, 1)
                     ValueFormatter.formatDate(date, "MMMMyyyy")
                 } else {
                     getStringRes(R.string.timeframe_allTime)
@@ -37,16 +37,16 @@ internal suspend fun TransactionsSearchViewModel.loadInitialState() {
             },
             isSearchInfoTipShown = isSearchInfoTipShown,
             searchFilterState = SearchFilterState(
-                selectedYear = state.searchFilterState?.selectedYear ?: initialMonth?.year,
-                selectedMonth = state.searchFilterState?.selectedMonth ?: initialMonth?.month?.ordinal?.plus(1) ?: YearMonth.now().monthValue,
-                selectedList = null,
-                currency = currentListModel.currency,
-                selectedCategoryId = state.searchFilterState?.selectedCategoryId ?: userId,
-                selectedTags = state.searchFilterState?.selectedTags ?: emptyList(),
-                tagInput = state.searchFilterState?.tagInput ?: TagInput(),
-                tagSuggestion = state.searchFilterState?.tagSuggestion,
-                isSearchFocused = state.searchFilterState?.isSearchFocused ?: false,
-                transactionTypeMode = state.searchFilterState?.transactionTypeMode ?: if (isShowingExpensesOnly) {
+                state.searchFilterState?.selectedYear ?: initialMonth?.year,
+                state.searchFilterState?.selectedMonth ?: initialMonth?.month?.ordinal?.plus(1) ?: YearMonth.now().monthValue,
+                null,
+                currentListModel.currency,
+                state.searchFilterState?.selectedCategoryId ?: categoryId,
+                state.searchFilterState?.selectedTags ?: emptyList(),
+                state.searchFilterState?.tagInput ?: TextFieldValue(),
+                state.searchFilterState?.tagSuggestion,
+                state.searchFilterState?.isSearchFocused ?: false,
+                state.searchFilterState?.transactionTypeMode ?: if (isShowingExpensesOnly) {
                     // This default applies only when no mode was already chosen.
                     TransactionTypeMode.EXPENSES
                 } else {

@@ -20,13 +20,13 @@ interface SelectedAppsDao {
     suspend fun getSelectedAppByPackageName(packageName: String): SelectedAppEntity?
 
     @Query("UPDATE SelectedAppEntity SET pendingActionInformational = :value WHERE packageName = :packageName")
-    suspend fun setPendingActionInformational(packageName: String, value: String)
+    suspend fun setPendingActionInformational(packageName: String, value: String?)
 
     /**
      * If no row has this packageName, nothing is updated and no row is inserted.
      */
     @Query("UPDATE SelectedAppEntity SET pendingActionUpcoming = :value WHERE packageName = :packageName")
-    suspend fun setPendingActionUpcoming(packageName: String, value: String)
+    suspend fun setPendingActionUpcoming(packageName: String, value: String?)
 
     /**
      * REPLACE overwrites a row with the same packageName instead of failing.

@@ -1,6 +1,16 @@
 package app.altelio.android.ui.settings.notifications.automation
 
 import androidx.compose.foundation.background
+import app.altelio.android.ui.components.ToolbarKt
+import app.altelio.android.ui.components.ToolbarButtons
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.Switch
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -36,7 +46,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.altelio.android.R
 import app.altelio.android.ui.base.BaseUiState
-import app.altelio.android.ui.theme.AppTheme
+import app.altelio.android.ui.base.navigateBack
+import unnamed.AppThemeFacade as AppTheme
 import app.altelio.android.utils.extensions.dropdownMenuModifier
 import kotlinx.coroutines.flow.collectLatest
 import org.koin.androidx.compose.koinViewModel
@@ -95,10 +106,10 @@ fun NotificationAutomationSettingsScreen(
     LaunchedEffect(Unit) {
         vm.eventFlow.collectLatest { event ->
             when (event) {
-                NotificationAutomationSettingsEvent.NavigateBack -> {
+                is NotificationAutomationSettingsEvent.NavigateBack -> {
                     baseUiState.status.navigateBack()
                 }
-                NotificationAutomationSettingsEvent.OpenImprovements -> {
+                is NotificationAutomationSettingsEvent.OpenImprovements -> {
                     // listOfNotNull drops a null packageName, and joinToString on an empty list
                     // gives "", which the route choice below relies on.
                     val query =
@@ -115,13 +126,13 @@ fun NotificationAutomationSettingsScreen(
 
     Scaffold(
         topBar = {
-            uiState.topBar?.invoke()
+            NotificationAutomationSettingsTopBar(uiState, vm)
         },
         containerColor = MaterialTheme.colorScheme.background,
         content = { innerPadding ->
             Column(Modifier.padding(innerPadding)) {
                 // When content is null the column stays empty.
-                uiState.content?.invoke()
+                NotificationAutomationSettingsContent(uiState, vm)
             }
         },
     )
@@ -181,5 +192,73 @@ fun AutomationActionPicker(
                 )
             }
         }
+    }
+}
+
+@Composable
+private fun NotificationAutomationSettingsTopBar(
+    uiState: NotificationAutomationSettingsState,
+    vm: NotificationAutomationSettingsViewModel,
+) {
+    // A missing app or an app without a name gets the generic title.
+    val appName = uiState.selectedApp?.appName
+    val title = if (appName == null) {
+        stringResource(R.string.settings_bank_automation_title)
+    } else {
+        stringResource(R.string.settings_bank_automation_title_format, appName)
+    }
+    val closeButton: @Composable () -> Unit = {
+        ToolbarButtons.INSTANCE.CloseButton({ vm.onEvent(NotificationAutomationSettingsUiEvent.GoBack) }, currentComposer, 0)
+    }
+    ToolbarKt.TitledToolbar(null, title, null, closeButton as Function2<*, *, *>, null, currentComposer, 0, 0b10101)
+}
+
+@Composable
+private fun NotificationAutomationSettingsContent(
+    uiState: NotificationAutomationSettingsState,
+    vm: NotificationAutomationSettingsViewModel,
+) {
+    if (uiState.isLoading) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+        return
+    }
+    val app = uiState.selectedApp ?: return
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 20.dp)
+            .navigationBarsPadding(),
+    ) {
+        Spacer(Modifier.height(20.dp))
+        SettingsRow(
+            title = stringResource(R.string.notifications_automation_upcoming_transactions),
+            subtitle = null,
+            contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, 12.dp),
+        ) {
+            AutomationActionPicker(app.pendingActionUpcoming) {
+                vm.onEvent(NotificationAutomationSettingsUiEvent.SetUpcomingAction(it))
+            }
+        }
+        Spacer(Modifier.height(16.dp))
+        val alwaysSkip = app.pendingActionInformational == "always_skip"
+        val onToggle = { vm.onEvent(NotificationAutomationSettingsUiEvent.SetInformationalAction(if (alwaysSkip) null else "always_skip")) }
+        SettingsRow(
+            title = stringResource(R.string.notifications_automation_ignore_informational),
+            subtitle = null,
+            contentPadding = PaddingValues(16.dp, 4.dp, 16.dp, 4.dp),
+            onClick = onToggle,
+        ) {
+            Switch(checked = alwaysSkip, onCheckedChange = { onToggle() })
+        }
+        Spacer(Modifier.height(16.dp))
+        SettingsRow(
+            title = stringResource(R.string.notification_improvements_list_title),
+            subtitle = stringResource(R.string.notification_improvements_list_subtitle),
+            contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, 12.dp),
+            onClick = { vm.onEvent(NotificationAutomationSettingsUiEvent.OpenImprovements) },
+        ) {}
     }
 }

@@ -47,8 +47,8 @@ class NotificationAutomationSettingsViewModel(
 
     fun onEvent(event: NotificationAutomationSettingsUiEvent) {
         when (event) {
-            NotificationAutomationSettingsUiEvent.GoBack -> {
-                viewModelScope.launch { eventChannel.send(NotificationAutomationSettingsEvent.NavigateBack) }
+            is NotificationAutomationSettingsUiEvent.GoBack -> {
+                viewModelScope.launch { eventChannel.send(NotificationAutomationSettingsEvent.NavigateBack.INSTANCE) }
             }
             is NotificationAutomationSettingsUiEvent.SetUpcomingAction -> {
                 viewModelScope.launch {
@@ -65,9 +65,9 @@ class NotificationAutomationSettingsViewModel(
                     loadApp()
                 }
             }
-            NotificationAutomationSettingsUiEvent.OpenImprovements -> {
+            is NotificationAutomationSettingsUiEvent.OpenImprovements -> {
                 viewModelScope.launch {
-                    eventChannel.send(NotificationAutomationSettingsEvent.OpenImprovements)
+                    eventChannel.send(NotificationAutomationSettingsEvent.OpenImprovements.INSTANCE)
                 }
             }
         }

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.using
+
+/** The receiver of an AnimatedContent transitionSpec. */
+typealias TransitionScope = AnimatedContentTransitionScope<*>
+
+fun TransitionScope.getTargetState(): Any? = targetState
+
+fun TransitionScope.getInitialState(): Any? = initialState
+
+fun TransitionScope.with(transform: ContentTransform, sizeTransform: SizeTransform): ContentTransform =
+    transform using sizeTransform
