@@ -10,6 +10,12 @@ public final class ArrayToListConverter {
     private ArrayToListConverter() {
     }
 
+    /** A fixed-size list backed by the array. */
+    @SafeVarargs
+    public static <T> List<T> asList(T... values) {
+        return java.util.Arrays.asList(values);
+    }
+
     /** The collection's size, or the default for an iterable of unknown size. */
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);

@@ -5,6 +5,10 @@ public final class HashHelper {
     private HashHelper() {
     }
 
+    public static int addBooleanHash(boolean value, int hash, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static int mixHash(boolean value, int hash, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
@@ -349,18 +352,18 @@ public final class KoinDefinitionFactory2 implements TwoArgFunction {
             case 27:
                 // Only the second argument is read. The pair's first and second values become a
                 // two-element list in that order, so a position of (3, 7) yields [3, 7].
-                return CollectionHelpers.listOf(new Integer[]{((PeriodRangeRequest) obj2).position.first.getValue(), ((PeriodRangeRequest) obj2).position.second.getValue()});
+                return CollectionHelpers.listOf(new Integer[]{((LazyGridState) obj2).getFirstVisibleItemIndex(), ((LazyGridState) obj2).getFirstVisibleItemScrollOffset()});
             
             case 28:
                 // Mirrors case 27 for a PeriodRangeResponse, with the first value at index 0 and
                 // the second at index 1.
-                return CollectionHelpers.listOf(new Integer[]{((PeriodRangeResponse) obj2).position.first.getValue(), ((PeriodRangeResponse) obj2).position.second.getValue()});
+                return CollectionHelpers.listOf(new Integer[]{((LazyListState) obj2).getFirstVisibleItemIndex(), ((LazyListState) obj2).getFirstVisibleItemScrollOffset()});
             
             // Indices of 29 and above and all negative indices land here. For those, obj2 is
             // treated as a FlowCollector, and a ClassCastException follows if it is not one.
             default:
                 // An empty map is reported as null.
-                Map map2 = ((FlowCollector) obj2).collectValues();
+                Map map2 = ((SaveableStateRegistry) obj2).performSave();
                 return !map2.isEmpty() ? map2 : map;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -942,7 +943,7 @@ public final class ModuleInitializer implements Function1 {
             int end = ((Number) values.get(1)).intValue();
             // Start and end are passed in list order and are not checked against each other, so
             // start may be greater than end.
-            return new PeriodRangeRequest(start, end);
+            return new LazyGridState(start, end);
          }
       }
    }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.SizeTransform
-import androidx.compose.animation.using
 
 /** The receiver of an AnimatedContent transitionSpec. */
 typealias TransitionScope = AnimatedContentTransitionScope<*>

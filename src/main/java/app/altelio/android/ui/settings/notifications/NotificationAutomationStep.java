@@ -1,7 +1,7 @@
 package app.altelio.android.ui.settings.notifications;
 
 import unnamed.oe2;
-import unnamed.tc1;
+import kotlin.enums.EnumEntries;
 
 /**
  * The declaration order sets the order of entries, which is built once from values().
@@ -12,9 +12,9 @@ public enum NotificationAutomationStep {
     READ_PERMISSION,
     LIMIT_APPS_INTRO,
     APP_SELECTION;
-    private static final tc1 entries = oe2.V(values());
+    private static final EnumEntries entries = oe2.V(values());
 
-    public static tc1 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }
