@@ -23,6 +23,10 @@ object AppThemeFacade {
     val extendedColors: ExtendedColors @Composable get() = ExtendedColors(AppTheme.getBrandColorSet(currentComposer))
 
     val colorScheme: AppColorScheme @Composable get() = AppColorScheme(AppTheme.getColorScheme(currentComposer))
+
+    @Composable
+    @JvmName("colorSchemeOf")
+    fun getColorScheme(): AppColorScheme = colorScheme
 }
 
 /** The theme's material Colors as the Kotlin screens read them; shadow is a faint onBackground (guess). */
@@ -30,7 +34,24 @@ class AppColorScheme(colors: Colors) {
     val primary: Color = colors.primary
     val onSurface: Color = colors.onSurface
     val surface: Color = colors.surface
+    val background: Color = colors.background
     val shadow: Color = colors.onBackground.copy(alpha = 0.12f)
+
+    fun textPrimary(): Color = onSurface
+
+    fun accent(): Color = Color(BrandColors.brandAccent.toULong())
+
+    fun danger(): Color = error
+
+    private val error: Color = colors.error
+
+    val accent: Color = Color(BrandColors.brandAccent.toULong())
+    val searchFieldBackground: Color = colors.surface
+    val border: Color = colors.onSurface.copy(alpha = 0.12f)
+    val textSecondary: Color = colors.onSurface.copy(alpha = 0.6f)
+    val tagBackground: Color = accent.copy(alpha = 0.2f)
+    val income: Color = accent
+    val expense: Color = Color(BrandColors.brandSecondary.toULong())
 }
 
 class BrandColorSetColors(set: IBrandColorSet) {
@@ -40,6 +61,8 @@ class BrandColorSetColors(set: IBrandColorSet) {
 
 class ExtendedColors(set: IBrandColorSet) {
     val segmentBackground: Color = Color(set.secondary.toULong())
+    val iconTint: Color = Color(set.iconTint.toULong())
+    val sectionBackground: Color = Color(set.containerMuted.toULong())
 }
 
 class AppColors(set: IBrandColorSet) {
@@ -59,11 +82,15 @@ object BrandColorsFacade {
     val brandPrimary: Color = Color(BrandColors.brandPrimary.toULong())
     val brandSecondary: Color = Color(BrandColors.brandSecondary.toULong())
     val brandAccent: Color = Color(BrandColors.brandAccent.toULong())
+    /** The brand's red (brandSecondary, 0xFFF05B53). */
+    val RED: Color = Color(BrandColors.brandSecondary.toULong())
     val Primary: Color = Color(BrandColors.brandPrimary.toULong())
     val OnPrimary: Color = Color(BrandColors.white.toULong())
     val Border: Color = Color(LightBrandColorSet.outlineFaint.toULong())
     val brandOnPrimary: Color = Color(BrandColors.white.toULong())
     val brandSuccess: Color = Color(BrandColors.brandAccent.toULong())
+    val expense: Color = Color(BrandColors.brandSecondary.toULong())
+    val income: Color = Color(BrandColors.brandAccent.toULong())
     val light: LightColors = LightColors
 
     object LightColors {

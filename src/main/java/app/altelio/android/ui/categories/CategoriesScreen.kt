@@ -64,9 +64,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.altelio.android.R
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.ui.base.BaseUiState
+import app.altelio.android.ui.base.navigateBack
 import app.altelio.android.ui.components.MessageDispatcherEffect
-import app.altelio.android.ui.theme.AppTheme
-import app.altelio.android.ui.theme.BrandColors
+import unnamed.AppThemeFacade as AppTheme
+import unnamed.BrandColorsFacade as BrandColors
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -80,9 +81,9 @@ fun CategoriesScreen(
     state: BaseUiState,
     model: CategoryListViewModel = koinViewModel { parametersOf(isOnboarding) },
 ) {
-    MessageDispatcherEffect(model.messageDispatcher, state)
+    MessageDispatcherEffect(model, state)
 
-    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val uiState by model.state.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val focusManager = LocalFocusManager.current
@@ -97,8 +98,8 @@ fun CategoriesScreen(
     LaunchedEffect(Unit) {
         model.events.collectLatest { event ->
             when (event) {
-                CategoryListScreenEvent.CloseScreen -> state.status.close()
-                CategoryListScreenEvent.ProceedNext -> state.status.navigateTo("voice-onboarding")
+                is CategoryListScreenEvent.CloseScreen -> state.status.navigateBack()
+                is CategoryListScreenEvent.ProceedNext -> state.status.navigate("voice-onboarding")
                 null -> Unit
             }
         }
@@ -107,7 +108,7 @@ fun CategoriesScreen(
     // Scroll the focused row into view, or drop focus and keyboard when nothing is focused
     LaunchedEffect(uiState.focusedRow) {
         when (val focusedRow = uiState.focusedRow) {
-            CategoryFocusedRow.Placeholder -> {
+            is CategoryFocusedRow.Placeholder -> {
                 // The placeholder is list index 0. The scroll finishes before focus is requested,
                 // because this call suspends.
                 listState.animateScrollItemIntoView(index = 0, bottomClearancePx = bottomClearancePx)
@@ -148,7 +149,7 @@ fun CategoriesScreen(
         bottomBar = {
             if (isOnboarding) {
                 Button(
-                    onClick = { model.onEvent(CategoryListScreenUiEvent.NextClicked) },
+                    onClick = { model.onEvent(CategoryListScreenUiEvent.Confirm.INSTANCE) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
@@ -179,7 +180,7 @@ fun CategoriesScreen(
                 // Row 0 is the placeholder for entering a new category
                 item {
                     CategoryPlaceholderRow(
-                        isFocused = uiState.focusedRow == CategoryFocusedRow.Placeholder,
+                        isFocused = uiState.focusedRow == CategoryFocusedRow.Placeholder.INSTANCE,
                         focusRequester = placeholderFocusRequester,
                         onEvent = { model.onEvent(it) },
                     )
@@ -192,7 +193,7 @@ fun CategoriesScreen(
                     var rowModifier: Modifier = Modifier
                     if (isOnboarding) {
                         // During onboarding every row except the selected one is blurred
-                        if (uiState.selectedCategory?.id != item.category.id) {
+                        if (uiState.categoryToDelete?.id != item.category.id) {
                             // During onboarding every row other than the selected category is
                             // blurred. When nothing is selected, all rows are blurred.
                             rowModifier = rowModifier.blur(4.dp, BlurredEdgeTreatment.Rectangle)
@@ -229,15 +230,15 @@ fun CategoriesScreen(
                         if (uiState.focusedRow != null) {
                             // Text typed in the placeholder is committed before focus is cleared,
                             // so it is not dropped.
-                            if (uiState.focusedRow == CategoryFocusedRow.Placeholder) {
+                            if (uiState.focusedRow == CategoryFocusedRow.Placeholder.INSTANCE) {
                                 // Commit whatever was typed before dismissing
-                                model.onEvent(CategoryListScreenUiEvent.CommitPlaceholder)
+                                model.onEvent(CategoryListScreenUiEvent.CommitPlaceholder.INSTANCE)
                             }
                             model.onEvent(CategoryListScreenUiEvent.SetFocus(null))
                         } else {
                             // Null → Placeholder: reset list scroll to top before opening the text field
                             listState.scrollToItem(0)
-                            model.onEvent(CategoryListScreenUiEvent.SetFocus(CategoryFocusedRow.Placeholder))
+                            model.onEvent(CategoryListScreenUiEvent.SetFocus(CategoryFocusedRow.Placeholder.INSTANCE))
                         }
                     }
                 },

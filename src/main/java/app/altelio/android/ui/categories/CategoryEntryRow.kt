@@ -14,7 +14,6 @@ import androidx.compose.animation.shrinkHorizontally
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -61,7 +60,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.altelio.android.R
 import app.altelio.android.models.transactions.TransactionType
-import app.altelio.android.ui.theme.AppTheme
+import unnamed.AppThemeFacade as AppTheme
 
 @Composable
 fun CategoryEntryRow(
@@ -226,7 +225,7 @@ fun CategoryEmojiPicker(
             ) {
                 SharedCategoryLogo(
                     emoji = item.emoji,
-                    color = item.color,
+                    color = item.colorARGB,
                     isCheckMarkVisible = isSelected && showEmojiPicker,
                     modifier = Modifier
                         .size(20.dp),

@@ -21,6 +21,12 @@ public final class CategoryInteractionState {
      */
     public final MutableState pressedCategoryId = StringResourceLookup.mutableStateOf(null);
     public final MutableState selectedCategoryId = StringResourceLookup.mutableStateOf(null);
+    /** Height of the category container, re-reported on every layout pass. */
+    public float containerHeight;
+
+    public final void setContainerHeights(float height) {
+        this.containerHeight = height;
+    }
 
     /**
      * Returns null while no category is selected.

@@ -9,15 +9,15 @@ import androidx.lifecycle.compose.LifecycleStartEffect
 import app.altelio.android.domain.period.HomeTimeframe
 import app.altelio.android.ui.base.BaseUiState
 import app.altelio.android.ui.components.MessageDispatcherEffect
-import app.altelio.android.ui.components.dialog.showDialog
+import app.altelio.android.ui.components.dialog.showAlertDialog
 import app.altelio.android.ui.navigation.AppScreens
 import app.altelio.android.ui.settings.period.PeriodSettingsEvent
 import app.altelio.android.ui.settings.period.PeriodSettingsUiEvent
 import app.altelio.android.ui.settings.period.PeriodSettingsViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import unnamed.BottomSheetState
-import unnamed.BottomSheetValue
+import androidx.compose.material.ModalBottomSheetState as BottomSheetState
+import androidx.compose.material.ModalBottomSheetValue as BottomSheetValue
 
 // Wires the home screen's sheets, navigation events, keyboard focus and alert dialog to the view models.
 @Composable
@@ -34,7 +34,7 @@ internal fun HomeScreenEventHandler(
     inputMethod: SoftwareKeyboardController?,
     focusRequester: FocusRequester,
 ) {
-    app.altelio.android.ui.components.MessageDispatcherEffect(baseUiState)
+    app.altelio.android.ui.components.MessageDispatcherEffect(vm, baseUiState)
 
     // A sheet hidden by swipe or scrim must clear its flag in the state. Otherwise the flag stays
     // true and the show effect never runs again.
@@ -209,8 +209,8 @@ internal fun HomeScreenEventHandler(
     // Shown while the state holds a dialog. Clearing it on dismissal keeps the next recomposition
     // from showing it again.
     uiState.alertDialog?.let { alertDialog ->
-        showDialog(alertDialog) {
-            alertDialog.dismiss()
+        alertDialog.showAlertDialog { action ->
+            vm.onEvent(HomeScreenUiEvent.DialogAction(action))
             vm.setAlertDialog(null)
         }
     }

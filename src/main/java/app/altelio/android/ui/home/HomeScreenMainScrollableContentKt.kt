@@ -1,9 +1,53 @@
 package app.altelio.android.ui.home
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.dropShadow
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.shadow.Shadow
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.altelio.android.R
-import app.altelio.android.ui.theme.AppTheme
-import app.altelio.android.ui.theme.BrandColors
-import unnamed.*
+import unnamed.AppThemeFacade as AppTheme
+import unnamed.BrandColorsFacade as BrandColors
 
 // Overlay shown while a category is selected; the hints above, at and below the card scale with the drag offset.
 @Composable
@@ -16,7 +60,7 @@ fun CategoryInteractionOverlay(
     spacing: Dp,
 ) {
     // Drag offset in pixels; negative is upward, and each hint compares it against ±40.
-    val offset = state.categoryAnimation.value
+    val offset = state.categoryAnimation1.value as Float
     val density = LocalDensity.current
     val anchorPx = density.run { screenWidthPx.toPx() }
     val spacingPx = density.run { spacing.toPx() }
@@ -29,17 +73,17 @@ fun CategoryInteractionOverlay(
 
     // Recomputed only when the selected id changes; a new list with the same id keeps the earlier
     // match.
-    val selected = remember(state.selectedCategoryId) {
-        list.find { it.category.id == state.selectedCategoryId }
+    val selected = remember(state.getSelectedCategoryId()) {
+        list.find { it.category.id == state.getSelectedCategoryId() }
     }
 
     // Drag beyond 40 in either direction enlarges the matching hint
-    val upScale = if (state.selectedCategoryId != null && (selected?.canHaveBudget == true)) if (offset < -40f) 1.3f else if(offset > 40f) 0.9f else 1f else 1f
+    val upScale = if (state.getSelectedCategoryId() != null && (selected?.canHaveBudget == true)) if (offset < -40f) 1.3f else if(offset > 40f) 0.9f else 1f else 1f
     // Middle hint is 1.1 at rest and 0.8 once a drag passes 40 in a direction that has a hint. For
     // example, offset -50 gives up 1.3, middle 0.8 and down 0.9 on a budget-capable category;
     // without a budget it gives 1, 1.1 and 1.
-    val middleScale = if (state.selectedCategoryId != null && (!(offset < -40f) || selected?.canHaveBudget != true) && !(offset > 40f)) 1.1f else 0.8f
-    val downScale = if (state.selectedCategoryId != null){ if(offset < -40f && selected?.canHaveBudget == true) 0.9f else if (offset > 40f) 1.3f else 1f } else 1f
+    val middleScale = if (state.getSelectedCategoryId() != null && (!(offset < -40f) || selected?.canHaveBudget != true) && !(offset > 40f)) 1.1f else 0.8f
+    val downScale = if (state.getSelectedCategoryId() != null){ if(offset < -40f && selected?.canHaveBudget == true) 0.9f else if (offset > 40f) 1.3f else 1f } else 1f
 
     // Eases each scale toward its target so hints grow and shrink instead of jumping at ±40.
     val upAlpha by animateFloatAsState(
@@ -58,7 +102,7 @@ fun CategoryInteractionOverlay(
     )
 
     AnimatedVisibility(
-        visible = state.selectedCategoryId != null,  // Control visibility with state
+        visible = state.getSelectedCategoryId() != null,  // Control visibility with state
         modifier = modifier.fillMaxSize(),  // Use full size of parent
         enter = scaleIn(),
         exit = scaleOut()
@@ -72,7 +116,7 @@ fun CategoryInteractionOverlay(
                 // first layout callback, so the card shifts once it is measured.
                 ExpenseBudgetRow(
                     expense = selected,
-                    upArrowSizePx = state.categoryAnimation.value,
+                    upArrowSizePx = state.categoryAnimation1.value as Float,
                     leftCategoryPx = upAlpha,
                     leftAmountPx = middleAlpha,
                     rightAmountPx = downAlpha,
@@ -109,7 +153,7 @@ fun ExpenseBudgetRow(
                 RoundedCornerShape(16.dp),
                 Shadow(
                     radius = animateDpAsState(targetValue = 12.dp, label = "shadow").value,
-                    color = AppTheme.colors.shadow,
+                    color = AppTheme.colorScheme.shadow,
                 )
             )
             .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp))
@@ -212,7 +256,7 @@ fun HomeCategorySection(
         val listState = rememberLazyListState()
         // Snapshot copy; count, keys, types and content all index this same list, so they stay
         // consistent for this composition.
-        val transactions = ArrayList(state.transactions)
+        val transactions = ArrayList(state.transactionsData.sections.flatMap { it.transactions })
         LazyColumn(
             state = listState,
             modifier = Modifier.fillMaxSize(),
@@ -226,7 +270,7 @@ fun HomeCategorySection(
         }
         CategoryInteractionOverlay(
             state = interactionState,
-            list = state.expenses,
+            list = state.transactionsData.categoryExpenses as List<CategoryExpense>,
             buttonSize = 100.dp,
             screenWidthPx = screenWidthPx,
             spacing = 0.dp,
@@ -243,9 +287,9 @@ fun CollapseMessagesButton(
         modifier = modifier
             .padding(horizontal = 20.dp)
             .padding(top = 20.dp, bottom = 10.dp)
-            .dropShadow(RoundedCornerShape(100), Shadow(radius = 20.dp, color = AppTheme.colors.shadow))
+            .dropShadow(RoundedCornerShape(100), Shadow(radius = 20.dp, color = AppTheme.colorScheme.shadow))
             .clip(RoundedCornerShape(100))
-            .background(AppTheme.extendedColors.background, RectangleShape)
+            .background(AppTheme.colorScheme.background, RectangleShape)
             .padding(start = 12.dp, end = 20.dp)
             .padding(vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -278,7 +322,7 @@ fun PendingTransactionCard(
                 RoundedCornerShape(100),
                 Shadow(
                     radius = 12.dp,
-                    color = AppTheme.colors.shadow,
+                    color = AppTheme.colorScheme.shadow,
                     alpha = if (isSystemInDarkTheme()) 1f else 0.6f,
                 ),
             ),
@@ -294,13 +338,13 @@ fun PendingTransactionCard(
             Icon(
                 painter = painterResource(R.drawable.ic_pix),
                 contentDescription = null,
-                tint = AppTheme.colors.primary,
+                tint = AppTheme.colorScheme.primary,
                 modifier = Modifier.size(20.dp),
             )
             // Single line with ellipsis keeps the pill one row high for long titles or values.
             Text(
-                text = stringResource(R.string.home_pending_transaction_card, item.title, item.value),
-                style = AppTheme.typography.bodySmall.copy(color = AppTheme.colors.primary),
+                text = stringResource(R.string.home_pending_transaction_card, item.pendingModel.title.orEmpty(), item.pendingModel.amount ?: 0.0),
+                style = MaterialTheme.typography.bodySmall.copy(color = AppTheme.colorScheme.primary),
                 modifier = Modifier.padding(start = 6.dp),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,

@@ -56,7 +56,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.altelio.android.R
 import app.altelio.android.ui.settings.tags.TagChip
-import app.altelio.android.ui.theme.AppTheme
+import unnamed.AppThemeFacade as AppTheme
 import app.altelio.android.ui.transactions.search.SearchFilterState
 import app.altelio.android.utils.extensions.applyIf
 import kotlinx.coroutines.delay
@@ -88,7 +88,7 @@ internal fun HomeSearchBar(
                     Modifier.weight(1f),
                     focusRequester,
                     searchFilterState,
-                    data.tags.isNotEmpty(),
+                    data.selectedTags.isNotEmpty(),
                     onUiEvent,
                     inputMethod
                 )
@@ -100,7 +100,7 @@ internal fun HomeSearchBar(
                         .clickable {
                             onUiEvent(HomeScreenUiEvent.EnterTag.INSTANCE)
                         }
-                        .dropShadow(CircleShape, Shadow(radius = 24.dp, color = AppTheme.colors.shadow))
+                        .dropShadow(CircleShape, Shadow(radius = 24.dp, color = AppTheme.colorScheme.shadow))
                         .clip(CircleShape)
                         .background(AppTheme.colorScheme.surface, CircleShape)
                         .padding(14.dp),
@@ -120,7 +120,7 @@ internal fun HomeSearchBar(
                 LaunchedEffect(listState) {
                     // Only non-null changes go through. Re-emitting an equal selected tag does not
                     // scroll again.
-                    snapshotFlow { data.searchFilterState?.selectedTag }
+                    snapshotFlow { data.searchFilterState?.tagSuggestion }
                         .filterNotNull()
                         .distinctUntilChanged()
                         .collect { selected ->
@@ -144,7 +144,7 @@ internal fun HomeSearchBar(
                         TagChip(
                             Modifier.animateItem(),
                             tag,
-                            AppTheme.colors.tagBackground,
+                            AppTheme.colors.surfaceVariant,
                             onClick = {
                                 onUiEvent(HomeScreenUiEvent.SelectTag(tag))
                             }
@@ -203,7 +203,7 @@ private fun SearchField(
             .fillMaxWidth()
             .padding(horizontal = 14.dp, vertical = 2.dp)
             .fillMaxHeight()
-            .dropShadow(RoundedCornerShape(100), Shadow(radius = 24.dp, color = AppTheme.colors.shadow))
+            .dropShadow(RoundedCornerShape(100), Shadow(radius = 24.dp, color = AppTheme.colorScheme.shadow))
             .clip(RoundedCornerShape(100))
             .background(AppTheme.colorScheme.surface, RoundedCornerShape(100))
             .applyIf(!hasHashPrefix && isFocused) {
@@ -221,7 +221,7 @@ private fun SearchField(
         ) {
             // The spacer sits inside each item, so chips get a 4 dp gap between them and none
             // before the first.
-            itemsIndexed(state.tagSuggestion, key = { _, tag -> tag.tag.id }) { index, tag ->
+            itemsIndexed(state.selectedTags, key = { _, tag -> tag.tag.id }) { index, tag ->
                 if (index > 0) Spacer(Modifier.width(4.dp))
                 TagChip(Modifier.animateItem(), tag, onClick = { onUiEvent(HomeScreenUiEvent.SelectTag(tag)) })
             }

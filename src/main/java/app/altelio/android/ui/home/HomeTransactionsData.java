@@ -36,7 +36,7 @@ public final class HomeTransactionsData {
     public final String formattedTotal;
     public final double finalHeaderTotal;
     public final ArrayList<TagItemState> tagsNotInFilter;
-    public final List selectedTags;
+    public final List<TagItemState> selectedTags;
     public final CategoryExpense selectedCategoryExpense;
     public final CategoryModel selectedCategory;
     public final SearchFilterState searchFilterState;

@@ -228,7 +228,7 @@ class HomeViewModel(
         // Results without a list are dropped. mapNotNull only narrows the type, because nulls are
         // already filtered out.
         localDataSource.getCategoriesWithTransactionsForCurrentList()
-            .filter { it?.list != null }
+            .mapNotNull { (it as? app.altelio.android.models.core.Resource.Ready)?.data }.filter { it.list != null }
             .mapNotNull { it }
             .onEach { _homeTransactionsFlow.value = it }
             .flowOn(Dispatchers.Default)

@@ -32,6 +32,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissValue
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.FractionalThreshold
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SwipeToDismiss
@@ -44,7 +45,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
-import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -76,8 +77,9 @@ import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.components.SmallPickerButton
 import app.altelio.android.ui.components.YearMonthPickerSheet
 import app.altelio.android.ui.components.dialog.MainAlertDialog
-import app.altelio.android.ui.components.dialog.showDialog
-import app.altelio.android.ui.theme.AppTheme
+import app.altelio.android.ui.components.dialog.showAlertDialog
+import app.altelio.android.ui.home.HomePerYearExpense
+import unnamed.AppThemeFacade as AppTheme
 import app.altelio.android.utils.extensions.applyIfNotInspection
 import app.altelio.android.utils.extensions.dropdownMenuStyle
 import kotlinx.coroutines.launch
@@ -115,7 +117,7 @@ fun CategoryFilter(
             )
             categories.forEach { category ->
                 DropdownMenuItem(
-                    text = { Text(text = category.name) },
+                    text = { Text(text = category.title) },
                     onClick = {
                         onCategorySelected(category)
                         expanded = false
@@ -203,7 +205,7 @@ fun SearchBar(
                 .clip(RoundedCornerShape(16.dp))
                 .fillMaxWidth()
                 .background(AppTheme.colorScheme.searchFieldBackground, RoundedCornerShape(16.dp))
-                .applyIfNotInspection(!state.isEditing && showAction) { padding(end = 40.dp) },
+                .applyIfNotInspection(!state.isSearchFocused && showAction) { padding(end = 40.dp) },
             state = rememberLazyListState(),
             contentPadding = PaddingValues(horizontal = 9.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -211,20 +213,20 @@ fun SearchBar(
             // Selected tags are drawn as chips before the text field, in the same horizontally
             // scrolling row.
             items(state.selectedTags) { tag ->
-                TagChip(tag = tag)
+                TagChip(tag = tag.tag)
             }
             item {
                 BasicTextField(
-                    value = state.query,
-                    onValueChange = { onEvent(TransactionsSearchUiEvent.QueryChanged(it)) },
+                    value = state.tagInput,
+                    onValueChange = { onEvent(TransactionsSearchUiEvent.ChangeTagInput(it)) },
                     modifier = Modifier.focusRequester(focusRequester),
                     singleLine = true
                 )
             }
         }
-        val borderWidth by animateDpAsState(if (state.isHighlighted) 2.dp else 0.dp)
+        val borderWidth by animateDpAsState(if (state.hasHashPrefix) 2.dp else 0.dp)
         val borderColor by animateColorAsState(
-            if (state.isHighlighted) {
+            if (state.hasHashPrefix) {
                 AppTheme.colorScheme.accent
             } else {
                 Color.Transparent
@@ -242,7 +244,7 @@ fun SearchBar(
         )
         val focusManager = LocalFocusManager.current
         AnimatedVisibility(
-            visible = !state.isEditing && showAction,
+            visible = !state.isSearchFocused && showAction,
             modifier = Modifier.align(Alignment.CenterEnd),
             enter = fadeIn() + scaleIn(),
             exit = fadeOut() + scaleOut()
@@ -284,30 +286,30 @@ fun FilterSection(
     ) {
         item {
             TransactionTypePicker(
-                mode = state.typeMode,
-                onModeChange = { onEvent(TransactionsSearchUiEvent.TypeModeChanged(it)) }
+                mode = state.searchFilterState?.transactionTypeMode ?: TransactionTypeMode.ALL,
+                onModeChange = { onEvent(TransactionsSearchUiEvent.ChangeTransactionMode(it)) }
             )
         }
         item {
             CategoryFilter(
-                selectedCategory = state.selectedCategoryName,
-                categories = state.categories,
-                onCategorySelected = { onEvent(TransactionsSearchUiEvent.CategorySelected(it)) }
+                selectedCategory = state.selectedCategoryLabel,
+                categories = state.allCategoriesForList,
+                onCategorySelected = { onEvent(TransactionsSearchUiEvent.ChangeCategory(it?.id)) }
             )
         }
         item {
             // A null tag name falls back to the same "all" string the menu uses for its first
             // entry.
             TagFilter(
-                selectedTag = state.selectedTagName ?: context.getString(R.string.categories_all),
-                tags = state.tags,
-                onTagSelected = { onEvent(TransactionsSearchUiEvent.TagSelected(it)) }
+                selectedTag = state.searchFilterState?.selectedTags?.firstOrNull()?.tag?.name ?: context.getString(R.string.categories_all),
+                tags = state.allTagsForList.map { it.tag },
+                onTagSelected = { tag -> state.allTagsForList.firstOrNull { it.tag == tag }?.let { onEvent(TransactionsSearchUiEvent.SelectTag(it)) } }
             )
         }
         item {
             SmallPickerButton(
                 modifier = Modifier.clickable(onClick = onDateClick),
-                text = state.periodLabel
+                text = state.formattedMonth
             )
         }
     }
@@ -411,7 +413,7 @@ fun SectionChip(modifier: Modifier, section: TransactionSection) {
         color = AppTheme.extendedColors.sectionBackground
     ) {
         Text(
-            text = section.title,
+            text = section.formattedDate,
             modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
             style = MaterialTheme.typography.labelLarge
         )
@@ -477,11 +479,11 @@ fun TransactionItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = transaction.title,
+                    text = transaction.transaction.purpose,
                     modifier = Modifier.weight(1f)
                 )
                 Text(
-                    text = transaction.amount,
+                    text = transaction.formattedAmount,
                     color = when (transaction.amountColor) {
                         TransactionAmountColor.INCOME -> AppTheme.colorScheme.income
                         TransactionAmountColor.EXPENSE -> AppTheme.colorScheme.expense
@@ -541,7 +543,7 @@ fun TransactionTypePicker(
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
 @Composable
 fun TransactionsSearchScreen(
     query: String,
@@ -550,12 +552,12 @@ fun TransactionsSearchScreen(
     viewModel: TransactionsSearchViewModel = koinViewModel { parametersOf(query, source) }
 ) {
     MessageDispatcherEffect(viewModel, uiState)
-    val state by viewModel.state.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
-    val sheetState = rememberModalBottomSheetState()
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
 
     // listState is remembered, so this runs once when the screen enters composition. It focuses
@@ -575,14 +577,14 @@ fun TransactionsSearchScreen(
     }
     // Keyed on Unit, so bind runs once per entry into composition, not on each recomposition.
     LaunchedEffect(Unit) {
-        viewModel.bind(uiState)
+        viewModel.effect.collect(NavigationEventHandler(uiState))
     }
 
     // The dialog is read into a local once, so the result callback reports the same instance that
     // was shown.
     val alertDialog: MainAlertDialog? = state.alertDialog
     if (alertDialog != null) {
-        showDialog(alertDialog) { viewModel.onDialogResult(alertDialog, it) }
+        alertDialog.showAlertDialog { viewModel.onEvent(TransactionsSearchUiEvent.DialogAction(it)) }
     }
 
     // A tap on empty screen area closes the keyboard and drops focus. indication is null so no
@@ -601,11 +603,11 @@ fun TransactionsSearchScreen(
             Column {
                 // The search bar appears only once filterState exists. The filter row below is
                 // always shown.
-                state.filterState?.let { filterState ->
+                state.searchFilterState?.let { filterState ->
                     SearchBar(
                         focusRequester = focusRequester,
                         state = filterState,
-                        showAction = state.showSearchAction,
+                        showAction = filterState.tagInput.text.isEmpty(),
                         onEvent = viewModel::onEvent,
                         keyboardController = keyboardController
                     )
@@ -625,12 +627,12 @@ fun TransactionsSearchScreen(
             modifier = Modifier.padding(padding),
             state = listState
         ) {
-            items(state.transactions) { transaction ->
+            items(state.sections.flatMap { it.transactions }) { transaction ->
                 TransactionItem(
                     modifier = Modifier.fillMaxWidth(),
                     transaction = transaction,
-                    onDelete = viewModel::deleteTransaction,
-                    onClick = viewModel::openTransaction
+                    onDelete = { viewModel.onEvent(TransactionsSearchUiEvent.DeleteTransaction(it)) },
+                    onClick = { viewModel.onEvent(TransactionsSearchUiEvent.EditTransaction(it.transaction.id)) }
                 )
             }
         }
@@ -639,10 +641,10 @@ fun TransactionsSearchScreen(
     // month falls back to 1 while there is no filter state, but year is passed through as null.
     YearMonthPickerSheet(
         sheetState,
-        state.filterState?.year,
-        state.filterState?.month ?: 1,
-        state.availableYears,
-        { year, month -> viewModel.onYearMonthSelected(year, month) },
+        state.searchFilterState?.selectedYear,
+        state.searchFilterState?.selectedMonth ?: 1,
+        state.perYearExpenses as List<HomePerYearExpense>,
+        { year, month -> viewModel.onEvent(TransactionsSearchUiEvent.ChangeSelectedMonth(month, year)) },
         {}
     )
 }

@@ -81,8 +81,8 @@ interface SyncDao {
      */
     @Query("UPDATE transactions SET pending_executed_at = :executedAt WHERE pending_id = :id")
     suspend fun setPendingTransactionsExecution(
-        executionId: String,
-        executionResultId: String
+        executionId: String?,
+        executionResultId: String?
     )
 
     // Delete a deletion tracker by ID
@@ -117,8 +117,8 @@ interface SyncDao {
 
     @Query("UPDATE transaction_lists SET pending_executed_at = :executedAt WHERE pending_id = :id")
     suspend fun setPendingTransactionListsExecution(
-        executionId: String,
-        executionResultId: String
+        executionId: String?,
+        executionResultId: String?
     )
 
     /**
@@ -154,7 +154,7 @@ interface SyncDao {
      * Matches every tag with this pending_id.
      */
     @Query("UPDATE tags SET pending_executed_at = :executedAt WHERE pending_id = :id")
-    suspend fun setPendingTagsExecution(executionId: String, executionResultId: String)
+    suspend fun setPendingTagsExecution(executionId: String?, executionResultId: String?)
 
     @Query("SELECT COUNT(*) FROM tags WHERE should_sync = 1")
     suspend fun getTotalTagCount(): Int
@@ -182,7 +182,7 @@ interface SyncDao {
     suspend fun updateCategorySyncStatus(id: String, isSynced: Boolean, executionId: String? = null, executionResultId: String? = null)
 
     @Query("UPDATE categories SET pending_executed_at = :executedAt WHERE pending_id = :id")
-    suspend fun setPendingCategoriesExecution(executionId: String, executionResultId: String)
+    suspend fun setPendingCategoriesExecution(executionId: String?, executionResultId: String?)
 
     @Query("SELECT COUNT(*) FROM categories WHERE should_sync = 1")
     suspend fun getTotalCategoryCount(): Int
@@ -216,7 +216,7 @@ interface SyncDao {
     )
 
     @Query("UPDATE recurring_transactions SET pending_executed_at = :executedAt WHERE pending_id = :id")
-    suspend fun setPendingRecurringTransactionsExecution(executionId: String, executionResultId: String)
+    suspend fun setPendingRecurringTransactionsExecution(executionId: String?, executionResultId: String?)
 
     @Query("SELECT COUNT(*) FROM recurring_transactions WHERE should_sync = 1")
     suspend fun getTotalRecurringTransactionCount(): Int
@@ -250,7 +250,7 @@ interface SyncDao {
     )
 
     @Query("UPDATE budgets SET pending_executed_at = :executedAt WHERE pending_id = :id")
-    suspend fun setPendingBudgetsExecution(executionId: String, executionResultId: String)
+    suspend fun setPendingBudgetsExecution(executionId: String?, executionResultId: String?)
 
     /**
      * Budgets have no should_sync filter, so every row counts.
@@ -283,7 +283,7 @@ interface SyncDao {
     )
 
     @Query("UPDATE category_improvements SET pending_executed_at = :executedAt WHERE pending_id = :id")
-    suspend fun setPendingCategoryImprovementsExecution(executionId: String, executionResultId: String)
+    suspend fun setPendingCategoryImprovementsExecution(executionId: String?, executionResultId: String?)
 
     @Query("SELECT COUNT(*) FROM category_improvements")
     suspend fun getTotalCategoryImprovementCount(): Int

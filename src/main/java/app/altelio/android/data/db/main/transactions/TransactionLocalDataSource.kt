@@ -327,6 +327,12 @@ class TransactionLocalDataSource(
         }
     }
 
+    /** getAllCategoryImprovementsForCurrentListOnce again on every change of the list's improvements. */
+    fun getAllCategoryImprovements(): Flow<List<CategoryImprovementModel>> =
+        flow { emit(getDefaultTransactionListModel().id) }
+            .flatMapLatest { listId -> transactionDao.getAllCategoryImprovements(listId) }
+            .map { getAllCategoryImprovementsForCurrentListOnce() }
+
     suspend fun getCategoryImprovementIdsForTransactionId(transactionId: String): List<String> =
         transactionDao.getCategoryImprovementsForTransactionOnce(transactionId).map { it.id }
 
