@@ -3,13 +3,14 @@ package unnamed;
 import app.altelio.android.ui.base.BaseUiState;
 import app.altelio.android.ui.navigation.AppScreens$Main$TransactionEdit;
 import app.altelio.android.ui.navigation.AppScreens$Main$TransactionListEdit;
+import kotlin.jvm.functions.Function0;
 
 public final class AppNavGraphBuilder implements Function1 {
     public final int kind;
     public final BaseUiState uiState;
-    public final ComposeActionHandler navigator;
+    public final Function0 navigator;
 
-    public AppNavGraphBuilder(BaseUiState baseUiState, ComposeActionHandler composeActionHandler, int kind) {
+    public AppNavGraphBuilder(BaseUiState baseUiState, Function0 composeActionHandler, int kind) {
         this.kind = kind;
         this.uiState = baseUiState;
         this.navigator = composeActionHandler;
@@ -19,7 +20,7 @@ public final class AppNavGraphBuilder implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit result = Unit.INSTANCE;
-        ComposeActionHandler composeActionHandler = this.navigator;
+        Function0 composeActionHandler = this.navigator;
         BaseUiState baseUiState = this.uiState;
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
         switch (kind) {

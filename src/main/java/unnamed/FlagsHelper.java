@@ -3,6 +3,14 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+
+import kotlin.jvm.functions.Function1;
+
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 
@@ -19,5 +27,14 @@ public final class FlagsHelper {
 
     public static Application androidApplication(Scope scope) {
         return ModuleExtKt.androidApplication(scope);
+    }
+
+    /** navigation-compose NavHost; contentAlignment, route and sizeTransform take their defaults. */
+    @SuppressWarnings("unchecked")
+    public static void navHost(NavHostController navController, String startDestination, Modifier modifier, Alignment contentAlignment,
+            Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,
+            Function1 builder, Composer composer, int changed) {
+        NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, null, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, null, builder, composer, changed, 0, 536);
     }
 }

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -328,10 +329,12 @@ class TransactionLocalDataSource(
     }
 
     /** getAllCategoryImprovementsForCurrentListOnce again on every change of the list's improvements. */
-    fun getAllCategoryImprovements(): Flow<List<CategoryImprovementModel>> =
-        flow { emit(getDefaultTransactionListModel().id) }
-            .flatMapLatest { listId -> transactionDao.getAllCategoryImprovements(listId) }
-            .map { getAllCategoryImprovementsForCurrentListOnce() }
+    fun getAllCategoryImprovements(): Flow<List<CategoryImprovementModel>> = flow {
+        emitAll(
+            transactionDao.getAllCategoryImprovements(getDefaultTransactionListModel().id)
+                .map { getAllCategoryImprovementsForCurrentListOnce() }
+        )
+    }
 
     suspend fun getCategoryImprovementIdsForTransactionId(transactionId: String): List<String> =
         transactionDao.getCategoryImprovementsForTransactionOnce(transactionId).map { it.id }
