@@ -123,9 +123,9 @@ public abstract class HomeScreenBottomBarKt {
         }
     }
 
-    public static final void HomeScreenBottomBar(UiModifier modifier, HomeScreenState state, ActionListener onAction,
-                                                 SearchHandler onSearch, SettingsHandler onSettings, ValueCallback onFocusChanged,
-                                                 ComposerHandle composeScope, final int $changed) {
+    public static final void HomeScreenBottomBar(androidx.compose.ui.Modifier modifier, HomeScreenState state, androidx.compose.ui.focus.FocusManager onAction,
+                                                 androidx.compose.ui.platform.SoftwareKeyboardController onSearch, androidx.compose.ui.focus.FocusRequester onSettings, kotlin.jvm.functions.Function1 onFocusChanged,
+                                                 androidx.compose.runtime.Composer composeScope, final int $changed) {
         state.getClass();
 
         boolean searchActive = false;

@@ -40,15 +40,15 @@ import unnamed.Unit;
  * maximum height, ties scrolling to the filter state, and draws the category overlay after the
  * list.
  */
-public final class HomeScreenBoxContent implements ComposeFunction3 {
-    public final Density density;
+public final class HomeScreenBoxContent implements kotlin.jvm.functions.Function3 {
+    public final androidx.compose.ui.unit.Density density;
     public final HomeScreenState screenState;
     public final float bottomPadding;
     public final CategoryInteractionState categoryInteractionState;
-    public final Function1 onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public HomeScreenBoxContent(Density density, HomeScreenState screenState, float bottomPadding,
-            CategoryInteractionState categoryInteractionState, Function1 onEvent) {
+    public HomeScreenBoxContent(androidx.compose.ui.unit.Density density, HomeScreenState screenState, float bottomPadding,
+            CategoryInteractionState categoryInteractionState, kotlin.jvm.functions.Function1 onEvent) {
         this.density = density;
         this.screenState = screenState;
         this.bottomPadding = bottomPadding;

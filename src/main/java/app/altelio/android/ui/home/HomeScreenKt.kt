@@ -228,7 +228,7 @@ fun HomeScreenContent(
                     .background(MaterialTheme.colors.background),
                 state.monthlyTotalSection,
                 state.isLoading,
-                state.isBalanceHidden,
+                state,
                 { event -> vm.onEvent(event) }
             )
 

@@ -352,3 +352,23 @@ fun PendingTransactionCard(
         }
     }
 }
+
+// The home list under the header; [headerHeight] is the measured height of the header over it.
+@Composable
+fun HomeScreenMainScrollableContent(
+    modifier: Modifier,
+    state: HomeScreenState,
+    headerHeight: Dp,
+    onEvent: (HomeScreenUiEvent) -> Unit,
+) {
+    val density = LocalDensity.current
+    val categoryInteractionState = remember { CategoryInteractionState() }
+    val content = remember(density, state, headerHeight, onEvent) {
+        HomeScreenBoxContent(density, state, headerHeight.value, categoryInteractionState, onEvent)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val body = content as Function3<androidx.compose.foundation.layout.BoxWithConstraintsScope, androidx.compose.runtime.Composer, Int, Unit>
+    androidx.compose.foundation.layout.BoxWithConstraints(modifier) {
+        body(this, androidx.compose.runtime.currentComposer, 0)
+    }
+}

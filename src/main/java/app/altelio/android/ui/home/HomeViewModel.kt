@@ -412,6 +412,23 @@ class HomeViewModel(
         }
     }
 
+    /** Month and year of [month] for the custom range sheet. */
+    fun formatMonthName(month: LocalDate): String =
+        java.time.LocalDate.of(month.year, month.monthNumber, 1)
+            .format(java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy", java.util.Locale.getDefault()))
+
+    /** The picked days of the custom range sheet, empty while nothing is picked. */
+    fun formatRangeSummary(start: LocalDate?, endInclusive: LocalDate?): String {
+        val format = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.getDefault())
+        val from = start?.let { java.time.LocalDate.of(it.year, it.monthNumber, it.dayOfMonth).format(format) } ?: return ""
+        val to = endInclusive?.let { java.time.LocalDate.of(it.year, it.monthNumber, it.dayOfMonth).format(format) } ?: return from
+        return "$from – $to"
+    }
+
+    /** Short weekday name for the custom range sheet's header row. */
+    fun weekdayLabel(day: kotlinx.datetime.DayOfWeek): String =
+        java.time.DayOfWeek.of(day.ordinal + 1).getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())
+
     override fun onCleared() {
         // The budget edit controller's coroutines are cancelled before the base class cleans up.
         budgetController.scope.coroutineContext.cancel()

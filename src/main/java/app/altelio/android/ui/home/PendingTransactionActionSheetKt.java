@@ -72,7 +72,7 @@ import unnamed.zq3;
  * mask and shift below.
  */
 public abstract class PendingTransactionActionSheetKt {
-   public static final void PendingTransactionActionSheet(f53 sheetState, HomePendingTransactionItem item, boolean isBusy, jr1 onCancelClick, hr1 onImportClick, hr1 onOpenConversionClick, hr1 onCreateTransferClick, qf0 composer, int changed) {
+   public static final void PendingTransactionActionSheet(androidx.compose.material.ModalBottomSheetState sheetState, HomePendingTransactionItem item, boolean isBusy, kotlin.jvm.functions.Function1 onCancelClick, kotlin.jvm.functions.Function0 onImportClick, kotlin.jvm.functions.Function0 onOpenConversionClick, kotlin.jvm.functions.Function0 onCreateTransferClick, androidx.compose.runtime.Composer composer, int changed) {
       // The four callbacks must not be null. getClass() throws NullPointerException here instead
       // of later inside a click handler.
       onCancelClick.getClass();

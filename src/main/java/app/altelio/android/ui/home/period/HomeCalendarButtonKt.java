@@ -109,7 +109,7 @@ public abstract class HomeCalendarButtonKt {
         }
     }
 
-    public static final void HomeCalendarButtonSection(Modifier2 modifier, HomeScreenState homeScreenState, FocusChangedCallback onAction, Composer composer, int changed) {
+    public static final void HomeCalendarButtonSection(androidx.compose.ui.Modifier modifier, HomeScreenState homeScreenState, kotlin.jvm.functions.Function1 onAction, androidx.compose.runtime.Composer composer, int changed) {
         // These calls throw on a null state or callback before anything is composed.
         homeScreenState.getClass();
         onAction.getClass();
