@@ -2,11 +2,16 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.navigation.NavBackStackEntry;
+
 import app.altelio.android.ui.auth.AuthScreenKt;
 import app.altelio.android.ui.base.BaseUiState;
 import app.altelio.android.ui.categories.CategoriesScreenKt;
 import app.altelio.android.ui.categories.edit.EditCategoryScreenKt;
-import app.altelio.android.ui.home.HomeScreenKt;
+import app.altelio.android.ui.home.HomeScreenKtKt;
 import app.altelio.android.ui.navigation.AppScreens$Main$TransactionEdit;
 import app.altelio.android.ui.navigation.AppScreens$Main$TransactionListEdit;
 import app.altelio.android.ui.onboarding.VoiceOnboardingScreenKt;
@@ -24,6 +29,9 @@ import app.altelio.android.ui.transactions.create.CreateTransactionScreenKt;
 import app.altelio.android.ui.transactions.lists.TransactionListsScreenKt;
 import app.altelio.android.ui.transactions.recurring.RecurringTransactionListScreenKt;
 import app.altelio.android.ui.transactions.search.TransactionsSearchScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Renders the navigation destination selected by switchIndex.
 public final class ScreenContentRouter implements zr1 {
@@ -49,7 +57,7 @@ public final class ScreenContentRouter implements zr1 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int switchIndex = this.switchIndex;
         BaseUiState uiState = this.uiState;
-        wg5 unit = wg5.a;
+        Unit unit = wg5.a;
         // This starts as null and stands in for a missing bundle or key in cases 1, 14 and 15.
         // Case 19 overwrites it. Only one branch runs per call, so that write never reaches
         // another case.
@@ -57,52 +65,52 @@ public final class ScreenContentRouter implements zr1 {
         switch (switchIndex) {
             case 0:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
                     // Cases 0 and 17 make the same call and differ only in the leading boolean:
                     // true here, false there.
-                    CategoriesScreenKt.CategoriesScreen(true, uiState, null, composeScope, 6);
+                    CategoriesScreenKt.CategoriesScreen(true, uiState, null, composeScope, 6, 4);
                     return unit;
                 }
             case 1:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
                     // entry.p.a() may return null. The bundle may also lack "categoryId". Either
                     // way the screen receives null. Case 15 calls the same screen with a
                     // transactionListId and a final argument of 0 instead of 48.
-                    BaseBundle bundle = entry.p.a();
-                    EditCategoryScreenKt.EditCategoryScreen(bundle != null ? bundle.getString("categoryId") : fallback, null, this.uiState, null, composeScope, 48);
+                    BaseBundle bundle = entry.getArguments();
+                    EditCategoryScreenKt.EditCategoryScreen(bundle != null ? bundle.getString("categoryId") : fallback, null, this.uiState, null, composeScope, 48, 8);
                     return unit;
                 }
             case 2:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
                     // Cases 2 and 21 render the identical VoiceLanguageScreen call.
-                    VoiceLanguageScreenKt.VoiceLanguageScreen(uiState, null, composeScope, 0);
+                    VoiceLanguageScreenKt.VoiceLanguageScreen(uiState, null, composeScope, 0, 2);
                     return unit;
                 }
             case 3:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    VoiceOnboardingScreenKt.VoiceOnboardingScreen(uiState, null, composeScope, 0);
+                    VoiceOnboardingScreenKt.VoiceOnboardingScreen(uiState, null, composeScope, 0, 2);
                     return unit;
                 }
             case 4:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
                     // Cases 4 and 8 differ only in the leading boolean: true here, false in case
                     // 8.
@@ -111,70 +119,70 @@ public final class ScreenContentRouter implements zr1 {
                 }
             case 5:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    HomeScreenKt.HomeScreen(uiState, null, composeScope, 0);
+                    HomeScreenKtKt.HomeScreen(uiState, null, composeScope, 0, 2);
                     return unit;
                 }
             case 6:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    ts1 composer = (ts1) composeScope;
+                    ComposerImpl composer = (ComposerImpl) composeScope;
                     // The callback is rebuilt only when composer.i reports that uiState changed,
                     // or when the stored slot still holds the of0.a sentinel. Otherwise the
                     // instance stored by h0 is passed to PaywallScreen again. Creating it
                     // unconditionally would hand the screen a new callback on every call.
-                    boolean invalid = composer.i(uiState);
-                    Object cached = composer.L();
+                    boolean invalid = composer.changed(uiState);
+                    Object cached = composer.rememberedValue();
                     if (invalid || cached == of0.a) {
                         cached = new UiStateCallback(uiState, 3);
-                        composer.h0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    PaywallScreenKt.PaywallScreen(uiState, null, (hr1) cached, composer, 0);
+                    PaywallScreenKt.PaywallScreen(uiState, null, (Function0) cached, composer, 0, 2);
                     return unit;
                 }
             case 7:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    CategoryImprovementsScreenKt.CategoryImprovementsScreen(uiState, null, composeScope, 0);
+                    CategoryImprovementsScreenKt.CategoryImprovementsScreen(uiState, null, composeScope, 0, 2);
                     return unit;
                 }
             case 8:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
                     NotificationsAutomationScreenKt.NotificationsAutomationScreen(false, uiState, null, composeScope, 6);
                     return unit;
                 }
             case 9:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    BaseBundle bundle = entry.p.a();
+                    BaseBundle bundle = entry.getArguments();
                     // A missing bundle or "packageName" key is passed on as null. Case 10 instead
                     // renders nothing in that situation.
-                    NotificationHistoryScreenKt.NotificationHistoryScreen(uiState, bundle != null ? bundle.getString("packageName") : null, null, composeScope, 0);
+                    NotificationHistoryScreenKt.NotificationHistoryScreen(uiState, bundle != null ? bundle.getString("packageName") : null, null, composeScope, 0, 4);
                     return unit;
                 }
             case 10:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    BaseBundle bundle = entry.p.a();
+                    BaseBundle bundle = entry.getArguments();
                     String string;
                     if (bundle != null) {
                         string = bundle.getString("packageName");
@@ -185,79 +193,79 @@ public final class ScreenContentRouter implements zr1 {
                     // is still made. Both paths keep the same open/close shape, and each uses its
                     // own key so the two stay distinguishable.
                     if (string != null) {
-                        ts1 composer = (ts1) composeScope;
-                        composer.X(-1666591428);
-                        NotificationAutomationSettingsScreenKt.NotificationAutomationSettingsScreen(string, uiState, null, composer, 0);
-                        composer.q(false);
+                        ComposerImpl composer = (ComposerImpl) composeScope;
+                        composer.startReplaceGroup(-1666591428);
+                        NotificationAutomationSettingsScreenKt.NotificationAutomationSettingsScreen(string, uiState, null, composer, 0, 4);
+                        composer.endReplaceGroup();
                     } else {
-                        ts1 composer = (ts1) composeScope;
-                        composer.X(-1666421331);
-                        composer.q(false);
+                        ComposerImpl composer = (ComposerImpl) composeScope;
+                        composer.startReplaceGroup(-1666421331);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    RecurringTransactionListScreenKt.RecurringTransactionListScreen(uiState, null, composeScope, 0);
+                    RecurringTransactionListScreenKt.RecurringTransactionListScreen(uiState, null, composeScope, 0, 2);
                     return unit;
                 }
             case 12:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    TagsScreenKt.TagsScreen(uiState, null, composeScope, 0);
+                    TagsScreenKt.TagsScreen(uiState, null, composeScope, 0, 2);
                     return unit;
                 }
             case 13:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    AuthScreenKt.AuthScreen(uiState, null, composeScope, 0);
+                    AuthScreenKt.AuthScreen(uiState, null, composeScope, 0, 2);
                     return unit;
                 }
             case 14:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    ia3 args = entry.p;
+                    ia3 args = new ia3(entry);
                     BaseBundle bundle = args.a();
                     // args.a() is read twice, and each result is null-checked on its own. Either
                     // id may be null independently of the other.
                     String categoryId = bundle != null ? bundle.getString("categoryId") : null;
                     BaseBundle bundle1 = args.a();
-                    TransactionsSearchScreenKt.TransactionsSearchScreen(bundle1 != null ? bundle1.getString("year-month") : fallback, categoryId, this.uiState, null, composeScope, 0);
+                    TransactionsSearchScreenKt.TransactionsSearchScreen(bundle1 != null ? bundle1.getString("year-month") : fallback, categoryId, this.uiState, null, composeScope, 0, 8);
                     return unit;
                 }
             case 15:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    ia3 args = entry.p;
+                    ia3 args = new ia3(entry);
                     BaseBundle bundle = args.a();
                     String categoryId = bundle != null ? bundle.getString("categoryId") : null;
                     BaseBundle bundle1 = args.a();
-                    EditCategoryScreenKt.EditCategoryScreen(categoryId, bundle1 != null ? bundle1.getString("transactionListId") : fallback, this.uiState, null, composeScope, 0);
+                    EditCategoryScreenKt.EditCategoryScreen(categoryId, bundle1 != null ? bundle1.getString("transactionListId") : fallback, this.uiState, null, composeScope, 0, 8);
                     return unit;
                 }
             case 16:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    BaseBundle bundle = entry.p.a();
+                    BaseBundle bundle = entry.getArguments();
                     String string;
                     if (bundle != null) {
                         String transactionListEditRoute = AppScreens$Main$TransactionListEdit.route;
@@ -271,29 +279,29 @@ public final class ScreenContentRouter implements zr1 {
                 }
             case 17:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    CategoriesScreenKt.CategoriesScreen(false, uiState, null, composeScope, 6);
+                    CategoriesScreenKt.CategoriesScreen(false, uiState, null, composeScope, 6, 4);
                     return unit;
                 }
             case 18:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    BudgetsScreenKt.BudgetsScreen(uiState, null, composeScope, 0);
+                    BudgetsScreenKt.BudgetsScreen(uiState, null, composeScope, 0, 2);
                     return unit;
                 }
             case 19:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    ia3 args = entry.p;
+                    ia3 args = new ia3(entry);
                     BaseBundle bundle = args.a();
                     String string;
                     if (bundle != null) {
@@ -328,34 +336,34 @@ public final class ScreenContentRouter implements zr1 {
                     // The four ids are passed positionally in this order: transactionId,
                     // pendingTransactionId, notificationHistoryId, transactionPayload. Any of them
                     // may be null.
-                    CreateTransactionScreenKt.CreateTransactionScreen(string, string1, string2, fallback, this.uiState, null, composeScope, 0);
+                    CreateTransactionScreenKt.CreateTransactionScreen(string, string1, string2, fallback, this.uiState, null, composeScope, 0, 32);
                     return unit;
                 }
             case 20:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
                     SettingsScreenKt.SettingsScreenContent(uiState, null, composeScope, 0);
                     return unit;
                 }
             case 21:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    VoiceLanguageScreenKt.VoiceLanguageScreen(uiState, null, composeScope, 0);
+                    VoiceLanguageScreenKt.VoiceLanguageScreen(uiState, null, composeScope, 0, 2);
                     return unit;
                 }
             default:
                 {
-                    mh scope = (mh) scopeArg;
-                    fa3 entry = (fa3) entryArg;
-                    qf0 composeScope = (qf0) composerArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+                    Composer composeScope = (Composer) composerArg;
                     ep0.u((Integer) changedArg, scope, entry);
-                    CurrencyScreenKt.CurrencyScreen(uiState, null, composeScope, 0);
+                    CurrencyScreenKt.CurrencyScreen(uiState, null, composeScope, 0, 2);
                     return unit;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.UUID;
 
 /** Library helpers under a short name. */
@@ -18,6 +19,13 @@ public final class ep0 {
         builder.append(b);
         builder.append(c);
         builder.append(d);
+    }
+
+    /** A destination lambda's argument checks: the changed flags are unboxed, scope and entry must be set. */
+    public static void u(Integer changed, Object scope, Object entry) {
+        changed.intValue();
+        Objects.requireNonNull(scope);
+        Objects.requireNonNull(entry);
     }
 
     /** One step of a data class's generated hashCode, for an int field. */

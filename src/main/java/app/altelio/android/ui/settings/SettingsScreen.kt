@@ -21,7 +21,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -62,7 +62,7 @@ fun SettingsScreen(
     val periodSettingsViewModel: PeriodSettingsViewModel = koinViewModel()
     val periodState by periodSettingsViewModel.state.collectAsStateWithLifecycle()
 
-    val transactionListsSheetState = rememberModalBottomSheetState()
+    val transactionListsSheetState = rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden)
     val periodSettingsSheetState = androidx.compose.material.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val context = LocalContext.current
 
