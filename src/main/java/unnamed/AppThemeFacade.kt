@@ -106,3 +106,20 @@ object VoiceRecordingButtonColorsFacade {
     val orange: Color = Color(VoiceRecordingButtonColors.coral.toULong())
     val lightOrange: Color = Color(VoiceRecordingButtonColors.lightOrange.toULong())
 }
+
+/**
+ * The theme colours the Java composables read through AppTheme.colors(composer), packed as longs.
+ * shadow is a faint onBackground, as AppColorScheme has it (guess).
+ */
+class AppThemeColors(private val colors: Colors) {
+    fun surface(): Long = colors.surface.value.toLong()
+
+    fun shadow(): Long = colors.onBackground.copy(alpha = 0.12f).value.toLong()
+
+    fun background(): Long = colors.background.value.toLong()
+}
+
+/** The content colours the Java composables read through AppTheme.contentColors(composer); primary is onSurface (guess). */
+class AppContentColors(private val colors: Colors) {
+    fun primary(): Long = colors.onSurface.value.toLong()
+}

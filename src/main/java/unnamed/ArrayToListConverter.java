@@ -91,4 +91,18 @@ public final class ArrayToListConverter {
     public static java.time.Month convertMonth(java.time.Month month) {
         return month;
     }
+
+    /** A new list for Kotlin's buildList. */
+    public static OptionList createList() {
+        return new OptionList();
+    }
+
+    /** The built list, from then on only read. */
+    public static OptionList toImmutable(OptionList builder) {
+        return builder;
+    }
+
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

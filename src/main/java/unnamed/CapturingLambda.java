@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The one-argument lambda of AppClass under another name: the body is SwitchingLambda's case of
+ * The one-argument lambda of AppClass under another name: the body is KoinStartLambda's case of
  * the same tag.
  */
 public final class CapturingLambda {
@@ -14,6 +14,6 @@ public final class CapturingLambda {
     }
 
     public final Object invoke(Object arg) {
-        return new SwitchingLambda(this.captured, this.tag).invoke(arg);
+        return new KoinStartLambda(this.captured, this.tag).invoke(arg);
     }
 }

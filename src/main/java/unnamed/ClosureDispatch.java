@@ -260,66 +260,7 @@ implements Function1 {
             case 16: {
                 return MembershipDao_Impl.applyToEntity((MembershipDao_Impl)this.first, (MembershipEntity)this.second, (DatabaseConnection)object);
             }
-            case 15: {
-                MainViewModel mainViewModel = (MainViewModel)this.first;
-                MainAlertDialog mainAlertDialog = (MainAlertDialog)this.second;
-                String string = (String)object;
-                AlertDialogAction alertDialogAction = new AlertDialogAction(mainAlertDialog, string);
-                MagicLinkLoginManager magicLinkLoginManager = mainViewModel.magicLinkLoginManager;
-                boolean confirmed = alertDialogAction.confirmed;
-                MutableStateFlow mutableStateFlow = mainViewModel.state;
-                Object value;
-                // Compare-and-set retry. Each attempt copies the latest value, so a concurrent
-                // update is never overwritten with an older one. The state changes before the
-                // dialog action runs, even when the option is not recognised.
-                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), MainActivityState.copy((MainActivityState)value, false, false, null, null, null, null, false, false, 223))) {
-                }
-                MainAlertDialog mainAlertDialog2 = alertDialogAction.dialog;
-                if (mainAlertDialog2 instanceof MainAlertDialog.DeleteAttachedRecurrence) {
-                    // An unconfirmed recurrence deletion has no effect beyond the state update
-                    // above.
-                    if (confirmed) {
-                        mainViewModel.deleteRecurrence.execute(((MainAlertDialog.DeleteAttachedRecurrence)mainAlertDialog2).recurrence);
-                        return Unit.INSTANCE;
-                    }
-                } else if (Intrinsics.areEqual((Object)mainAlertDialog2, (Object)MainAlertDialog.LoginConflict.INSTANCE)) {
-                    String option = alertDialogAction.option;
-                    // A null option for the login conflict dialog does nothing and reaches the
-                    // final return.
-                    if (option != null) {
-                        // hashCode only narrows the choice, and the equals check that follows
-                        // guards against a colliding string. An unrecognised option does nothing.
-                        switch (option.hashCode()) {
-                            default: {
-                                break;
-                            }
-                            case 1094496948: {
-                                if (!option.equals("replace")) break;
-                                magicLinkLoginManager.replaceOnConflict();
-                                break;
-                            }
-                            case 103785528: {
-                                if (!option.equals("merge")) break;
-                                magicLinkLoginManager.mergeOnConflict();
-                                break;
-                            }
-                            case -1097329270: {
-                                if (!option.equals("logout")) break;
-                                magicLinkLoginManager.logoutOnConflict();
-                            }
-                        }
-                        return Unit.INSTANCE;
-                    }
-                } else if (Intrinsics.areEqual((Object)mainAlertDialog2, (Object)MainAlertDialog.MagicLinkLogout.INSTANCE)) {
-                    if (confirmed) {
-                        magicLinkLoginManager.confirmLogout();
-                        return Unit.INSTANCE;
-                    }
-                    magicLinkLoginManager.cancelLogout();
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
-            }
+            // case 15 (the main alert dialog's action) is in PairedAction
             case 14: {
                 List list = (List)this.first;
                 LayoutMeasurements layoutMeasurements = (LayoutMeasurements)this.second;

@@ -14,4 +14,12 @@ object ColorScheme {
         Color(background.toULong()), Color(surface.toULong()), Color(error.toULong()), Color(onPrimary.toULong()),
         Color(onSecondary.toULong()), Color(onBackground.toULong()), Color(onSurface.toULong()), Color(onError.toULong()), isLight,
     )
+
+    /** The surface colour of the given material Colors (read from a composition local), packed. */
+    @JvmStatic
+    fun surfaceColor(colors: Any?): Long = (colors as Colors).surface.value.toLong()
+
+    /** The background colour of the given material Colors (read from a composition local), packed. */
+    @JvmStatic
+    fun background(colors: Any?): Long = (colors as Colors).background.value.toLong()
 }

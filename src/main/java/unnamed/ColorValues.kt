@@ -7,4 +7,10 @@ object ColorValues {
     /** Color.Unspecified. */
     @JvmField
     val defaultColor: Long = Color.Unspecified.value.toLong()
+
+    @JvmField
+    val unspecified: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = ColorUtils.withAlpha(alpha, color)
 }

@@ -5,14 +5,16 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.SparseArray;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public abstract class CompatHelper {
-    public static final void registerBackCallback(BackDispatcherHost host, BackCallback backCallback) {
+    public static final void registerBackCallback(View host, OnBackInvokedCallback backCallback) {
         OnBackInvokedDispatcher findOnBackInvokedDispatcher;
         if (backCallback == null || (findOnBackInvokedDispatcher = host.findOnBackInvokedDispatcher()) == null) {
             return;
@@ -20,7 +22,7 @@ public abstract class CompatHelper {
         findOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);
     }
 
-    public static final void unregisterBackCallback(BackDispatcherHost host, BackCallback backCallback) {
+    public static final void unregisterBackCallback(View host, OnBackInvokedCallback backCallback) {
         OnBackInvokedDispatcher findOnBackInvokedDispatcher;
         if (backCallback == null || (findOnBackInvokedDispatcher = host.findOnBackInvokedDispatcher()) == null) {
             return;

@@ -255,16 +255,6 @@ public final class ComposeLambda2 implements ComposeFunction {
                 CategoriesScreenKt.TransactionTypeSelector(type, handler, modifier, scope, ChangedFlags.update(385));
                 return unit;
             }
-            case 4: {
-                UiModifier modifier = (UiModifier) first;
-                List suggestions = (List) second;
-                ComposeValueHandler handler = (ComposeValueHandler) third;
-                ComposeScope scope = (ComposeScope) p1;
-                ((Integer) p2).getClass();
-                CategorySuggestionsRowKt.CategorySuggestionsRow(modifier, suggestions, handler, scope,
-                        ChangedFlags.update(1));
-                return unit;
-            }
             case 5: {
                 ButtonState buttonState = (ButtonState) first;
                 ButtonStyle buttonStyle = (ButtonStyle) second;

@@ -26,6 +26,11 @@ public final class ComposeStringHelper {
     }
 
     /** The unmatched branch of a composable `when`: its empty group, then the error to throw. */
+    public static kotlin.NoWhenBranchMatchedException noBranchMatched(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        return BranchErrors.noMatchingBranch(composer, key, unused);
+    }
+
+    /** The unmatched branch of a composable `when`: its empty group, then the error to throw. */
     public static kotlin.NoWhenBranchMatchedException noWhenBranchMatched(androidx.compose.runtime.Composer composer, int key, boolean unused) {
         return BranchErrors.noMatchingBranch(composer, key, unused);
     }

@@ -13,6 +13,10 @@ object ComposeThemeColors {
     @JvmField
     val key: ProvidableCompositionLocal<Colors> = MaterialLocals.colors()
 
+    /** The same local under the name other Java callers use. */
+    @JvmField
+    val LOCAL_COLORS: ProvidableCompositionLocal<Colors> = key
+
     val primary: Color @Composable get() = MaterialTheme.colors.primary
     val onPrimary: Color @Composable get() = MaterialTheme.colors.onPrimary
     val surface: Color @Composable get() = MaterialTheme.colors.surface
@@ -23,4 +27,10 @@ object ComposeThemeColors {
 
     /** The brand set's muted container colour. */
     val containerMuted: Color @Composable get() = Color(AppTheme.getBrandColorSet(currentComposer).containerMuted.toULong())
+
+    @JvmField
+    val localColors: ProvidableCompositionLocal<Colors> = MaterialLocals.colors()
+
+    @JvmField
+    val LocalColors: ProvidableCompositionLocal<Colors> = MaterialLocals.colors()
 }

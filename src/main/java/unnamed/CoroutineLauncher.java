@@ -33,4 +33,16 @@ public final class CoroutineLauncher {
     public static String stackTraceToString(Throwable throwable) {
         return ExceptionsKt.stackTraceToString(throwable);
     }
+
+    /** Modifier.onFocusChanged(onFocusChanged). */
+    public static androidx.compose.ui.Modifier onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+    }
+
+    /** scope.launch(context, block); mask bit 0 leaves the context to its default, bit 1 the start. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -34,4 +34,8 @@ public final class CoroutineSupport {
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierFacade.background(modifier, color, shape);
     }
+
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierFacade.background(modifier, color, shape);
+    }
 }

@@ -363,22 +363,6 @@ public final class DispatchingLambda implements SingleArgFunction {
                 ((LazyListBuilder) lazyListScope).items(i, keyFactory, defaultBuilder, items);
                 return returnUnit;
             }
-            // One row per suggestion, in list order. The tap callback is handed to each row's
-            // content.
-            case 22: {
-                List suggestions = (List) cap1;
-                SingleArgFunction onSuggestionTapped = (SingleArgFunction) cap2;
-                ListContentScope lazyListScope = (ListContentScope) p;
-                lazyListScope.getClass();
-                KeyLambda keyBuilder = new KeyLambda(19);
-                int size = suggestions.size();
-                CategorySuggestionsRowKt$CategorySuggestionsRow$lambda$1$1$0$0$$inlined$items$default$2 keyFactory = new CategorySuggestionsRowKt$CategorySuggestionsRow$lambda$1$1$0$0$$inlined$items$default$2(keyBuilder, suggestions);
-                CategorySuggestionsRowKt$CategorySuggestionsRow$lambda$1$1$0$0$$inlined$items$default$3 defaultBuilder = new CategorySuggestionsRowKt$CategorySuggestionsRow$lambda$1$1$0$0$$inlined$items$default$3(suggestions);
-                CategorySuggestionsRowKt$CategorySuggestionsRow$lambda$1$1$0$0$$inlined$items$default$4 itemContent = new CategorySuggestionsRowKt$CategorySuggestionsRow$lambda$1$1$0$0$$inlined$items$default$4(suggestions, onSuggestionTapped);
-                ComposableBlock items = new ComposableBlock(802480018, itemContent, true);
-                ((LazyListBuilder) lazyListScope).items(size, keyFactory, defaultBuilder, items);
-                return returnUnit;
-            }
             // Content is drawn first. The highlight fill is added on top only while either
             // visibility flag is true.
             case 23: {
@@ -471,20 +455,6 @@ public final class DispatchingLambda implements SingleArgFunction {
                 int fourthInt = (Integer) fourthValue;
                 DateSelectionState datePickerState = new DateSelectionState(startMillis, endMillis, range, fourthInt, callback, locale);
                 return datePickerState;
-            }
-            // The handle may be null. If present, it is cancelled before the save event goes to
-            // the view model.
-            case 28: {
-                Cancellable onDispose = (Cancellable) cap1;
-                EditCategoryViewModel viewModel = (EditCategoryViewModel) cap2;
-                ValueHolder valueHolder = (ValueHolder) p;
-                valueHolder.getClass();
-                if (onDispose != null) {
-                    ((CancelHandle) onDispose).cancel();
-                }
-                EditCategoryScreenUiEvent saveEvent = EditCategoryScreenUiEvent.SaveCategory.instance;
-                viewModel.onEvent(saveEvent);
-                return returnUnit;
             }
             // The argument is a group index, not an adapter position. The scroll target is the sum
             // of item counts of all groups before it. For example, with group sizes 10, 8 and 5

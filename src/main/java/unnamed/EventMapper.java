@@ -100,13 +100,6 @@ public final class EventMapper implements Invokable {
          }
 
          return result;
-      case 10:
-         // Only false sends OnPermissionDenied; true sends nothing.
-         if (!(Boolean) input) {
-            callback.invoke(HomeScreenUiEvent.OnPermissionDenied.INSTANCE);
-         }
-
-         return VoidResult.INSTANCE;
       case 11:
          PeriodInterval carouselInterval = (PeriodInterval) input;
          carouselInterval.getClass();

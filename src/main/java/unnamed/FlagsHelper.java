@@ -37,4 +37,9 @@ public final class FlagsHelper {
         NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, null, enterTransition, exitTransition,
                 popEnterTransition, popExitTransition, null, builder, composer, changed, 0, 536);
     }
+
+    /** A packed TextUnit of the given sp. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

@@ -36,4 +36,9 @@ public final class HashCombiner {
     public static int hashDouble(double value, int hash, int factor) {
         return (hash + Double.hashCode(value)) * factor;
     }
+
+    /** One step of a data class's generated hashCode, for a boolean field. */
+    public static int combineBoolean(boolean value, int hash, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

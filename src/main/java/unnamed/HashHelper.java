@@ -65,4 +65,9 @@ public final class HashHelper {
     public static int hashWithDouble(double value, int hash, int factor) {
         return (hash + Double.hashCode(value)) * factor;
     }
+
+    /** One step of a data class's generated hashCode, for a boolean field. */
+    public static int combine(boolean value, int hash, int factor) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

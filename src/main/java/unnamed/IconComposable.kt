@@ -21,4 +21,17 @@ object IconComposable {
     ) {
         Icon(painter, contentDescription, modifier, tint)
     }
+
+    /** The same Icon under the JVM name `icon`. */
+    @JvmStatic
+    @JvmName("icon")
+    @Composable
+    fun iconLower(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier = Modifier,
+        tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
+    ) {
+        Icon(painter, contentDescription, modifier, tint)
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The module-definition lambda of KoinSetup under another name: kinds 26 and 27 of
- * ModuleInitializer fill the given module.
+ * ModuleInitializer (now KoinModuleDefinitions) fill the given module.
  */
 public final class IndexedLambda {
     public final int kind;
@@ -12,6 +12,6 @@ public final class IndexedLambda {
     }
 
     public final Object invoke(Object module) {
-        return new ModuleInitializer(this.kind).invoke(module);
+        return new KoinModuleDefinitions(this.kind).invoke(module);
     }
 }

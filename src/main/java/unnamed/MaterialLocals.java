@@ -12,4 +12,8 @@ public final class MaterialLocals {
     public static ProvidableCompositionLocal<Colors> colors() {
         return ColorsKt.getLocalColors();
     }
+
+    public static ProvidableCompositionLocal<androidx.compose.material.Typography> typography() {
+        return androidx.compose.material.TypographyKt.getLocalTypography();
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -38,5 +39,18 @@ object MaterialText {
             text, modifier, color = Color(color.toULong()), fontWeight = fontWeight, textDecoration = textDecoration,
             textAlign = textAlign, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style
         )
+    }
+
+    /** material Text for an AnnotatedString, with the parameters v35.c honours (colour as a packed `long`). */
+    @JvmStatic
+    @JvmName("annotatedText")
+    @Composable
+    fun annotatedText(
+        text: AnnotatedString,
+        modifier: Modifier = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        Text(text, modifier, color = Color(color.toULong()), style = style)
     }
 }

@@ -8,4 +8,6 @@ public final class ModifierCompanion {
 
     private ModifierCompanion() {
     }
+
+    public static final Modifier instance = INSTANCE;
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
@@ -18,4 +22,21 @@ object ModifierFacade {
 
     @JvmStatic
     fun dropShadow(modifier: Modifier, shape: Shape, spec: ShadowSpec): Modifier = modifier.dropShadow(shape, spec.shadow)
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier = modifier.border(width.dp, brush, shape)
+
+    /**
+     * Modifier.shadow with the compiled call's defaults mask (bit 1 shape, bit 2 clip, bit 3 ambient colour,
+     * bit 4 spot colour take the library's defaults).
+     */
+    @JvmStatic
+    fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier =
+        modifier.shadow(
+            elevation = elevation.dp,
+            shape = if (mask and 2 != 0 || shape == null) RectangleShape else shape,
+            clip = elevation > 0f,
+            ambientColor = if (mask and 8 != 0) DefaultShadowColor else Color(ambientColor.toULong()),
+            spotColor = if (mask and 16 != 0) DefaultShadowColor else Color(spotColor.toULong()),
+        )
 }

@@ -21,4 +21,18 @@ public final class NodeUpdater {
     /** Stands where the library's inlined Layout checks the node before its modifier is set (a debug assertion). */
     public static void prepare(Composer composer) {
     }
+
+    /** Stands where the library's inlined Layout checks the node after its key hash is set (a debug assertion). */
+    public static void finishKeyHash(Composer composer) {
+    }
+
+    /** As prepare: where the library's inlined Layout checks the node before its modifier is set. */
+    public static void updateNode(Composer composer) {
+        prepare(composer);
+    }
+
+    /** As prepare: where the library's inlined Layout checks the node before its modifier is set. */
+    public static void updateKeyHash(Composer composer) {
+        prepare(composer);
+    }
 }

@@ -24,4 +24,8 @@ public final class PainterResources {
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, ShadowSpec shadow) {
+        return ModifierFacade.dropShadow(modifier, shape, shadow);
+    }
 }

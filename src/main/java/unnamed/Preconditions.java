@@ -13,4 +13,9 @@ public final class Preconditions {
     public static Class javaClassOf(KClass type) {
         return JvmClassMappingKt.getJavaClass(type);
     }
+
+    /** Throws IllegalArgumentException with the message (Kotlin's require). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -929,30 +929,6 @@ public final class ScreenContentLambda4 implements ComposeFunction3 {
                             (Function1) remembered, composer, 221574, 456);
                     return unit;
                 }
-            case 11:
-                {
-                    EditCategoryViewModel viewModel = (EditCategoryViewModel) first;
-                    MutableBooleanState visibilityState = (MutableBooleanState) second;
-                    Composer composerArg = (Composer) arg2;
-                    DefaultComposer composer = (DefaultComposer) composerArg;
-                    boolean changed = composer.changedInstance(viewModel);
-                    Object remembered = composer.rememberedValue();
-                    // Rebuilt only when the view model instance changes; visibilityState is
-                    // captured at the time the lambda is built.
-                    if (changed || remembered == empty) {
-                        remembered = new EditLambda(viewModel, visibilityState, 1);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function1 content = (Function1) remembered;
-                    Modifier2 panel = CoroutineSupport.background(ComposableFunction.shadow(
-                            SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 400.0F), 8.0F, null, 0L, 0L, 30),
-                            ((ComposeColors) composer.consume(ComposeThemeColors.LocalColors)).background(),
-                            IndexedListHelper.cardShape);
-                    Alignment center = LayoutKeys.boxCenter;
-                    ComposeHelpers.renderContent(content, AlignmentModifiers.INSTANCE.align(panel, center), null,
-                            composer, 0);
-                    return unit;
-                }
             case 12:
                 {
                     ComposeActionHandler onClick = (ComposeActionHandler) first;

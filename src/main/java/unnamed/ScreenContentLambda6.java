@@ -939,19 +939,6 @@ public final class ScreenContentLambda6 implements ComposeFunction3 {
                 }
             case 1:
                 return renderTransactionList(arg0, arg1, arg2);
-            case 2:
-                {
-                    HomeScreenState homeState = (HomeScreenState) primary;
-                    FocusManagerHandle focusManager = (FocusManagerHandle) secondary;
-                    KeyboardControllerHandle keyboardController = (KeyboardControllerHandle) tertiary;
-                    FocusRequesterHandle focusRequester = (FocusRequesterHandle) state;
-                    Action1 onEvent = (Action1) label;
-                    ComposerApi composerApi = (ComposerApi) arg1;
-                    HomeTransactionsData transactionsData = homeState.transactionsData;
-                    HomeSearchBarKt.HomeSearchBar(EmptyModifier.INSTANCE, transactionsData, focusManager, keyboardController,
-                            focusRequester, onEvent, composerApi, 6);
-                    return unit;
-                }
             case 3:
                 {
                     HomeViewModel model = (HomeViewModel) primary;

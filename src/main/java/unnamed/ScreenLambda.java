@@ -724,14 +724,6 @@ public final class ScreenLambda implements ComposeFunction {
                     ContentRenderer.Content(definition, composer, UnitHelpers.updateChangedFlags(1));
                     return unit;
                 }
-            case 15:
-                {
-                    EditCategoryViewModel model = (EditCategoryViewModel) captured;
-                    CategoryListItem item = (CategoryListItem) first;
-                    CategoryEmojiItem emojiItem = (CategoryEmojiItem) second;
-                    model.onEvent(new EditCategoryScreenUiEvent.ChangeCategoryEmoji(item, emojiItem));
-                    return unit;
-                }
             case 16:
                 {
                     EmojiPicker picker = (EmojiPicker) captured;
@@ -769,83 +761,6 @@ public final class ScreenLambda implements ComposeFunction {
                         throw null;
                     }
                     impl.skipToGroupEnd();
-                    return unit;
-                }
-            case 18:
-                {
-                    VoiceInputState state = (VoiceInputState) captured;
-                    UiComposer composer = (UiComposer) first;
-                    int intValue = (Integer) second;
-                    boolean changed = (intValue & 3) != 2;
-                    int skipFlag = intValue & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(skipFlag, changed)) {
-                        UiModifier rowModifier = LayoutHelpers.padding(ScopeHelpers.fillMaxWidth(base), 20.0F, 10.0F);
-                        VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, impl, 48);
-                        int rowHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap rowLocals = impl.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
-                        impl.startReusableNode();
-                        if (impl.inserting) {
-                            impl.createNode(nodeFactory);
-                        } else {
-                            impl.useNode();
-                        }
-                        NodeUpdater.set(impl, LayoutConstants.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdater.set(impl, LayoutConstants.SET_LOCAL_MAP, rowLocals);
-                        Integer integer = rowHash;
-                        NodeUpdater.set(impl, LayoutConstants.SET_KEY_HASH, integer);
-                        NodeUpdater.updateKeyHash(impl);
-                        NodeUpdater.set(impl, LayoutConstants.SET_MODIFIER, rowMaterialized);
-                        // Idle emits an empty replace group so the row keeps the same group
-                        // structure across states.
-                        if (Equality.areEqual(state, VoiceInputState.Idle.INSTANCE)) {
-                            impl.startReplaceGroup(1088842365);
-                            impl.end(false);
-                        } else if (state instanceof VoiceInputState.Listening) {
-                            impl.startReplaceGroup(1088923585);
-                            VoiceInputState.Listening listening = (VoiceInputState.Listening) state;
-                            // A blank transcript shows the placeholder at 40% alpha of the content
-                            // colour. Otherwise the transcript is drawn with bold spans in the
-                            // same dimmed colour.
-                            if (StringChecks.isBlank(listening.transcript)) {
-                                impl.startReplaceGroup(1088984500);
-                                String placeholder = Conversions.stringResource(impl, R.string.home_transcript_placeholder);
-                                long placeholderColor = ColorValue.withAlpha(0.4F, ((ColorValue) impl.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value);
-                                TextStyleSpec style = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge;
-                                TextComposables.text(placeholder, null, placeholderColor, 0L, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 196608, 0,
-                                        65498);
-                                impl.end(false);
-                            } else {
-                                impl.startReplaceGroup(1089371132);
-                                String transcript = listening.transcript;
-                                FontWeights semiBold = FontWeights.SEMI_BOLD;
-                                ColorLocal contentColor = ContentColorLocals.LOCAL_CONTENT_COLOR;
-                                StyledText styled = StringStyleExtKt.rememberBoldSpans(transcript, semiBold, ((ColorValue) impl.consume(contentColor)).value, impl, 48, 0);
-                                long dimColor = ColorValue.withAlpha(0.4F, ((ColorValue) impl.consume(contentColor)).value);
-                                TextStyleSpec style = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge;
-                                TextComposables.annotatedText(styled, null, dimColor, 0L, FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, null, style, impl, 196608,
-                                        0, 131034);
-                                impl.end(false);
-                            }
-                            impl.end(false);
-                        } else {
-                            // Any state other than Idle, Listening or Done throws.
-                            if (!(state instanceof VoiceInputState.Done)) {
-                                throw StringHelpers.noBranchError(impl, 1974785448, false);
-                            }
-                            impl.startReplaceGroup(1089949344);
-                            String text = ((VoiceInputState.Done) state).text;
-                            long textColor = ((ColorValue) impl.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
-                            TextStyleSpec style = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleLarge;
-                            TextComposables.text(text, null, textColor, 0L, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 196608, 0, 65498);
-                            impl.end(false);
-                        }
-                        impl.end(true);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 19:

@@ -10,4 +10,8 @@ public final class SharedHelpers {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierFacade.border(modifier, width, brush, shape);
+    }
 }

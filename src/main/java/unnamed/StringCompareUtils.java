@@ -21,4 +21,9 @@ public final class StringCompareUtils {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** Kotlin's String.equals(other, ignoreCase). */
+    public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
 }

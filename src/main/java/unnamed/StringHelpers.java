@@ -20,4 +20,9 @@ public final class StringHelpers {
     public static List<String> split(String text, String[] delimiters, int defaults) {
         return StringsKt.split((CharSequence) text, delimiters, false, 0);
     }
+
+    /** A `when` with no matching branch (the composer's open replace group is left to the throw). */
+    public static RuntimeException noBranchError(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

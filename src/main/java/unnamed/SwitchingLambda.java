@@ -322,38 +322,6 @@ public final class SwitchingLambda implements Function1 {
                     sessionPool.onEmpty.invoke();
                 }
                 return unit;
-            case 19:
-                AppClass appClass = (AppClass) receiver;
-                KoinApplication containerSetup = (KoinApplication) arg;
-                Module sessionRegistry = KoinSetup.appModule;
-                containerSetup.getClass();
-                Koin container = containerSetup.getKoin();
-                container.getLogger().getClass();
-                Level none = Level.NONE;
-                Level level = Level.INFO;
-                if (none.compareTo(level) <= 0) {
-                    none.compareTo(level);
-                }
-                // The module built from the app instance is loaded before the shared app and data
-                // modules.
-                ModuleLambda moduleLambda = new ModuleLambda(appClass, 0);
-                Module registry = new Module();
-                moduleLambda.invoke(registry);
-                container.loadModules(KotlinUtils.listOf(registry), true, false);
-                List modules = ArrayUtils.toList(new Module[]{KoinSetup.appModule, KoinSetup.dataModule});
-                boolean enabled = true;
-                if (none.compareTo(level) <= 0) {
-                    long start = MonotonicClock.markNow();
-                    container.loadModules(modules, enabled, false);
-                    long elapsed = TimeMarks.elapsedSince(start);
-                    container.getInstanceRegistry().getInstances().size();
-                    DurationCompanion durationCompanion = Durations.COMPANION;
-                    DurationUnit durationUnit = DurationUnit.MICROSECONDS;
-                    Durations.convert(elapsed, durationUnit);
-                } else {
-                    container.loadModules(modules, enabled, false);
-                }
-                return unit;
             case 20:
                 return ((PageLayout) receiver).itemAt((Integer) arg);
             case 21:
@@ -480,15 +448,6 @@ public final class SwitchingLambda implements Function1 {
                 SaveableStateRegistry sharedFlowHolder = (SaveableStateRegistry) receiver;
                 // With no holder, every value counts as saveable.
                 return Boolean.valueOf(sharedFlowHolder != null ? sharedFlowHolder.canBeSaved(arg) : defaultResult);
-            case 28:
-                MainViewModel viewModel = (MainViewModel) receiver;
-                String it = (String) arg;
-                MutableStateFlow mutableStateFlow = viewModel.mutableState;
-                Object value;
-                do {
-                    value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, MainActivityState.copy$default((MainActivityState) value, false, false, null, null, null, null, false, false, 253)));
-                return unit;
             default:
                 // Every tag not listed above lands here.
                 return ((IndexedLookup) receiver).valueAt((Integer) arg);

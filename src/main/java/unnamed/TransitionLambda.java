@@ -16,6 +16,9 @@ public final class TransitionLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scope) {
         switch (kind) {
+            case 8:
+                // The edit screen's emoji picker slides by its full height.
+                return scope;
             case 15:
             case 19:
             case 21:

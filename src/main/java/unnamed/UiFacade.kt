@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.material.contentColorFor
+import androidx.compose.material.Surface
+import androidx.compose.material.MaterialTheme
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -24,5 +33,21 @@ object UiFacade {
         style: TextStyle? = null,
     ) {
         if (style == null) Text(text, modifier, color, fontSize) else Text(text, modifier, color, fontSize, style = style)
+    }
+
+    /** material Surface: surface(Modifier, Shape, long color, long contentColor, BorderStroke, float elevation, Function2, Composer, int, int). */
+    @JvmStatic
+    @JvmName("surface")
+    @Composable
+    fun surface(
+        modifier: Modifier = Modifier,
+        shape: Shape = RectangleShape,
+        color: Color = MaterialTheme.colors.surface,
+        contentColor: Color = contentColorFor(color),
+        border: BorderStroke? = null,
+        elevation: Dp = 0.dp,
+        content: Function2<Composer, Int, *>,
+    ) {
+        Surface(modifier, shape, color, contentColor, border, elevation, content.asComposable())
     }
 }

@@ -14,6 +14,11 @@ public final class ia4 {
         return RoundedCornerShapeKt.RoundedCornerShape(percent);
     }
 
+    /** A shape with all four corners rounded by the radius, in dp. */
+    public static RoundedCornerShape b(float radius) {
+        return ShapeFactory.rounded(radius, radius, radius, radius);
+    }
+
     /** A shape with each corner rounded by its own radius, in dp. */
     public static androidx.compose.foundation.shape.RoundedCornerShape c(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         return ShapeFactory.rounded(topStart, topEnd, bottomEnd, bottomStart);

@@ -1,3 +1,5 @@
+@file:JvmName("ik5")
+
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -18,11 +20,11 @@ import androidx.compose.ui.unit.dp
  * material ModalBottomSheetLayout from Java (sheet content and screen content are Java composable lambdas;
  * elevation in dp, colours packed `long`s).
  */
-object ik5 {
-    @JvmStatic
-    @JvmName("f")
-    @Composable
-    fun f(
+// A file facade, not an object: an object's instance would count as an eleventh parameter and add a
+// third int to the call shape the Java callers use.
+@JvmName("f")
+@Composable
+fun f(
         sheetContent: Function3<ColumnScope, Composer, Int, *>,
         modifier: Modifier = Modifier,
         sheetState: ModalBottomSheetState,
@@ -47,4 +49,3 @@ object ik5 {
             content = content.asComposable(),
         )
     }
-}

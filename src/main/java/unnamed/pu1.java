@@ -18,4 +18,5 @@ public final class pu1 {
 
     public static final Alignment.Vertical v = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal x = Alignment.Companion.getStart();
+    public static final Alignment l = Alignment.Companion.getTopStart();
 }

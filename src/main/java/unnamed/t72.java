@@ -12,8 +12,18 @@ public final class t72 {
         return month.getValue();
     }
 
+    /** stringResource(id, formatArgs). */
+    public static String J(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
     /** mutableStateOf(value) with the structural equality policy. */
     public static androidx.compose.runtime.MutableState E(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** stringResource(id). */
+    public static String K(androidx.compose.runtime.Composer composer, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
 }

@@ -15,4 +15,9 @@ object wd5 {
 
     @JvmStatic
     fun J(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical); bit 0 of `mask` defaults horizontal, bit 1 vertical (to 0). */
+    @JvmStatic
+    fun L(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 }

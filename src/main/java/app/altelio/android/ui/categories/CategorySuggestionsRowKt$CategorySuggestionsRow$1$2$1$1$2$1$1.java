@@ -1,14 +1,14 @@
 package app.altelio.android.ui.categories;
 
-import unnamed.ComposeActionHandler;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click action for one chip. It holds both the callback and its own suggestion, so a remembered
  * instance always reports the suggestion it was built with.
  */
-final class CategorySuggestionsRowKt$CategorySuggestionsRow$1$2$1$1$2$1$1 implements ComposeActionHandler {
+final class CategorySuggestionsRowKt$CategorySuggestionsRow$1$2$1$1$2$1$1 implements Function0 {
     public final Function1 i;
     public final CategorySuggestion j;
 

@@ -2,7 +2,7 @@ package app.altelio.android.ui.categories;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Always returns null for a valid index, so every chip reports the same content type. An

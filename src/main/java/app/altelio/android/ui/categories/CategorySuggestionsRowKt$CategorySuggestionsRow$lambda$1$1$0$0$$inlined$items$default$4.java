@@ -8,32 +8,32 @@ import unnamed.ArrayToListConverter;
 import unnamed.BackgroundModifiers;
 import unnamed.ClickableModifiers;
 import unnamed.ComposableFunction;
-import unnamed.ComposeActionHandler;
-import unnamed.ComposeScope;
-import unnamed.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
 import unnamed.FlagsHelper;
-import unnamed.FontWeight;
-import unnamed.Function1;
-import unnamed.Function4;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.LayoutConstants;
 import unnamed.LayoutHelpers;
-import unnamed.LazyItemScope;
-import unnamed.LocalMap;
-import unnamed.Modifier2;
+import unnamed.LazyItemModifiers;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.NodeFactories;
 import unnamed.PaddingModifiers;
 import unnamed.RoundedShapes;
 import unnamed.RowLayout;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import unnamed.ShadowSpec;
 import unnamed.SizeModifiers;
 import unnamed.Spacers;
 import unnamed.StringResourceLookup;
 import unnamed.TextWithStyle;
 import unnamed.UiNode;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 /**
@@ -54,7 +54,7 @@ public final class CategorySuggestionsRowKt$CategorySuggestionsRow$lambda$1$1$0$
         int i;
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ComposeScope scope = (ComposeScope) obj3;
+        Composer scope = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
         // If the caller left both scope bits clear, the scope is compared here: 4 means changed, 2
         // means unchanged. The index uses 32 and 16 in the same way.
@@ -64,15 +64,15 @@ public final class CategorySuggestionsRowKt$CategorySuggestionsRow$lambda$1$1$0$
             i = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            i |= ((Composer) scope).changedInt(index) ? 32 : 16;
+            i |= ((Composer) scope).changed(index) ? 32 : 16;
         }
         // The body is skipped only when both the scope and the index report unchanged (2|16 with
         // bit 1 clear, giving 146 under mask 147).
-        if (((Composer) scope).shouldExecute(i & 1, (i & 147) != 146)) {
+        if (((Composer) scope).shouldExecute((i & 147) != 146, i & 1)) {
             CategorySuggestion suggestion = (CategorySuggestion) items.get(index);
             ((Composer) scope).startReplaceGroup(-1478642847);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 itemModifier = LazyItemScope.animateItem(itemScope, companion);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier itemModifier = LazyItemModifiers.animateItem(itemScope, companion);
             // The handler is rebuilt when either the callback or the suggestion instance changes.
             // Otherwise a reused item slot would send a stale suggestion.
             boolean z = ((Composer) scope).changed(onSuggestionClick$inlined) | ((Composer) scope).changedInstance(suggestion);
@@ -84,14 +84,14 @@ public final class CategorySuggestionsRowKt$CategorySuggestionsRow$lambda$1$1$0$
             // Modifiers apply in this order: item animation, click, shadow, pill clip, surface
             // background, then 12 by 5 dp padding. Because clickable comes first, the whole padded
             // chip responds to taps. RoundedShapes.percent(100) fully rounds the short sides.
-            Modifier2 chipModifier = PaddingModifiers.padding(BackgroundModifiers.background(LayoutHelpers.clip(ComposableFunction.dropShadow(ClickableModifiers.clickable(itemModifier, false, null, null, (ComposeActionHandler) it$iv, 15), RoundedShapes.percent(100), new ShadowSpec(24, 0, 60, AppTheme.colors((Composer) scope).shadow())), RoundedShapes.percent(100)), AppTheme.colors((Composer) scope).surface(), RoundedShapes.percent(100)), 12, 5);
+            Modifier chipModifier = PaddingModifiers.padding(BackgroundModifiers.background(LayoutHelpers.clip(ComposableFunction.dropShadow(ClickableModifiers.clickable(itemModifier, false, null, null, (Function0) it$iv, 15), RoundedShapes.percent(100), new ShadowSpec(24, 0, 60, AppTheme.colors((Composer) scope).shadow())), RoundedShapes.percent(100)), AppTheme.colors((Composer) scope).surface(), RoundedShapes.percent(100)), 12, 5);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.startArrangement, LayoutConstants.centerVertically, (Composer) scope, 48);
-            int keyHash = Long.hashCode(((Composer) scope).compoundKeyHash);
-            LocalMap localMap = ((Composer) scope).currentLocalMap();
-            Modifier2 rowModifier = ArrayToListConverter.materializeModifier((Composer) scope, chipModifier);
+            int keyHash = Long.hashCode(((Composer) scope).getCompositeKeyHashCode());
+            CompositionLocalMap localMap = ((Composer) scope).getCurrentCompositionLocalMap();
+            Modifier rowModifier = ArrayToListConverter.materializeModifier((Composer) scope, chipModifier);
             UiNode.companion.getClass();
             ((Composer) scope).startReusableNode();
-            if (((Composer) scope).inserting) {
+            if (((Composer) scope).getInserting()) {
                 ((Composer) scope).createNode(NodeFactories.constructor);
             } else {
                 ((Composer) scope).useNode();
@@ -104,9 +104,9 @@ public final class CategorySuggestionsRowKt$CategorySuggestionsRow$lambda$1$1$0$
             // The emoji is set at 12 sp, and the name that follows is bold at 14 sp.
             TextWithStyle.text(suggestion.emoji, null, 0L, FlagsHelper.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) scope, 3072, 0, 131062);
             Spacers.spacer((Composer) scope, SizeModifiers.width(companion, 6));
-            TextWithStyle.text(StringResourceLookup.stringResource((Composer) scope, suggestion.localizationResId), null, AppTheme.contentColors((Composer) scope).primary(), FlagsHelper.sp(14), FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) scope, 199680, 0, 131026);
-            ((Composer) scope).end(true);
-            ((Composer) scope).end(false);
+            TextWithStyle.text(StringResourceLookup.stringResource((Composer) scope, suggestion.localizationResId), null, AppTheme.contentColors((Composer) scope).primary(), FlagsHelper.sp(14), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) scope, 199680, 0, 131026);
+            ((Composer) scope).endNode();
+            ((Composer) scope).endReplaceGroup();
         } else {
             ((Composer) scope).skipToGroupEnd();
         }

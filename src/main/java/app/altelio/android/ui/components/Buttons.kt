@@ -37,6 +37,7 @@ import app.altelio.android.utils.extensions.applyIf
 import kotlinx.coroutines.delay
 
 @Composable
+@JvmName("MainButton")
 fun MainButton(
     modifier: Modifier,
     containerColor: Color = MaterialTheme.colors.primary,

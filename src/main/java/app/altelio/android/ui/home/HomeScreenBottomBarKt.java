@@ -9,56 +9,54 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import app.altelio.android.ui.theme.AppTheme;
 import app.altelio.android.ui.transactions.search.SearchFilterState;
 
-import unnamed.ActionListener;
+import androidx.compose.runtime.Composer;
 import unnamed.AnimatedLayouts;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifiers;
 import unnamed.BottomBarRestartLambda;
 import unnamed.BoxContentScope;
 import unnamed.BoxLayout;
-import unnamed.CallbackLambda;
-import unnamed.ColorValue;
+import unnamed.AudioPermissionResultLambda;
+import unnamed.ColorKt;
 import unnamed.ColumnLayout;
-import unnamed.ColumnPolicy;
-import unnamed.CombinedEnterAnimation;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.EnterTransition;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeSupport;
 import unnamed.ComposeUtils;
-import unnamed.ComposerHandle;
-import unnamed.ComposerState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.CompositionMarkers;
-import unnamed.ContentAlignment;
-import unnamed.EmptyMarker;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyModifier;
-import unnamed.EnterAnimation;
-import unnamed.ExitAnimation;
-import unnamed.GradientBrush;
 import unnamed.GradientBrushCompanion;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import unnamed.GradientBrush;
+import androidx.compose.material.Colors;
 import unnamed.IndexedLambda;
 import unnamed.InputContentLambda;
 import unnamed.LayoutNodeFactories;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeFactory;
-import unnamed.NodeSetter;
+import kotlin.jvm.functions.Function0;
 import unnamed.PaddingModifiers;
 import unnamed.PlatformLocals;
-import unnamed.RestartScope;
-import unnamed.RoundedShape;
+import kotlin.jvm.functions.Function2;
+import unnamed.ColorPalette;
 import unnamed.SearchContentLambda;
-import unnamed.SearchHandler;
-import unnamed.SettingsHandler;
+import unnamed.SlideOffsetLambda;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.StateContentLambda;
 import unnamed.SurfaceContentLambda;
 import unnamed.SurfaceRestartLambda;
-import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 import unnamed.Transitions;
 import unnamed.UiComposables;
 import unnamed.UiConstants;
-import unnamed.UiModifier;
 import unnamed.ValueCallback;
 
 /**
@@ -66,10 +64,10 @@ import unnamed.ValueCallback;
  * flags and, at the end, registers itself so it can be recomposed again.
  */
 public abstract class HomeScreenBottomBarKt {
-    public static final void VoiceInputSurface(UiModifier modifier, VoiceInputState state, float h, ComposerHandle composeScope, final int $changed, final int $default) {
+    public static final void VoiceInputSurface(Modifier modifier, VoiceInputState state, float h, Composer composeScope, final int $changed, final int $default) {
         // Throws NullPointerException when state is null, before any group is opened.
         state.getClass();
-        ComposerState composer = (ComposerState) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         composer.startRestartGroup(1684366987);
         int defaultModifier = $default & 1;
         // Bit flags recording which parameters changed since the last composition.
@@ -90,12 +88,12 @@ public abstract class HomeScreenBottomBarKt {
         if (defaultH != 0) {
             changed |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            changed |= composer.changedFloat(h) ? 256 : 128;
+            changed |= composer.changed(h) ? 256 : 128;
         }
 
         // 0x93 keeps bit 0 plus the low bit of each slot. 146 (2 + 16 + 128) means all three are
         // unchanged, which is the only case where the body may be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             if (defaultModifier != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -103,9 +101,9 @@ public abstract class HomeScreenBottomBarKt {
                 // Default height, used when bit 2 of $default marks h as omitted.
                 h = 6.0F;
             }
-            RoundedShape shape = Shapes.rounded(12.0F);
+            RoundedCornerShape shape = Shapes.rounded(12.0F);
             long l = AppTheme.colors(composer).background();
-            UiModifier modifier2 = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+            Modifier modifier2 = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
 
             // Shifting by 9 moves h's bits from 0x180 into 0x30000, where surface reads them. For
             // example, 256 << 9 = 131072.
@@ -115,11 +113,11 @@ public abstract class HomeScreenBottomBarKt {
             composer.skipToGroupEnd();
         }
 
-        RestartScope s = composer.endRestartGroup();
+        ScopeUpdateScope s = composer.endRestartGroup();
         if (s != null) {
             // Captures the original $changed and $default rather than the computed flags, so a
             // restart resolves the defaults again in the same way.
-            s.updateBlock = new SurfaceRestartLambda(modifier, state, h, $changed, $default);
+            s.updateScope(new SurfaceRestartLambda(modifier, state, h, $changed, $default));
         }
     }
 
@@ -132,7 +130,7 @@ public abstract class HomeScreenBottomBarKt {
         HomeTransactionsData transactionsData = state.transactionsData;
         onFocusChanged.getClass();
 
-        ComposerState composer = (ComposerState) composeScope;
+        ComposerImpl composer = (ComposerImpl) composeScope;
         composer.startRestartGroup(306233592);
         // Bit flags recording which parameters changed since the last composition.
         int changed = $changed;
@@ -158,7 +156,7 @@ public abstract class HomeScreenBottomBarKt {
         }
         // 0x12493 is bit 0 plus the low bit of all six slots, and 74898 means every one is
         // unchanged. Any single change reruns the whole bar.
-        if (composer.shouldExecute(changed & 1, (changed & 0x12493) != 74898)) {
+        if (composer.shouldExecute((changed & 0x12493) != 74898, changed & 1)) {
             Context context = (Context)composer.consume(PlatformLocals.context);
 
             ActivityResultContracts.RequestPermission permission = new ActivityResultContracts.RequestPermission();
@@ -170,9 +168,9 @@ public abstract class HomeScreenBottomBarKt {
             // slide-offset reads below must keep their order, or each would receive another's
             // value.
             Object obj = composer.rememberedValue();
-            EmptyMarker emptyMarker = CompositionMarkers.EMPTY;
+            Object emptyMarker = CompositionMarkers.EMPTY;
             if (callbackChanged != 0 || obj == emptyMarker) {
-                obj = new CallbackLambda(10, onFocusChanged);
+                obj = new AudioPermissionResultLambda(10, onFocusChanged);
                 composer.updateRememberedValue(obj);
             }
             ValueCallback permissionCallback = (ValueCallback)obj;
@@ -180,57 +178,57 @@ public abstract class HomeScreenBottomBarKt {
             // The permission result is delivered to the callback remembered above.
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult( permission, permissionCallback, composer, 0);
 
-            UiModifier modifier2 = modifier;
-            UiModifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier modifier2 = modifier;
+            Modifier modifier3 = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
 
             GradientBrushCompanion brushes = GradientBrush.Companion;
 
-            long color = ColorValue.TRANSPARENT;
-            long u = ((ThemeColors)composer.consume(ThemeLocals.colors)).background();
-            long u2 = ((ThemeColors)composer.consume(ThemeLocals.colors)).background();
+            long color = ColorKt.TRANSPARENT;
+            long u = new ColorPalette((Colors) composer.consume(ThemeLocals.colors)).background();
+            long u2 = new ColorPalette((Colors) composer.consume(ThemeLocals.colors)).background();
 
             // The stops run from transparent to background, with background listed twice so the
             // colour stays solid after the fade.
-            UiModifier modifier4 = BackgroundModifiers.background(modifier3,
-                    GradientBrushCompanion.fromColors(brushes, ComposeUtils.listOf(new ColorValue[]{ new ColorValue(color), new ColorValue(u), new ColorValue(u2)})),
+            Modifier modifier4 = BackgroundModifiers.background(modifier3,
+                    GradientBrushCompanion.fromColors(brushes, ComposeUtils.listOf(new Object[]{ ColorKt.box(color), ColorKt.box(u), ColorKt.box(u2)})),
                     null, 6);
             // 12 is the only non-zero padding value.
-            UiModifier modifier5 = PaddingModifiers.padding(modifier4, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier modifier5 = PaddingModifiers.padding(modifier4, 0.0F, 0.0F, 0.0F, 12.0F, 7);
 
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, UiConstants.columnAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalMap();
-            UiModifier modifier6 = ComposeUtils.materializeModifier(composer, modifier5);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, UiConstants.columnAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier modifier6 = ComposeUtils.materializeModifier(composer, modifier5);
 
-            NodeFactory nodeFactory = LayoutNodeFactories.DEFAULT;
+            Function0 nodeFactory = LayoutNodeFactories.DEFAULT;
             // Creates the layout node on first composition and reuses it afterwards. The setters
             // below must run before this column's children are emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.setPolicy;
+            Function2 setPolicy = UiConstants.setPolicy;
             UiComposables.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = UiConstants.setLocals;
+            Function2 setLocals = UiConstants.setLocals;
             UiComposables.set(composer, setLocals, localValues);
             Integer integer = keyHash;
-            NodeSetter setKeyHash = UiConstants.setKeyHash;
+            Function2 setKeyHash = UiConstants.setKeyHash;
             UiComposables.set(composer, setKeyHash, integer);
             UiComposables.applyPending(composer);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = UiConstants.setModifier;
             UiComposables.set(composer, setModifier, modifier6);
-            BoxContentScope boxScope = BoxContentScope.INSTANCE;
-            EmptyModifier m = EmptyModifier.INSTANCE;
-            ContentAlignment alignment = UiConstants.contentAlignment;
+            ColumnScopeInstance boxScope = BoxContentScope.INSTANCE;
+            Modifier m = EmptyModifier.INSTANCE;
+            Alignment.Horizontal alignment = UiConstants.contentAlignment;
 
-            UiModifier modifier7 = boxScope.align(m, alignment);
+            Modifier modifier7 = boxScope.align(m, alignment);
 
             // Swaps content whenever the current voice input value changes, using the given enter
             // and exit transitions.
             AnimatedLayouts.animatedContent(boxScope
-                    , state.voiceInputState.current()
+                    , state.voiceInputState.isActive()
                     , modifier7
                     , Transitions.contentEnter(null, 7)
                     , Transitions.contentExit(7)
@@ -238,17 +236,17 @@ public abstract class HomeScreenBottomBarKt {
                     , ComposableLambdas.remember( -1624862358, new StateContentLambda(state, 0), composer)
                     , composer, 1600518, 16);
 
-            UiModifier modifier8 = SizeModifiers.fillMaxWidth(m, 1.0F);
+            Modifier modifier8 = SizeModifiers.fillMaxWidth(m, 1.0F);
 
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.boxAlignment, false);
 
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalValues localValues2 = composer.currentLocalMap();
-            UiModifier modifier9 = ComposeUtils.materializeModifier(composer, modifier8);
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier9 = ComposeUtils.materializeModifier(composer, modifier8);
 
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             }else {
                 composer.useNode();
@@ -263,25 +261,25 @@ public abstract class HomeScreenBottomBarKt {
             // With no transactions data, or no search filter, search counts as inactive.
             if (transactionsData != null) {
                 SearchFilterState searchFilterState =
-                        ((HomeTransactionsData)transactionsData).searchFilter;
-                searchActive = searchFilterState != null && searchFilterState.active;
+                        ((HomeTransactionsData)transactionsData).searchFilterState;
+                searchActive = searchFilterState != null && searchFilterState.isSearchFocused;
             }
 
-            EnterAnimation enter = Transitions.enter(null, 3);
+            EnterTransition enter = Transitions.enter(null, 3);
 
             Object enterOffset = composer.rememberedValue();
             if (enterOffset == emptyMarker) {
-                enterOffset = new IndexedLambda(8);
+                enterOffset = new SlideOffsetLambda(8);
                 composer.updateRememberedValue(enterOffset);
             }
             ValueCallback slideInOffset = (ValueCallback) enterOffset;
-            CombinedEnterAnimation enterAnimation = enter.plus(Transitions.slideIn(slideInOffset));
+            EnterTransition enterAnimation = enter.plus(Transitions.slideIn(slideInOffset));
 
-            ExitAnimation exit = Transitions.exit(null, 3);
+            ExitTransition exit = Transitions.exit(null, 3);
 
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == emptyMarker) {
-                exitOffset = new IndexedLambda(8);
+                exitOffset = new SlideOffsetLambda(8);
                 composer.updateRememberedValue(exitOffset);
             }
             // Shown while search is active. The animatedVisibility below uses the negated value,
@@ -296,23 +294,23 @@ public abstract class HomeScreenBottomBarKt {
             boolean searchActive2 = false;
             if (transactionsData != null) {
                 SearchFilterState searchFilterState =
-                        ((HomeTransactionsData)transactionsData).searchFilter;
-                searchActive2 = searchFilterState != null && searchFilterState.active;
+                        ((HomeTransactionsData)transactionsData).searchFilterState;
+                searchActive2 = searchFilterState != null && searchFilterState.isSearchFocused;
             }
 
-            EnterAnimation enter2 = Transitions.enter(null, 3);
+            EnterTransition enter2 = Transitions.enter(null, 3);
             Object enterOffset2 = composer.rememberedValue();
             if (enterOffset2 == emptyMarker) {
-                enterOffset2 = new IndexedLambda(8);
+                enterOffset2 = new SlideOffsetLambda(8);
                 composer.updateRememberedValue(enterOffset2);
             }
             ValueCallback slideInOffset2 = (ValueCallback) enterOffset2;
-            CombinedEnterAnimation enterAnimation2 = enter2.plus(Transitions.slideIn(slideInOffset2));
+            EnterTransition enterAnimation2 = enter2.plus(Transitions.slideIn(slideInOffset2));
 
-            ExitAnimation exit2 = Transitions.exit(null, 3);
+            ExitTransition exit2 = Transitions.exit(null, 3);
             Object exitOffset2 = composer.rememberedValue();
             if (exitOffset2 == emptyMarker) {
-                exitOffset2 = new IndexedLambda(8);
+                exitOffset2 = new SlideOffsetLambda(8);
                 composer.updateRememberedValue(exitOffset2);
             }
             AnimatedLayouts.animatedVisibility(!searchActive2, m, enterAnimation2
@@ -324,15 +322,15 @@ public abstract class HomeScreenBottomBarKt {
 
             // Closes the box node and then the column node, matching the two startReusableNode
             // calls in reverse order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BottomBarRestartLambda(modifier, state, onAction, onSearch, onSettings, onFocusChanged, $changed, 2);
+            scope.updateScope(new BottomBarRestartLambda(modifier, state, onAction, onSearch, onSettings, onFocusChanged, $changed, 2));
         }
     }
 }

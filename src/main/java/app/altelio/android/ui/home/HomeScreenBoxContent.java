@@ -6,34 +6,31 @@ import app.altelio.android.ui.transactions.search.SearchFilterState;
 import java.util.List;
 
 import unnamed.Backgrounds;
-import unnamed.ComposeFunction3;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeStateHolder;
+import androidx.compose.runtime.State;
 import unnamed.ComposeThemeColors;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
-import unnamed.ConstraintsScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import unnamed.ConstraintsScopeImpl;
-import unnamed.Density;
 import unnamed.Dp;
 import unnamed.Effects;
 import unnamed.EmptyList;
-import unnamed.EmptyMarker;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HomeListContent;
 import unnamed.LazyLists;
-import unnamed.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import unnamed.ListScrollStates;
 import unnamed.ModifierHelpers;
 import unnamed.PaddingModifiers;
-import unnamed.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ScrollOffsetCalculation;
 import unnamed.SizeModifiers;
 import unnamed.ThemeColors;
 import unnamed.TwoArgFunction;
-import unnamed.UiModifier;
-import unnamed.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Body of the home screen's constraint-aware container. It sizes the header and list from the
@@ -58,7 +55,7 @@ public final class HomeScreenBoxContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ConstraintsScope scope = (ConstraintsScope) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
@@ -70,12 +67,12 @@ public final class HomeScreenBoxContent implements kotlin.jvm.functions.Function
         boolean shouldRun = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
-            ConstraintsScopeImpl scopeImpl = (ConstraintsScopeImpl) scope;
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
+            ConstraintsScopeImpl scopeImpl = new ConstraintsScopeImpl(scope);
             // The header takes 36% of the maximum height. For example, 800 gives 288, which is
             // then converted to pixels for the scroll calculation.
             float headerHeight = 0.36F * scopeImpl.getMaxHeight();
-            float headerHeightPx = this.density.toPx(headerHeight);
+            float headerHeightPx = this.density.getDensity() * headerHeight;
             HomeScreenState screenState = this.screenState;
             List infoMessages = screenState.infoMessages;
             HomeTransactionsData transactionsData = screenState.transactionsData;
@@ -95,10 +92,10 @@ public final class HomeScreenBoxContent implements kotlin.jvm.functions.Function
             // bottom padding 80 give available 620. The list height is then 560 with no messages
             // and 370 with some.
             float listHeight = available - reserved;
-            ListScrollState listState = ListScrollStates.remember(0, composerImpl, 3);
+            LazyListState listState = ListScrollStates.remember(0, composerImpl, 3);
             boolean paddingChanged = composerImpl.changed(bottomPadding);
             Object rememberedOffset = composerImpl.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             if (paddingChanged || rememberedOffset == emptyMarker) {
                 Dp offset = new Dp(bottomPadding * 0.0F);
                 composerImpl.updateRememberedValue(offset);
@@ -112,13 +109,13 @@ public final class HomeScreenBoxContent implements kotlin.jvm.functions.Function
                 rememberedScroll = ComposeHelpers.derivedState(new ScrollOffsetCalculation(listState, headerHeightPx));
                 composerImpl.updateRememberedValue(rememberedScroll);
             }
-            ComposeStateHolder scrollState = (ComposeStateHolder) rememberedScroll;
+            State scrollState = (State) rememberedScroll;
             SearchFilterState searchFilterState;
             Boolean isActive;
             // isActive and the selected category are null when there is no transactions data or no
             // search filter. Null still serves as an effect key.
             if (transactionsData != null && (searchFilterState = transactionsData.searchFilterState) != null) {
-                isActive = searchFilterState.isActive;
+                isActive = searchFilterState.isSearchFocused;
             } else {
                 isActive = null;
             }
@@ -132,14 +129,14 @@ public final class HomeScreenBoxContent implements kotlin.jvm.functions.Function
                 composerImpl.updateRememberedValue(scrollEffect);
             }
             Effects.launchedEffect(isActive, model, (TwoArgFunction) scrollEffect, composerImpl);
-            UiModifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE,
-                    ((ThemeColors) composerImpl.consume(ComposeThemeColors.LOCAL_COLORS)).getBackground(),
+            Modifier background = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE,
+                    ThemeColors.background(composerImpl.consume(ComposeThemeColors.LOCAL_COLORS)),
                     ModifierHelpers.RECTANGLE);
             // Top padding is bottomPadding minus 10, clamped at 0. For example, 6 gives 0 rather
             // than -4.
             Dp topPadding = new Dp(bottomPadding - 10.0F);
             Dp zero = new Dp(0.0F);
-            UiModifier listModifier = PaddingModifiers.padding(background, 0.0F,
+            Modifier listModifier = PaddingModifiers.padding(background, 0.0F,
                     (topPadding.compareTo(zero) < 0 ? zero : topPadding).value, 0.0F, 0.0F, 13);
             // The bottom content padding is 100 plus the remembered offset.
             PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0F, 0.0F, 0.0F, 100.0F + extraBottom, 5);
@@ -164,7 +161,7 @@ public final class HomeScreenBoxContent implements kotlin.jvm.functions.Function
                     (Function1) listContent, composerImpl, 0, 504);
             List transactions;
             // The overlay receives an empty list when there is no data or no raw list.
-            if (transactionsData == null || (transactions = transactionsData.originalRawList) == null) {
+            if (transactionsData == null || (transactions = transactionsData.categoryExpenses) == null) {
                 transactions = EmptyList.INSTANCE;
             }
             // Called after the list, with the same bottom padding and the full constraint size.

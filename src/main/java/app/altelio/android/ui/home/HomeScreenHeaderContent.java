@@ -3,15 +3,14 @@ package app.altelio.android.ui.home;
 import app.altelio.android.ui.base.BaseUiState;
 
 import unnamed.BaseUiStateCallback;
-import unnamed.ComposeStateHolder;
-import unnamed.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerDefaults;
-import unnamed.ComposerImpl;
-import unnamed.EmptyMarker;
-import unnamed.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 import unnamed.ReferenceFunction;
 import unnamed.TwoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the home header from the current screen state and keeps its two
@@ -20,9 +19,9 @@ import unnamed.Unit;
 public final class HomeScreenHeaderContent implements TwoArgFunction {
     public final HomeViewModel viewModel;
     public final BaseUiState baseUiState;
-    public final ComposeStateHolder screenState;
+    public final State screenState;
 
-    public HomeScreenHeaderContent(HomeViewModel viewModel, BaseUiState baseUiState, ComposeStateHolder screenState) {
+    public HomeScreenHeaderContent(HomeViewModel viewModel, BaseUiState baseUiState, State screenState) {
         this.viewModel = viewModel;
         this.baseUiState = baseUiState;
         this.screenState = screenState;
@@ -37,7 +36,7 @@ public final class HomeScreenHeaderContent implements TwoArgFunction {
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             HomeScreenState value = (HomeScreenState) screenState.getValue();
             HomeViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
@@ -45,7 +44,7 @@ public final class HomeScreenHeaderContent implements TwoArgFunction {
             // must stay in this sequence. The event handler is rebuilt only when the view model
             // instance changes or the slot is still empty.
             Object rememberedEvent = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (viewModelChanged || rememberedEvent == empty) {
                 rememberedEvent = new HomeScreenKt$HomeScreen$1$1$1(viewModel);
                 composerImpl.updateRememberedValue(rememberedEvent);
@@ -58,7 +57,7 @@ public final class HomeScreenHeaderContent implements TwoArgFunction {
                 rememberedCallback = new BaseUiStateCallback(baseUiState, 1);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            HomeScreenHeaderKt.HomeScreenHeader(value, onEvent, (Function1) rememberedCallback, composerImpl, 0);
+            HomeScreenHeaderKt.HomeTopBar(value, onEvent, (Function1) rememberedCallback, composerImpl, 0);
         } else {
             // Skipping keeps the output of the previous run for this group.
             composerImpl.skipToGroupEnd();

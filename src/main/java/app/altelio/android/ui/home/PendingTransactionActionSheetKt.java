@@ -7,61 +7,61 @@ import app.altelio.android.ui.components.ToolbarButtons;
 import app.altelio.android.utils.extensions.ModifierExtKt;
 import app.altelio.android.utils.extensions.StringStyleExtKt;
 
-import unnamed.a23;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import unnamed.Arrangements;
+import unnamed.PendingTransactionButtonLabels;
 import unnamed.ac0;
 import unnamed.ba2;
-import unnamed.bv;
 import unnamed.c82;
 import unnamed.cc0;
 import unnamed.dc0;
-import unnamed.f53;
-import unnamed.fc0;
 import unnamed.g72;
 import unnamed.gb0;
 import unnamed.gf0;
-import unnamed.gn;
 import unnamed.h53;
-import unnamed.ha4;
 import unnamed.hq;
-import unnamed.hr1;
 import unnamed.i03;
-import unnamed.i34;
 import unnamed.ia4;
 import unnamed.ik5;
 import unnamed.im4;
-import unnamed.jr1;
-import unnamed.k53;
-import unnamed.ln3;
 import unnamed.lz;
-import unnamed.me0;
-import unnamed.mr3;
 import unnamed.mu0;
 import unnamed.ne2;
-import unnamed.o32;
 import unnamed.oe2;
 import unnamed.of0;
 import unnamed.oo1;
 import unnamed.pa4;
 import unnamed.pd1;
 import unnamed.pg0;
-import unnamed.pj;
 import unnamed.pu1;
 import unnamed.q45;
-import unnamed.qa4;
-import unnamed.qf0;
 import unnamed.r62;
 import unnamed.rn2;
 import unnamed.s72;
 import unnamed.t62;
 import unnamed.t72;
 import unnamed.tn0;
-import unnamed.ts1;
 import unnamed.ts5;
 import unnamed.v35;
-import unnamed.vi;
 import unnamed.wd5;
 import unnamed.wh0;
-import unnamed.xq3;
 import unnamed.xx;
 import unnamed.yq3;
 import unnamed.zq3;
@@ -79,30 +79,30 @@ public abstract class PendingTransactionActionSheetKt {
       onImportClick.getClass();
       onOpenConversionClick.getClass();
       onCreateTransferClick.getClass();
-      ts1 composerImpl = (ts1)composer;
-      composerImpl.Z(-673142515);
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-673142515);
       // Each parameter owns a three-bit slot starting at bit 1: sheetState 2/4, item 16/32, isBusy
       // 128/256, up to onCreateTransferClick 524288/1048576. The higher value of each pair marks a
       // parameter that differs from the previous call.
-      int dirty = changed | (composerImpl.i(sheetState) ? 4 : 2) | (composerImpl.i(item) ? 32 : 16) | (composerImpl.h(isBusy) ? 256 : 128) | (composerImpl.i(onCancelClick) ? 2048 : 1024) | (composerImpl.i(onImportClick) ? 16384 : 8192) | (composerImpl.i(onOpenConversionClick) ? 131072 : 65536) | (composerImpl.i(onCreateTransferClick) ? 1048576 : 524288);
+      int dirty = changed | (composerImpl.changedInstance(sheetState) ? 4 : 2) | (composerImpl.changedInstance(item) ? 32 : 16) | (composerImpl.changed(isBusy) ? 256 : 128) | (composerImpl.changedInstance(onCancelClick) ? 2048 : 1024) | (composerImpl.changedInstance(onImportClick) ? 16384 : 8192) | (composerImpl.changedInstance(onOpenConversionClick) ? 131072 : 65536) | (composerImpl.changedInstance(onCreateTransferClick) ? 1048576 : 524288);
       // 599186 is the sum of the lower values of all seven slots
       // (2+16+128+1024+8192+65536+524288). The second argument is false only when every parameter
       // matched and bit 0 of changed is clear.
-      if (composerImpl.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-         boolean isVisible = sheetState.d();
+      if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+         boolean isVisible = sheetState.isVisible();
          tn0 visibleModifier = new tn0(11);
          // The extra modifier follows whether sheetState is currently visible, not the item.
-         k53 modifier = ModifierExtKt.applyIf(h53.a, isVisible, visibleModifier, composerImpl, 6);
-         a23 measurePolicy = xx.d(pu1.l, false);
-         int compositeKeyHash = Long.hashCode(composerImpl.T);
-         mr3 localMap = composerImpl.m();
-         k53 materialized = gb0.C(composerImpl, modifier);
+         Modifier modifier = ModifierExtKt.applyIf(h53.a, isVisible, visibleModifier, composerImpl, 6);
+         MeasurePolicy measurePolicy = xx.d(pu1.l, false);
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = gb0.C(composerImpl, modifier);
          gf0.c.getClass();
-         composerImpl.b0();
-         if (composerImpl.S) {
-            composerImpl.l(rn2.a0);
+         composerImpl.startNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(rn2.a0);
          } else {
-            composerImpl.k0();
+            composerImpl.useNode();
          }
 
          t62.K(composerImpl, pu1.J, measurePolicy);
@@ -111,20 +111,20 @@ public abstract class PendingTransactionActionSheetKt {
          t62.K(composerImpl, pu1.M, keyHash);
          t62.D(composerImpl);
          t62.K(composerImpl, pu1.G, materialized);
-         ha4 sheetShape = ia4.c(24.0F, 24.0F, 0.0F, 0.0F);
-         long containerColor = ((ac0)composerImpl.k(cc0.a)).a();
+         RoundedCornerShape sheetShape = ia4.c(24.0F, 24.0F, 0.0F, 0.0F);
+         long containerColor = ac0.a((Colors)composerImpl.consume(cc0.a));
          // dirty << 6 & 0x380 moves the sheetState slot from bits 1-3 to bits 7-9, the slot of the
          // third argument, which is sheetState again. No other parameter flags are forwarded.
-         ik5.f(mu0.C(-466148007, new yq3(item, isBusy, onCancelClick, onImportClick, onOpenConversionClick, onCreateTransferClick), composerImpl), null, sheetState, false, sheetShape, 0.0F, containerColor, 0L, 0L, ComposableSingletons$PendingTransactionActionSheetKt.a, composerImpl, 0x30000206 | dirty << 6 & 0x380, 426);
-         composerImpl.q(true);
+         ik5.f(mu0.C(-466148007, new yq3(item, isBusy, onCancelClick, onImportClick, onOpenConversionClick, onCreateTransferClick), composerImpl), null, sheetState, false, sheetShape, 0.0F, containerColor, 0L, 0L, ComposableSingletons$PendingTransactionActionSheetKt.contentLambda, composerImpl, 0x30000206 | dirty << 6 & 0x380, 426);
+         composerImpl.endNode();
       } else {
-         composerImpl.R();
+         composerImpl.skipToGroupEnd();
       }
 
-      i34 scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The original changed value is stored here, not dirty.
-         scope.d = new zq3(sheetState, item, isBusy, onCancelClick, onImportClick, onOpenConversionClick, onCreateTransferClick, changed);
+         scope.updateScope(new zq3(sheetState, item, isBusy, onCancelClick, onImportClick, onOpenConversionClick, onCreateTransferClick, changed));
       }
 
    }
@@ -133,53 +133,53 @@ public abstract class PendingTransactionActionSheetKt {
     * Draws the header, the original notification, the remember row and two action buttons. Item
     * may be null, and then every text falls back to an empty string or the missing-info title.
     */
-   public static final void PendingTransactionSheetContent(HomePendingTransactionItem item, boolean isBusy, jr1 onCancelClick, hr1 onImportClick, hr1 onOpenConversionClick, hr1 onCreateTransferClick, qf0 composer, int changed) {
-      ts1 composerImpl = (ts1)composer;
-      composerImpl.Z(-616893958);
+   public static final void PendingTransactionSheetContent(HomePendingTransactionItem item, boolean isBusy, Function1 onCancelClick, Function0 onImportClick, Function0 onOpenConversionClick, Function0 onCreateTransferClick, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-616893958);
       // This uses the same three-bit layout as the sheet, starting with item: item 2/4, isBusy
       // 16/32, onCancelClick 128/256, onImportClick 1024/2048, onOpenConversionClick 8192/16384,
       // onCreateTransferClick 65536/131072.
-      int dirty = changed | (composerImpl.i(item) ? 4 : 2) | (composerImpl.h(isBusy) ? 32 : 16) | (composerImpl.i(onCancelClick) ? 256 : 128) | (composerImpl.i(onImportClick) ? 2048 : 1024) | (composerImpl.i(onOpenConversionClick) ? 16384 : 8192) | (composerImpl.i(onCreateTransferClick) ? 131072 : 65536);
+      int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2) | (composerImpl.changed(isBusy) ? 32 : 16) | (composerImpl.changedInstance(onCancelClick) ? 256 : 128) | (composerImpl.changedInstance(onImportClick) ? 2048 : 1024) | (composerImpl.changedInstance(onOpenConversionClick) ? 16384 : 8192) | (composerImpl.changedInstance(onCreateTransferClick) ? 131072 : 65536);
       // 74898 = 2+16+128+1024+8192+65536, the unchanged value of all six slots.
-      if (composerImpl.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-         h53 companion = h53.a;
-         k53 columnModifier = wd5.M(wd5.L(im4.c(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 40.0F, 5);
-         fc0 columnPolicy = dc0.a(new gn(12.0F, true, new pd1(7)), pu1.x, composerImpl, 6);
-         int compositeKeyHash = Long.hashCode(composerImpl.T);
-         mr3 localMap = composerImpl.m();
-         k53 columnMaterialized = gb0.C(composerImpl, columnModifier);
+      if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+         Modifier.Companion companion = h53.a;
+         Modifier columnModifier = wd5.M(wd5.L(im4.c(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 40.0F, 5);
+         MeasurePolicy columnPolicy = dc0.a(Arrangements.spacedBy(12.0F), pu1.x, composerImpl, 6);
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnMaterialized = gb0.C(composerImpl, columnModifier);
          gf0.c.getClass();
-         composerImpl.b0();
-         boolean inserting = composerImpl.S;
-         o32 nodeFactory = rn2.a0;
+         composerImpl.startNode();
+         boolean inserting = composerImpl.getInserting();
+         Function0 nodeFactory = rn2.a0;
          if (inserting) {
-            composerImpl.l(nodeFactory);
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.k0();
+            composerImpl.useNode();
          }
 
-         me0 setMeasurePolicy = pu1.J;
+         Function2 setMeasurePolicy = pu1.J;
          t62.K(composerImpl, setMeasurePolicy, columnPolicy);
-         me0 setLocals = pu1.I;
+         Function2 setLocals = pu1.I;
          t62.K(composerImpl, setLocals, localMap);
          Integer keyHash = compositeKeyHash;
-         me0 setKeyHash = pu1.M;
+         Function2 setKeyHash = pu1.M;
          t62.K(composerImpl, setKeyHash, keyHash);
          t62.D(composerImpl);
-         me0 setModifier = pu1.G;
+         Function2 setModifier = pu1.G;
          t62.K(composerImpl, setModifier, columnMaterialized);
-         k53 headerModifier = im4.c(companion, 1.0F);
-         pj headerArrangement = wh0.h;
-         bv verticalAlignment = pu1.v;
-         qa4 headerPolicy = pa4.a(headerArrangement, verticalAlignment, composerImpl, 54);
-         int headerKeyHash = Long.hashCode(composerImpl.T);
-         mr3 headerLocalMap = composerImpl.m();
-         k53 headerMaterialized = gb0.C(composerImpl, headerModifier);
-         composerImpl.b0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         Modifier headerModifier = im4.c(companion, 1.0F);
+         Arrangement.HorizontalOrVertical headerArrangement = wh0.h;
+         Alignment.Vertical verticalAlignment = pu1.v;
+         MeasurePolicy headerPolicy = pa4.a(headerArrangement, verticalAlignment, composerImpl, 54);
+         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = gb0.C(composerImpl, headerModifier);
+         composerImpl.startNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.k0();
+            composerImpl.useNode();
          }
 
          t62.K(composerImpl, setMeasurePolicy, headerPolicy);
@@ -207,24 +207,24 @@ public abstract class PendingTransactionActionSheetKt {
                  ? typeIndex != 2 ? pg0.k(composerImpl, 1268595833, R.string.pending_transaction_sheet_missing_info_title, composerImpl, false)
                  : pg0.k(composerImpl, 1268592666, R.string.pending_transaction_sheet_informational_title, composerImpl, false)
                  : pg0.k(composerImpl, 1268588629, R.string.pending_transaction_sheet_upcoming_title, composerImpl, false);
-         q45 titleStyle = c82.s(composerImpl).e;
+         TextStyle titleStyle = c82.s(composerImpl).getH5();
          v35.b(title, null, 0L, 0L, oo1.t, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 196608, 0, 65502);
-         k53 closeModifier = im4.l(companion, 32.0F);
-         ln3 closeIcon = s72.K(R.drawable.ic_x, composerImpl, 0);
+         Modifier closeModifier = im4.l(companion, 32.0F);
+         Painter closeIcon = s72.K(R.drawable.ic_x, composerImpl, 0);
          // 131072 is the changed value of the onCreateTransferClick slot (bits 16-18). The cached
          // click handler is rebuilt only when that callback changed or nothing is cached yet.
          int closeChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
-         Object closeClick = composerImpl.L();
-         pj emptySlot = of0.a;
+         Object closeClick = composerImpl.rememberedValue();
+         Object emptySlot = of0.a;
          if (closeChanged != 0 || closeClick == emptySlot) {
             closeClick = new hq(13, onCreateTransferClick);
-            composerImpl.h0(closeClick);
+            composerImpl.updateRememberedValue(closeClick);
          }
 
-         hr1 onClose = (hr1)closeClick;
+         Function0 onClose = (Function0)closeClick;
          ToolbarButtons.INSTANCE.IconButton(closeModifier, closeIcon, 0L, 0L, null, onClose, composerImpl, 1572934, 28);
-         composerImpl.q(true);
-         k53 notificationModifier = wd5.M(companion, 0.0F, 20.0F, 0.0F, 20.0F, 5);
+         composerImpl.endNode();
+         Modifier notificationModifier = wd5.M(companion, 0.0F, 20.0F, 0.0F, 20.0F, 5);
          String appName = item != null ? item.appName : null;
          String appImageUri = item != null ? item.appImageUri : null;
          String timeText = item != null ? item.timeText : null;
@@ -236,43 +236,43 @@ public abstract class PendingTransactionActionSheetKt {
          }
 
          PendingTransactionNotificationItemKt.PendingTransactionNotificationItem(notificationModifier, appName, appImageUri, timeText, notificationSummary, composerImpl, 6);
-         k53 rememberRowBase = im4.c(companion, 1.0F);
+         Modifier rememberRowBase = im4.c(companion, 1.0F);
          // The row click handler captures isBusy and onCancelClick. It is rebuilt when isBusy (32
          // in bits 4-6) or onCancelClick (256 in bits 7-9) changed.
          int toggleChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-         Object toggleClick = composerImpl.L();
+         Object toggleClick = composerImpl.rememberedValue();
          if (toggleChanged != 0 || toggleClick == emptySlot) {
             toggleClick = new lz(onCancelClick, isBusy, 1);
-            composerImpl.h0(toggleClick);
+            composerImpl.updateRememberedValue(toggleClick);
          }
 
          // Clickable row that toggles the checkbox
-         k53 rememberRowModifier = ts5.s(rememberRowBase, false, null, null, (hr1)toggleClick, 15);
-         qa4 rowPolicy = pa4.a(wh0.b, verticalAlignment, composerImpl, 48);
-         int rowKeyHash = Long.hashCode(composerImpl.T);
-         mr3 rowLocalMap = composerImpl.m();
-         k53 rowMaterialized = gb0.C(composerImpl, rememberRowModifier);
-         composerImpl.b0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         Modifier rememberRowModifier = ts5.s(rememberRowBase, false, null, null, (Function0)toggleClick, 15);
+         MeasurePolicy rowPolicy = pa4.a(wh0.b, verticalAlignment, composerImpl, 48);
+         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier rowMaterialized = gb0.C(composerImpl, rememberRowModifier);
+         composerImpl.startNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.k0();
+            composerImpl.useNode();
          }
 
          t62.K(composerImpl, setMeasurePolicy, rowPolicy);
          t62.K(composerImpl, setLocals, rowLocalMap);
          pg0.v(rowKeyHash, composerImpl, setKeyHash, composerImpl);
          t62.K(composerImpl, setModifier, rowMaterialized);
-         k53 checkboxModifier = ne2.S(oe2.M(im4.l(companion, 28.0F), 2.0F, c82.p(composerImpl).c(), ia4.b(8.0F)), c82.p(composerImpl).a(), ia4.b(8.0F));
-         qa4 checkboxPolicy = pa4.a(wh0.f, verticalAlignment, composerImpl, 54);
-         int checkboxKeyHash = Long.hashCode(composerImpl.T);
-         mr3 checkboxLocalMap = composerImpl.m();
-         k53 checkboxMaterialized = gb0.C(composerImpl, checkboxModifier);
-         composerImpl.b0();
-         if (composerImpl.S) {
-            composerImpl.l(nodeFactory);
+         Modifier checkboxModifier = ne2.S(oe2.M(im4.l(companion, 28.0F), 2.0F, c82.p(composerImpl).c(), ia4.b(8.0F)), c82.p(composerImpl).a(), ia4.b(8.0F));
+         MeasurePolicy checkboxPolicy = pa4.a(wh0.f, verticalAlignment, composerImpl, 54);
+         int checkboxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap checkboxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier checkboxMaterialized = gb0.C(composerImpl, checkboxModifier);
+         composerImpl.startNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
          } else {
-            composerImpl.k0();
+            composerImpl.useNode();
          }
 
          t62.K(composerImpl, setMeasurePolicy, checkboxPolicy);
@@ -282,17 +282,17 @@ public abstract class PendingTransactionActionSheetKt {
          // Only the checkmark depends on isBusy. The 28dp bordered box is drawn either way, so the
          // row keeps its size.
          if (isBusy) {
-            composerImpl.X(-942163777);
-            ln3 checkIcon = s72.K(R.drawable.ic_checkmark, composerImpl, 0);
+            composerImpl.startReplaceGroup(-942163777);
+            Painter checkIcon = s72.K(R.drawable.ic_checkmark, composerImpl, 0);
             long checkTint = c82.p(composerImpl).c();
             r62.a(checkIcon, null, im4.l(companion, 16.0F), checkTint, composerImpl, 440, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.X(-941880685);
-            composerImpl.q(false);
+            composerImpl.startReplaceGroup(-941880685);
+            composerImpl.endReplaceGroup();
          }
 
-         composerImpl.q(true);
+         composerImpl.endNode();
          ba2.c(composerImpl, im4.l(companion, 10.0F));
          // rememberAppName stays "" when item or its appName is null, so the format argument is
          // never null.
@@ -303,24 +303,24 @@ public abstract class PendingTransactionActionSheetKt {
             }
          }
 
-         vi rememberText = StringStyleExtKt.rememberBoldSpans(t72.J(R.string.pending_transaction_sheet_remember_format, new Object[]{rememberAppName}, composerImpl), null, 0L, composerImpl, 0, 3);
-         q45 bodyStyle = c82.s(composerImpl).i;
+         AnnotatedString rememberText = StringStyleExtKt.rememberBoldSpans(t72.J(R.string.pending_transaction_sheet_remember_format, new Object[]{rememberAppName}, composerImpl), null, 0L, composerImpl, 0, 3);
+         TextStyle bodyStyle = c82.s(composerImpl).getBody1();
          long lineHeight = g72.w(20);
          v35.c(rememberText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, q45.a(bodyStyle, 0L, 0L, oo1.p, null, 0L, 0, lineHeight, null, null, 16646139), composerImpl, 0, 0, 131070);
-         composerImpl.q(true);
+         composerImpl.endNode();
          // dirty << 18 & 0x70000000 moves the onImportClick slot from bits 10-12 to bits 28-30.
-         ButtonsKt.MainButton(im4.c(companion, 1.0F), 0L, 0L, null, null, 0.0F, null, false, onImportClick, mu0.C(1346701224, new xq3(0, item, isBusy), composerImpl), composerImpl, dirty << 18 & 0x70000000 | 6, 510);
+         ButtonsKt.MainButton(im4.c(companion, 1.0F), 0L, 0L, null, null, 0.0F, null, false, onImportClick, (Function3)mu0.C(1346701224, new PendingTransactionButtonLabels(0, item, isBusy), composerImpl), composerImpl, dirty << 18 & 0x70000000 | 6, 510);
          // Here the onOpenConversionClick slot, bits 13-15, is shifted by 15 into the same bits
          // 28-30.
-         ButtonsKt.MainButton(oe2.M(im4.c(companion, 1.0F), 2.0F, c82.p(composerImpl).c(), ia4.a(25)), c82.p(composerImpl).a(), c82.p(composerImpl).c(), null, null, 0.0F, null, false, onOpenConversionClick, mu0.C(-1268526177, new xq3(1, item, isBusy), composerImpl), composerImpl, dirty << 15 & 0x70000000, 504);
-         composerImpl.q(true);
+         ButtonsKt.MainButton(oe2.M(im4.c(companion, 1.0F), 2.0F, c82.p(composerImpl).c(), ia4.a(25)), c82.p(composerImpl).a(), c82.p(composerImpl).c(), null, null, 0.0F, null, false, onOpenConversionClick, (Function3)mu0.C(-1268526177, new PendingTransactionButtonLabels(1, item, isBusy), composerImpl), composerImpl, dirty << 15 & 0x70000000, 504);
+         composerImpl.endNode();
       } else {
-         composerImpl.R();
+         composerImpl.skipToGroupEnd();
       }
 
-      i34 scope = composerImpl.s();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.d = new i03(item, isBusy, onCancelClick, onImportClick, onOpenConversionClick, onCreateTransferClick, changed);
+         scope.updateScope(new i03(item, isBusy, onCancelClick, onImportClick, onOpenConversionClick, onCreateTransferClick, changed));
       }
 
    }

@@ -2,6 +2,10 @@ package app.altelio.android.ui.main;
 
 import android.content.Context;
 
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -17,35 +21,33 @@ import app.altelio.android.ui.components.dialog.MainAlertDialog;
 import app.altelio.android.ui.components.dialog.MainAlertDialogComposableKt;
 import app.altelio.android.ui.settings.paywall.PaywallScreenKt;
 
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 import kotlin.jvm.functions.Function0;
-import unnamed.ComposeScope;
 import unnamed.ComposeStringHelper;
-import unnamed.ComposerImplementation;
 import unnamed.ComposerSentinels;
 import unnamed.CompositionLocals;
 import unnamed.ControllerFactory;
-import unnamed.CoroutineContextRef;
-import unnamed.EmptyMarker;
 import unnamed.EqualityHelper;
-import unnamed.HostState;
 import unnamed.HostStates;
-import unnamed.NavControllerHolder;
-import unnamed.NavigatorEntry;
-import unnamed.ObservableFlow;
-import unnamed.ObservedState;
-import unnamed.OneArgFunction;
 import unnamed.PairedAction;
 import unnamed.RestoreLambda;
 import unnamed.SaveLambda;
 import unnamed.SaveableState;
 import unnamed.Scope;
-import unnamed.SheetContent;
 import unnamed.StateSaver;
 import unnamed.StringResourceLookup;
 import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
 import unnamed.ViewModelAction;
 import unnamed.ViewModelCallback;
 
@@ -66,27 +68,27 @@ public final class MainScreenContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposeScope scope = (ComposeScope) p1;
+        Composer scope = (Composer) p1;
         int changed = (Integer) p2;
         // Low two bits equal to 2 mean no input changed. The composer may then skip the whole
         // body.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImplementation composer = (ComposerImplementation) scope;
-        boolean execute = composer.shouldExecute(forceFlag, shouldRun);
-        UnitValue unit = UnitValue.INSTANCE;
+        ComposerImpl composer = (ComposerImpl) scope;
+        boolean execute = composer.shouldExecute(shouldRun, forceFlag);
+        Unit unit = Unit.INSTANCE;
         if (execute) {
-            HostState hostState = HostStates.rememberHostState(composer);
+            SnackbarHostState hostState = HostStates.rememberHostState(composer);
             // Remembered slots are read back in call order. Every remember here must run in the
             // same order on each composition.
             Object rememberedSheetContent = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedSheetContent == empty) {
                 rememberedSheetContent = Scope.rememberSheetContent(composer);
                 composer.updateRememberedValue(rememberedSheetContent);
             }
-            SheetContent sheetContent = (SheetContent) rememberedSheetContent;
-            NavigatorEntry[] navigators = new NavigatorEntry[0];
+            CoroutineScope sheetContent = (CoroutineScope) rememberedSheetContent;
+            Navigator[] navigators = new Navigator[0];
             Context context = (Context) composer.consume(CompositionLocals.localContext);
             // No keys are given, so the saved nav controller depends only on its slot position and
             // survives recreation through the saver.
@@ -102,7 +104,7 @@ public final class MainScreenContent implements TwoArgFunction {
                 rememberedFactory = new ControllerFactory(context, 2);
                 composer.updateRememberedValue(rememberedFactory);
             }
-            NavControllerHolder navController = (NavControllerHolder) SaveableState.rememberSaveable(inputs, saver, null, (Function0) rememberedFactory, composer, 0, 4);
+            NavHostController navController = (NavHostController) SaveableState.rememberSaveable(inputs, saver, null, (Function0) rememberedFactory, composer, 0, 4);
             boolean uiStateChanged = composer.changed(hostState) | composer.changed(navController);
             Object rememberedUiState = composer.rememberedValue();
             // Rebuilt when the host state or nav controller changes, so children never hold an
@@ -114,21 +116,21 @@ public final class MainScreenContent implements TwoArgFunction {
             BaseUiState state = (BaseUiState) rememberedUiState;
             MainViewModel viewModel = this.viewModel;
             MessageDispatcherEffectKt.MessageDispatcherEffect(viewModel, state, composer, 0);
-            ObservedState uiState = FlowExtKt.collectAsStateWithLifecycle((ObservableFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
-                    (CoroutineContextRef) null, (ComposeScope) composer, 0, 7);
+            State uiState = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null,
+                    (CoroutineContext) null, (Composer) composer, 0, 7);
             boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(state);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new MainActivityKt$RootApp$1$1$1(viewModel, state, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Scope.launchedEffect(composer, (TwoArgFunction) rememberedEffect, unit);
+            Scope.launchedEffect(composer, (Function2) rememberedEffect, unit);
             MainAlertDialog alertDialog = ((MainActivityState) uiState.getValue()).alertDialog;
             if (alertDialog == null) {
                 // Each branch opens its own replace group with a distinct key, even when empty.
                 // This keeps slot positions stable when a branch toggles.
                 composer.startReplaceGroup(1678196111);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1678196112);
                 boolean dialogChanged = composer.changedInstance(viewModel) | composer.changedInstance(alertDialog);
@@ -137,18 +139,18 @@ public final class MainScreenContent implements TwoArgFunction {
                     rememberedDialogAction = new PairedAction(15, viewModel, alertDialog);
                     composer.updateRememberedValue(rememberedDialogAction);
                 }
-                MainAlertDialogComposableKt.MainAlertDialogComposable(alertDialog, (OneArgFunction) rememberedDialogAction, composer, 0);
-                composer.endGroup(false);
+                MainAlertDialogComposableKt.showDialog(alertDialog, (Function1) rememberedDialogAction, composer, 0);
+                composer.endReplaceGroup();
             }
             // The alert, loading and session-expired dialogs are independent checks. More than one
             // can be shown at the same time.
             if (((MainActivityState) uiState.getValue()).dataRefreshBlockingLoadingShown) {
                 composer.startReplaceGroup(1678400805);
                 LoadingDialogKt.LoadingDialog(StringResourceLookup.stringResource(composer, R.string.generic_loading_text), composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1678548799);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (((MainActivityState) uiState.getValue()).isSessionExpiredShown) {
                 composer.startReplaceGroup(1678597066);
@@ -161,11 +163,11 @@ public final class MainScreenContent implements TwoArgFunction {
                     rememberedSessionAction = new ViewModelAction(viewModel, 28);
                     composer.updateRememberedValue(rememberedSessionAction);
                 }
-                MainAlertDialogComposableKt.MainAlertDialogComposable(sessionExpired, (OneArgFunction) rememberedSessionAction, composer, 6);
-                composer.endGroup(false);
+                MainAlertDialogComposableKt.showDialog(sessionExpired, (Function1) rememberedSessionAction, composer, 6);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1678709503);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // TRUE shows onboarding, FALSE goes on to the premium check, and null, still loading,
             // shows nothing. Any other non-null value throws.
@@ -176,7 +178,7 @@ public final class MainScreenContent implements TwoArgFunction {
             if (onboardingNeeded) {
                 composer.startReplaceGroup(1678786569);
                 MainActivityKt.OnboardingContent(state, onDeeplinkHandled, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Returns early so onboarding and main content are never composed together.
                 return unit;
             }
@@ -208,22 +210,22 @@ public final class MainScreenContent implements TwoArgFunction {
                     }
                     // The name prompt is composed only on the premium branch, after the main
                     // content.
-                    UserNamePromptSheetKt.UserNamePromptSheet(isUserNamePromptShown, isUserNameSaving, (OneArgFunction) rememberedUserNameSave, composer, 0);
-                    composer.endGroup(false);
+                    UserNamePromptSheetKt.UserNamePromptSheet(isUserNamePromptShown, isUserNameSaving, (Function1) rememberedUserNameSave, composer, 0);
+                    composer.endReplaceGroup();
                 } else if (EqualityHelper.areEqual(isPremiumUser, no)) {
                     composer.startReplaceGroup(1679666504);
-                    PaywallScreenKt.PaywallScreen(state, null, null, composer, 384);
-                    composer.endGroup(false);
+                    PaywallScreenKt.PaywallScreen(state, null, null, composer, 384, 2);
+                    composer.endReplaceGroup();
                 } else {
                     if (isPremiumUser != null) {
                         throw ComposeStringHelper.noBranchMatched(composer, -361480702, false);
                     }
                     // Premium status still loading.
                     composer.startReplaceGroup(1679871197);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // Closes the group opened for the onboarding-done branch.
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return unit;
             }
             if (shouldHaveOnboarding != null) {
@@ -231,7 +233,7 @@ public final class MainScreenContent implements TwoArgFunction {
             }
             // Onboarding status still loading.
             composer.startReplaceGroup(1679928237);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return unit;
         }
         // Nothing changed and skipping was allowed, so the previous output is kept.

@@ -50,9 +50,9 @@ internal class MainViewModel(
     private val monitor: UserSessionMonitor,
     prtuc: ProcessRecurringTransactionsUseCase,
     deleteTransactionUseCase: DeleteTransactionUseCase,
-    private val deleteRecurringUseCase: DeleteRecurringTransactionUseCase,
+    val deleteRecurringUseCase: DeleteRecurringTransactionUseCase,
     private val recurringFormatUseCase: RecurringTransactionFormatUseCase,
-    private val magicLinkLoginManager: MagicLinkLoginManager,
+    val magicLinkLoginManager: MagicLinkLoginManager,
     private val updateUserNameUseCase: UpdateUserNameUseCase,
     userLocalDataSource: UserLocalDataSource,
     exchangeRateProvider: ExchangeRateProvider

@@ -5,8 +5,8 @@ import app.altelio.android.utils.JsonFormatter;
 
 import unnamed.ArrayFilters;
 import unnamed.CollectionJoin;
-import unnamed.JsonCodec;
-import unnamed.Serializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 import unnamed.StringConcat;
 
 public final class AppScreens$Main$TransactionEdit {
@@ -52,8 +52,8 @@ public final class AppScreens$Main$TransactionEdit {
      */
     public static String buildRouteFromPayload(ParsedTransactionModel transactionModel) {
         String[] parts = new String[1];
-        JsonCodec formatter = JsonFormatter.formatter;
-        parts[0] = "transactionPayload=".concat(formatter.encodeToString((Serializer) ParsedTransactionModel.Companion.serializer(), transactionModel));
+        Json formatter = JsonFormatter.formatter;
+        parts[0] = "transactionPayload=".concat(formatter.encodeToString((KSerializer) ParsedTransactionModel.Companion.serializer(), transactionModel));
         String query = CollectionJoin.joinToString(ArrayFilters.filterNotNull(parts), "&", null, null, null, 62);
         if (query.length() == 0) {
             return "transaction-edit";

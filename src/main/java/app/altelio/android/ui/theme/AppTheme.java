@@ -1,6 +1,8 @@
 package app.altelio.android.ui.theme;
 
 import androidx.compose.material.Colors;
+import unnamed.AppContentColors;
+import unnamed.AppThemeColors;
 import unnamed.ComposeThemeColors;
 import unnamed.ObjectsCompat;
 import androidx.compose.runtime.Composer;
@@ -14,5 +16,15 @@ public abstract class AppTheme {
         // Follows ObjectsCompat.isDarkTheme on its own, so it need not match the dark flag of the
         // ColorScheme that Theme provides.
         return ObjectsCompat.isDarkTheme(composer) ? DarkBrandColorSet.instance : LightBrandColorSet.instance;
+    }
+
+    /** The theme colours as packed longs, for the Java composables. */
+    public static AppThemeColors colors(Composer composer) {
+        return new AppThemeColors(getColorScheme(composer));
+    }
+
+    /** The content colours as packed longs, for the Java composables. */
+    public static AppContentColors contentColors(Composer composer) {
+        return new AppContentColors(getColorScheme(composer));
     }
 }

@@ -37,4 +37,9 @@ public abstract class ModifierExtKt {
         ModifierLambdas block = new ModifierLambdas(7);
         return applyIf(ModifierCompanion.INSTANCE, z, block, composer, 6);
     }
+
+    /** The dropdown menu's modifier (the Kotlin dropdownMenuModifier). */
+    public static final Modifier dropdownModifier(Composer composer) {
+        return ModifierExtensions.dropdownMenuModifier(composer, 0);
+    }
 }

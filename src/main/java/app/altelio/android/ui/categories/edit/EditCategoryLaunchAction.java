@@ -1,26 +1,26 @@
 package app.altelio.android.ui.categories.edit;
 
-import unnamed.MutableBooleanState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ComposeActionHandler;
 import unnamed.CoroutineLauncher;
-import unnamed.LaunchScope;
-import unnamed.NavigationCallback;
-import unnamed.CategoryStore;
-import unnamed.UnitResult;
-import unnamed.CategoryDataSource;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Click handler that captures everything the launched coroutine needs at construction, so invoke
  * reads no other state.
  */
 public final class EditCategoryLaunchAction implements ComposeActionHandler {
-    public final LaunchScope scope;
-    public final CategoryDataSource dataSource;
-    public final NavigationCallback navigation;
-    public final CategoryStore categoryStore;
-    public final MutableBooleanState errorHandler;
+    public final CoroutineScope scope;
+    public final SoftwareKeyboardController dataSource;
+    public final FocusManager navigation;
+    public final FocusRequester categoryStore;
+    public final MutableState errorHandler;
 
-    public EditCategoryLaunchAction(LaunchScope launchScope, CategoryDataSource categoryDataSource, NavigationCallback navigationCallback, CategoryStore store, MutableBooleanState mutableBooleanState) {
+    public EditCategoryLaunchAction(CoroutineScope launchScope, SoftwareKeyboardController categoryDataSource, FocusManager navigationCallback, FocusRequester store, MutableState mutableBooleanState) {
         this.scope = launchScope;
         this.dataSource = categoryDataSource;
         this.navigation = navigationCallback;
@@ -29,8 +29,8 @@ public final class EditCategoryLaunchAction implements ComposeActionHandler {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CoroutineLauncher.launch(this.scope, null, new EditCategoryScreenKt$EditCategoryScreen$7$1$1$1$3$1$1(this.dataSource, this.navigation, this.categoryStore, this.errorHandler, null), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,103 +8,100 @@ import app.altelio.android.ui.components.ButtonsKt;
 import app.altelio.android.ui.theme.AppTheme;
 import app.altelio.android.ui.theme.BrandColors;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.Animations;
 import unnamed.ArrayToListConverter;
 import unnamed.Arrangements;
 import unnamed.BoxMeasure;
-import unnamed.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import unnamed.ButtonClickLambda;
 import unnamed.ColorScheme;
 import unnamed.Colors;
 import unnamed.ColumnMeasure;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.runtime.MutableState;
 import unnamed.ComposableFunction;
 import unnamed.ComposeActionHandler;
 import unnamed.ComposeConstants;
 import unnamed.ComposeFunction3;
-import unnamed.ComposeScope;
-import unnamed.ComposeStateHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ComposeThemeColors;
 import unnamed.ComposeThemeTypography;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerKeys;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineSupport;
-import unnamed.DispatchingLambda;
-import unnamed.Dp;
-import unnamed.DurationMath;
-import unnamed.EmptyMarker;
-import unnamed.EnterTransition;
+import unnamed.EditCategoryImeDoneLambda;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.EnterTransition;
 import unnamed.ErrorLogger;
-import unnamed.FillModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FocusChangeLambda;
-import unnamed.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import unnamed.FontTypefaceFactory;
-import unnamed.FontWeight;
-import unnamed.Function1;
-import unnamed.HorizontalAlignment;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageIcon;
 import unnamed.ImeOptions;
 import unnamed.IndexedListHelper;
-import unnamed.ItemKeyProvider;
-import unnamed.KeyboardActions;
-import unnamed.KeyboardOptions;
-import unnamed.LayoutNodeFactory;
-import unnamed.LayoutWeight;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import unnamed.EditCategoryItemClickLambda;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import unnamed.Transitions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 import unnamed.ModifierCompanion;
-import unnamed.MutableBooleanState;
+import androidx.compose.animation.ExitTransition;
 import unnamed.NameChangeLambda;
-import unnamed.Navigator;
+import androidx.compose.ui.focus.FocusManager;
 import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.ObjectsCompat;
-import unnamed.ObserverHolder;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import unnamed.PaddingModifiers;
-import unnamed.PendingAction;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import unnamed.Preconditions;
-import unnamed.RoundedShape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RowMeasure;
-import unnamed.RowMeasurePolicy;
 import unnamed.Scope;
-import unnamed.ScreenContentLambda4;
-import unnamed.ScreenLambda;
+import unnamed.EditCategoryEmojiPanelLambda;
+import unnamed.EditCategoryEmojiChangeLambda;
 import unnamed.Shapes;
-import unnamed.SheetContent;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.SizeModifiers;
 import unnamed.SizeUtils;
-import unnamed.SpacedAligned;
 import unnamed.StringFormat;
-import unnamed.TextFieldColors;
+import androidx.compose.material.TextFieldColors;
 import unnamed.TextFieldDefaults;
 import unnamed.TextFields;
 import unnamed.TextStyle2;
 import unnamed.TransitionLambda;
 import unnamed.TwoArgFunction;
-import unnamed.Typography;
-import unnamed.Unit;
+import androidx.compose.material.Typography;
+import kotlin.Unit;
 import unnamed.VisibilityAnimations;
 
 public final class EditCategoryScreenContent implements ComposeFunction3 {
     public final FocusRequester scope;
-    public final SheetContent uiEvents;
-    public final MutableBooleanState expanded;
-    public final PendingAction pendingAction;
-    public final ComposeStateHolder screenState;
-    public final Navigator navigator;
+    public final CoroutineScope uiEvents;
+    public final MutableState expanded;
+    public final SoftwareKeyboardController pendingAction;
+    public final State screenState;
+    public final FocusManager navigator;
     public final String actionLabel;
     public final EditCategoryViewModel viewModel;
 
-    public EditCategoryScreenContent(ComposeStateHolder composeStateHolder, MutableBooleanState mutableBooleanState,
-            FocusRequester focusRequester, PendingAction pendingAction,
+    public EditCategoryScreenContent(State composeStateHolder, MutableState mutableBooleanState,
+            FocusRequester focusRequester, SoftwareKeyboardController pendingAction,
             EditCategoryViewModel editCategoryViewModel,
-            SheetContent sheetContent,
-            Navigator navigator, String str) {
+            CoroutineScope sheetContent,
+            FocusManager navigator, String str) {
         this.screenState = composeStateHolder;
         this.expanded = mutableBooleanState;
         this.scope = focusRequester;
@@ -117,8 +114,8 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        KeyboardOptions modifier = (KeyboardOptions) p0;
-        ComposeScope composeScope = (ComposeScope) p1;
+        PaddingValues modifier = (PaddingValues) p0;
+        Composer composeScope = (Composer) p1;
         int intValue = (Integer) p2;
         Alignment actionsAlignment = ComposeConstants.actionsAlignment;
         // Forces a NullPointerException if the padding argument is null.
@@ -133,64 +130,64 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
         boolean shouldCompose = (intValue & 19) != 18;
         int defaultFlags = intValue & 1;
         Composer composer = (Composer) composeScope;
-        if (composer.shouldExecute(defaultFlags, shouldCompose)) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
-            Modifier2 rootModifier = PaddingModifiers.paddingValues(fillMaxSize, modifier);
+        if (composer.shouldExecute(shouldCompose, defaultFlags)) {
+            Modifier fillMaxSize = SizeModifiers.fillMaxSizeModifier;
+            Modifier rootModifier = PaddingModifiers.paddingValues(fillMaxSize, modifier);
             Alignment boxAlignment = ComposeConstants.boxAlignment;
             MeasurePolicy boxMeasurePolicy = BoxMeasure.boxMeasurePolicy(boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap;
-            compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 formattedModifier = ArrayToListConverter.materializeModifier(composer, rootModifier);
+            compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier formattedModifier = ArrayToListConverter.materializeModifier(composer, rootModifier);
             ComposeUiNode.companion.getClass();
             // A layout node is created on first insertion and reused afterwards. The measure
             // policy, locals, key hash and modifier are then written in this order for every node
             // in this method.
             composer.startReusableNode();
-            boolean insertedChildren = composer.inserting;
-            NodeFactory nodeFactory = LayoutNodeFactory.nodeConstructor;
+            boolean insertedChildren = composer.getInserting();
+            Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
             if (insertedChildren) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicyKey = ComposeConstants.setMeasurePolicy;
+            Function2 measurePolicyKey = ComposeConstants.setMeasurePolicy;
             NodeUpdater.set(composer, measurePolicyKey, boxMeasurePolicy);
-            NodeSetter localMapKey = ComposeConstants.setLocalMap;
+            Function2 localMapKey = ComposeConstants.setLocalMap;
             NodeUpdater.set(composer, localMapKey, compositionLocalMap);
             Integer valueOf = keyHash;
-            NodeSetter keyHashKey = ComposeConstants.setKeyHash;
+            Function2 keyHashKey = ComposeConstants.setKeyHash;
             NodeUpdater.set(composer, keyHashKey, valueOf);
             NodeUpdater.finishKeyHash(composer);
-            NodeSetter modifierKey = ComposeConstants.setModifier;
+            Function2 modifierKey = ComposeConstants.setModifier;
             NodeUpdater.set(composer, modifierKey, formattedModifier);
 
             // Only the loading flag decides whether the form is composed.
-            boolean loading = ((EditCategoryScreenState) this.screenState.getValue()).loading;
-            MutableBooleanState mutableBooleanState = this.expanded;
+            boolean loading = ((EditCategoryScreenState) this.screenState.getValue()).isLoading;
+            MutableState mutableBooleanState = this.expanded;
             EditCategoryViewModel editCategoryViewModel = this.viewModel;
-            EmptyMarker empty = ComposerKeys.empty;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Object empty = ComposerKeys.empty;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (!loading) {
                 // Every startReplaceGroup must be matched by end(false). Both sides of each branch
                 // open a group with its own key, even when empty, so the group structure stays
                 // aligned when the branch flips.
                 composer.startReplaceGroup(1836911694);
-                HorizontalAlignment columnAlignment = ComposeConstants.columnAlignment;
-                DurationMath durationMath = Arrangements.columnArrangement;
+                Alignment.Horizontal columnAlignment = ComposeConstants.columnAlignment;
+                Arrangement.Vertical durationMath = Arrangements.columnArrangement;
                 // Bottom padding follows the animated expanded state
-                Modifier2 dpModifier = PaddingModifiers.paddingOnly(
+                Modifier dpModifier = PaddingModifiers.paddingOnly(
                         PaddingModifiers.paddingOnly(fillMaxSize, 0.0f, 0.0f, 0.0f, 60.0f, 7), 0.0f, 0.0f, 0.0f,
                         ((Dp) Animations.animateDp(((Boolean) mutableBooleanState.getValue()).booleanValue() ? 200.0f : 0.0f,
-                                null, null, composer, 0, 14).getValue()).value, 7);
-                ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(durationMath, columnAlignment, composer, 54);
-                int columnHash = Long.hashCode(composer.compoundKeyHash);
+                                null, null, composer, 0, 14).getValue()).getValue(), 7);
+                MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(durationMath, columnAlignment, composer, 54);
+                int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals;
-                columnLocals = composer.currentCompositionLocalMap();
-                Modifier2 formattedModifier2 = ArrayToListConverter.materializeModifier(composer, dpModifier);
+                columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier formattedModifier2 = ArrayToListConverter.materializeModifier(composer, dpModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -199,22 +196,22 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                 NodeUpdater.set(composer, localMapKey, columnLocals);
                 StringFormat.applyKeyHash(columnHash, composer, keyHashKey, composer);
                 NodeUpdater.set(composer, modifierKey, formattedModifier2);
-                CategoryListItem categoryListItem = ((EditCategoryScreenState) this.screenState.getValue()).category;
+                CategoryListItem categoryListItem = ((EditCategoryScreenState) this.screenState.getValue()).categoryListItem;
                 FocusRequester focusScope = this.scope;
-                PendingAction pendingAction = this.pendingAction;
+                SoftwareKeyboardController pendingAction = this.pendingAction;
                 if (categoryListItem != null) {
                     composer.startReplaceGroup(1025177757);
                     // Preview box is 116 dp square, with 30 dp side padding and 16 dp bottom
                     // padding. The 110 dp card inside leaves 6 dp for the edit icon aligned at its
                     // corner.
-                    Modifier2 previewBoxModifier = SizeModifiers.size(PaddingModifiers.paddingOnly(
+                    Modifier previewBoxModifier = SizeModifiers.size(PaddingModifiers.paddingOnly(
                             PaddingModifiers.paddingSymmetric(modifierCompanion, 30.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), 116.0f);
                     MeasurePolicy previewMeasurePolicy = BoxMeasure.boxMeasurePolicy(boxAlignment, false);
-                    int previewHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap previewLocals = composer.currentCompositionLocalMap();
-                    Modifier2 previewModifier = ArrayToListConverter.materializeModifier(composer, previewBoxModifier);
+                    int previewHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap previewLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier previewModifier = ArrayToListConverter.materializeModifier(composer, previewBoxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -223,7 +220,7 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                     NodeUpdater.set(composer, localMapKey, previewLocals);
                     StringFormat.applyKeyHash(previewHash, composer, keyHashKey, composer);
                     NodeUpdater.set(composer, modifierKey, previewModifier);
-                    Modifier2 itemBaseModifier = SizeModifiers.requiredSize(
+                    Modifier itemBaseModifier = SizeModifiers.requiredSize(
                             boxScope.align(modifierCompanion, ComposeConstants.previewAlignment), 110.0f);
                     float elevationTarget;
                     // Card elevation animates to 32 dp while expanded and back to 0 dp otherwise.
@@ -232,22 +229,22 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                     } else {
                         elevationTarget = 0.0f;
                     }
-                    float elevation = ((Dp) Animations.animateDp(elevationTarget, null, null, composer, 0, 14).getValue()).value;
-                    RoundedShape itemShape = Shapes.roundedCornerShape(16.0f);
-                    CategoryListItem shadowItem = ((EditCategoryScreenState) this.screenState.getValue()).category;
+                    float elevation = ((Dp) Animations.animateDp(elevationTarget, null, null, composer, 0, 14).getValue()).getValue();
+                    Shape itemShape = Shapes.roundedCornerShape(16.0f);
+                    CategoryListItem shadowItem = ((EditCategoryScreenState) this.screenState.getValue()).categoryListItem;
                     // The category is read again from state; getClass makes a null value at this
                     // read throw NullPointerException instead of drawing the card.
                     shadowItem.getClass();
                     // Both shadow colours come from the category colour at full alpha.
                     long shadowColor = Colors.withAlpha(1.0f, shadowItem.color);
-                    CategoryListItem spotItem = ((EditCategoryScreenState) this.screenState.getValue()).category;
+                    CategoryListItem spotItem = ((EditCategoryScreenState) this.screenState.getValue()).categoryListItem;
                     spotItem.getClass();
-                    Modifier2 itemModifier = CoroutineSupport.background(
+                    Modifier itemModifier = CoroutineSupport.background(
                             ComposableFunction.shadow(itemBaseModifier, elevation, itemShape, shadowColor,
                                     Colors.withAlpha(1.0f, spotItem.color), 4),
-                            ((ColorScheme) composer.consume(ComposeThemeColors.localColors)).surfaceColor(),
+                            ColorScheme.surfaceColor(composer.consume(ComposeThemeColors.localColors)),
                             Shapes.roundedCornerShape(16.0f));
-                    CategoryListItem gridItem = ((EditCategoryScreenState) this.screenState.getValue()).category;
+                    CategoryListItem gridItem = ((EditCategoryScreenState) this.screenState.getValue()).categoryListItem;
                     gridItem.getClass();
                     // Each rememberedValue call reads the next remembered slot in call order.
                     // Every remember step here must run in the same order on every recomposition,
@@ -257,7 +254,7 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                     if (selectHandler == empty) {
                         // Select handler is created once and never rebuilt, since no input is a
                         // key.
-                        selectHandler = new ItemKeyProvider(7);
+                        selectHandler = new EditCategoryItemClickLambda(7);
                         composer.updateRememberedValue(selectHandler);
                     }
                     Function1 selectAction = (Function1) selectHandler;
@@ -265,57 +262,57 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                     Object longPressHandler = composer.rememberedValue();
                     // Long-press handler is rebuilt only when the view model instance changes.
                     if (viewModelChanged || longPressHandler == empty) {
-                        longPressHandler = new ScreenLambda(editCategoryViewModel, 15);
+                        longPressHandler = new EditCategoryEmojiChangeLambda(editCategoryViewModel, 15);
                         composer.updateRememberedValue(longPressHandler);
                     }
                     CategoryGridItemKt.CategoryGridItem(gridItem, selectAction, (TwoArgFunction) longPressHandler,
                             itemModifier, false, composer, 24624);
-                    Modifier2 editIconBase = SizeModifiers.size(
+                    Modifier editIconBase = SizeModifiers.size(
                             boxScope.align(modifierCompanion, ComposeConstants.editIconAlignment), 30.0f);
-                    SheetContent uiEvents = this.uiEvents;
+                    CoroutineScope uiEvents = this.uiEvents;
                     // Edit handler is rebuilt when the event sink, the pending action or the
                     // navigator changes. The focus requester and expanded state it also captures
                     // do not act as keys.
                     boolean editChanged = composer.changedInstance(uiEvents) | composer.changed(pendingAction);
-                    Navigator navigator = this.navigator;
+                    FocusManager navigator = this.navigator;
                     boolean editHandlerChanged = editChanged | composer.changedInstance(navigator);
                     Object editHandler = composer.rememberedValue();
                     if (editHandlerChanged || editHandler == empty) {
-                        editHandler = new EditClickHandler(uiEvents, pendingAction, navigator, focusScope, mutableBooleanState);
+                        editHandler = new EditCategoryLaunchAction(uiEvents, pendingAction, navigator, focusScope, mutableBooleanState);
                         composer.updateRememberedValue(editHandler);
                     }
-                    Modifier2 clickableIcon = SizeUtils.clickable(editIconBase, false, null, null,
+                    Modifier clickableIcon = SizeUtils.clickable(editIconBase, false, null, null,
                             (ComposeActionHandler) editHandler, 15);
-                    RoundedShape circle = Shapes.circleShape;
-                    Modifier2 shadowedIcon = ComposableFunction.shadow(clickableIcon, 8.0f, circle, 0L, 0L, 28);
+                    Shape circle = Shapes.circleShape;
+                    Modifier shadowedIcon = ComposableFunction.shadow(clickableIcon, 8.0f, circle, 0L, 0L, 28);
                     long iconBackground;
                     // The icon background follows the system theme, each branch in its own group.
                     if (ObjectsCompat.isDarkTheme(composer)) {
                         composer.startReplaceGroup(-78270173);
-                        iconBackground = AppTheme.colors(composer).darkIconBackground();
-                        composer.end(false);
+                        iconBackground = AppTheme.getBrandColorSet(composer).getContainerMuted();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-78138268);
-                        iconBackground = AppTheme.colors(composer).lightIconBackground();
-                        composer.end(false);
+                        iconBackground = AppTheme.getBrandColorSet(composer).getContainerMuted();
+                        composer.endReplaceGroup();
                     }
-                    Modifier2 iconModifier = PaddingModifiers.paddingAll(
+                    Modifier iconModifier = PaddingModifiers.paddingAll(
                             CoroutineSupport.background(shadowedIcon, iconBackground, circle), 4.0f);
                     ImageIcon.icon(ComposableFunction.painterResource(R.drawable.ic_edit, composer, 0), null, iconModifier,
-                            AppTheme.getBrandColorSet(composer).iconTint(), composer, 56, 0);
+                            AppTheme.getBrandColorSet(composer).getIconTint(), composer, 56, 0);
                     // end(true) closes the preview box node and end(false) closes the group opened
                     // for a non-null category, in that order.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1029117857);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The observer holder is remembered once. The same instance keys the launched
                 // effect and is passed to the name field, so the effect starts once and is not
                 // restarted on recomposition.
                 Object observer = composer.rememberedValue();
-                ObserverHolder observerHolder = (ObserverHolder) (observer == empty
+                MutableInteractionSource observerHolder = (MutableInteractionSource) (observer == empty
                         ? StringFormat.createObserverHolder(composer) : observer);
                 Object pendingObserver = composer.rememberedValue();
                 if (pendingObserver == empty) {
@@ -325,10 +322,10 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                     composer.updateRememberedValue(pendingObserver);
                 }
                 Scope.launchedEffect(composer, (TwoArgFunction) pendingObserver, observerHolder);
-                Modifier2 scopeModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.focusRequester(
+                Modifier scopeModifier = PaddingModifiers.paddingSymmetric(PaddingModifiers.focusRequester(
                         SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), focusScope), 16.0f, 0.0f, 2);
                 // The name field fades to alpha 0 while expanded and back to 1 otherwise.
-                Modifier2 scopeModifier2 = IndexedListHelper.alpha(scopeModifier, ((Number) Animations.animateFloat(
+                Modifier scopeModifier2 = IndexedListHelper.alpha(scopeModifier, ((Number) Animations.animateFloat(
                         ((Boolean) mutableBooleanState.getValue()).booleanValue() ? 0.0f : 1.0f, null, null, composer, 0, 30)
                         .getValue()).floatValue());
                 Object collectionProvider = composer.rememberedValue();
@@ -338,24 +335,24 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                     collectionProvider = new FocusChangeLambda(mutableBooleanState, 8);
                     composer.updateRememberedValue(collectionProvider);
                 }
-                Modifier2 scopeModifier3 = CoroutineLauncher.onFocusChanged(scopeModifier2, (Function1) collectionProvider);
-                String componentName = ((EditCategoryScreenState) this.screenState.getValue()).name;
-                TextStyle2 textStyle2 = TextStyle2.copy(((Typography) composer.consume(ComposeThemeTypography.localTypography)).bodyStyle,
-                        0L, 0L, FontWeight.titleWeight, null, 0L, 5, 0L, null, null, 16744443);
-                long colorValue2 = ((ColorScheme) composer.consume(ComposeThemeColors.localColors)).surfaceColor();
+                Modifier scopeModifier3 = CoroutineLauncher.onFocusChanged(scopeModifier2, (Function1) collectionProvider);
+                String componentName = ((EditCategoryScreenState) this.screenState.getValue()).title;
+                TextStyle textStyle2 = TextStyle2.copy(((Typography) composer.consume(ComposeThemeTypography.localTypography)).getBody1(),
+                        0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 5, 0L, null, null, 16744443);
+                long colorValue2 = ColorScheme.surfaceColor(composer.consume(ComposeThemeColors.localColors));
                 long transparent = Colors.transparent;
                 TextFieldColors fieldColors = TextFieldDefaults.colors(colorValue2, transparent, transparent, composer, 2097051);
-                ImeOptions keyboardInputOptions = new ImeOptions(2, 0, 7, 118);
+                KeyboardOptions keyboardInputOptions = ImeOptions.keyboardOptions(2, 0, 7, 118);
                 boolean buttonsColumn = composer.changed(pendingAction) | composer.changedInstance(editCategoryViewModel);
                 Object nameObserver = composer.rememberedValue();
                 if (buttonsColumn || nameObserver == empty) {
                     // The keyboard action handler is rebuilt when the pending action or view model
                     // changes.
-                    nameObserver = new DispatchingLambda(28, pendingAction, editCategoryViewModel);
+                    nameObserver = new EditCategoryImeDoneLambda(28, pendingAction, editCategoryViewModel);
                     composer.updateRememberedValue(nameObserver);
                 }
                 Function1 nameAction = (Function1) nameObserver;
-                KeyboardActions nameImeAction = new KeyboardActions(nameAction, null, 62);
+                KeyboardActions nameImeAction = new KeyboardActions(nameAction, null, null, null, null, null);
                 boolean nameChangeHandler = composer.changedInstance(editCategoryViewModel);
                 Object nameHandler = composer.rememberedValue();
                 if (nameChangeHandler || nameHandler == empty) {
@@ -369,19 +366,19 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                         ComposableSingletons$EditCategoryScreenKt.nameFieldLabel, null, keyboardInputOptions, nameImeAction,
                         0, 0, observerHolder, null, fieldColors, composer, 12582912, 12583296, 380760);
                 // Closes the column node; the action row below is a sibling in the root box.
-                composer.end(true);
+                composer.endNode();
                 // Action row with 12 dp spacing between buttons, aligned inside the root box
                 // rather than the column.
-                SpacedAligned roundedShape = new SpacedAligned(12.0f, true, new ErrorLogger(7));
-                Modifier2 headerModifier = boxScope.align(modifierCompanion, actionsAlignment);
-                Modifier2 headerWeightModifier = PaddingModifiers.paddingPair(headerModifier, 12.0f, 16.0f);
-                RowMeasurePolicy actionsHeader = RowMeasure.rowMeasurePolicy(roundedShape, ComposeConstants.rowAlignment, composer, 6);
-                int headerHash = Long.hashCode(composer.compoundKeyHash);
+                Arrangement.Horizontal roundedShape = Arrangements.spacedBy(12.0f);
+                Modifier headerModifier = boxScope.align(modifierCompanion, actionsAlignment);
+                Modifier headerWeightModifier = PaddingModifiers.paddingPair(headerModifier, 12.0f, 16.0f);
+                MeasurePolicy actionsHeader = RowMeasure.rowMeasurePolicy(roundedShape, ComposeConstants.rowAlignment, composer, 6);
+                int headerHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap headerLocals;
-                headerLocals = composer.currentCompositionLocalMap();
-                Modifier2 headerWeightModifier2 = ArrayToListConverter.materializeModifier(composer, headerWeightModifier);
+                headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier headerWeightModifier2 = ArrayToListConverter.materializeModifier(composer, headerWeightModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -399,9 +396,9 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                     if (!(1.0f > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
-                    LayoutWeight secondaryWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    long actionColor = BrandColors.secondaryButtonColor;
-                    long actionContentColor = BrandColors.secondaryButtonContentColor;
+                    LayoutWeightElement secondaryWeight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    long actionColor = BrandColors.brandSecondary;
+                    long actionContentColor = BrandColors.white;
                     boolean actionChanged = composer.changedInstance(editCategoryViewModel);
                     Object actionHandler = composer.rememberedValue();
                     if (actionChanged || actionHandler == empty) {
@@ -413,17 +410,17 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                     ButtonsKt.MainButton(secondaryWeight, actionColor, actionContentColor, null, null, 0.0f, null, false,
                             (ComposeActionHandler) actionHandler, ComposableSingletons$EditCategoryScreenKt.secondaryButtonContent,
                             composer, 432, 504);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-902320017);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 if (!(1.0f > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                LayoutWeight hooksFactory = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                LayoutWeightElement hooksFactory = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 AppButtonState.Companion buttonStateFactory = AppButtonState.Companion;
-                Boolean definition = ((EditCategoryScreenState) this.screenState.getValue()).saveResult;
+                Boolean definition = ((EditCategoryScreenState) this.screenState.getValue()).actionLoading;
                 buttonStateFactory.getClass();
                 // The nullable save result maps to the save button state, so null, true and false
                 // each give a separate state.
@@ -436,20 +433,20 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
                 }
                 ButtonsKt.MainButton(hooksFactory, 0L, 0L, null, null, 0.0f, textBackground, false,
                         (ComposeActionHandler) editCategoryActionKey, ComposableSingletons$EditCategoryScreenKt.primaryButtonContent,
-                        composer, 0, 382);
+                        composer, 0, 190);
                 // end(true) closes the action row node, then end(false) closes the non-loading
                 // group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // While loading, the form is not composed at all; only the animated overlay below
                 // is.
                 composer.startReplaceGroup(1846723504);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The overlay sits at the same alignment as the action row and is visible only while
             // expanded.
-            Modifier2 modifier2 = boxScope.align(modifierCompanion, actionsAlignment);
+            Modifier modifier2 = boxScope.align(modifierCompanion, actionsAlignment);
             boolean boxWrapContent = (Boolean) mutableBooleanState.getValue();
             Object function2Memo = composer.rememberedValue();
             // Enter and exit each take their own remembered lambda, occupying two consecutive
@@ -467,10 +464,10 @@ public final class EditCategoryScreenContent implements ComposeFunction3 {
             VisibilityAnimations.animatedVisibility(boxWrapContent, modifier2, enterTransition,
                     Transitions.exitTransition((Function1) function3Memo), null,
                     FontTypefaceFactory.composableLambda(-71347654,
-                            new ScreenContentLambda4(11, editCategoryViewModel, mutableBooleanState), composer),
+                            new EditCategoryEmojiPanelLambda(11, editCategoryViewModel, mutableBooleanState), composer),
                     composer, 200064, 16);
             // Closes the root box node opened at the top of this method.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Nothing relevant changed, so the whole group is skipped and the previous output
             // kept.

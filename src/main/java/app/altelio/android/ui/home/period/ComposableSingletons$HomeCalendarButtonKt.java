@@ -1,7 +1,8 @@
 package app.altelio.android.ui.home.period;
 
-import unnamed.BankAutomationRows;
-import unnamed.ComposableLambda;
+import unnamed.PeriodHintCrossIcon;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposableSingletons$HomeCalendarButtonKt {
 
@@ -10,7 +11,7 @@ public abstract class ComposableSingletons$HomeCalendarButtonKt {
     static {
         // Built once at class load; the calendar hint in the button section reuses this one
         // instance.
-        BankAutomationRows rows = new BankAutomationRows(15);
-        calendarButtonContent = new ComposableLambda(1084394108, rows, false);
+        PeriodHintCrossIcon rows = new PeriodHintCrossIcon(15);
+        calendarButtonContent = ComposableLambdaKt.composableLambdaInstance(1084394108, false, rows);
     }
 }

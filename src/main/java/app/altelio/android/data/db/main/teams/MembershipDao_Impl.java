@@ -22,8 +22,8 @@ import unnamed.SqliteStatement;
 import kotlin.Unit;
 
 /**
- * Room-style DAO for the memberships table. The inserts run through the statics ClosureDispatch
- * kinds 16 (one entity) and 17 (a list) call; roles are stored as a JSON array of strings.
+ * Room-style DAO for the memberships table. The inserts run through the statics applyToEntity
+ * (one entity) and applyToAll (a list); roles are stored as a JSON array of strings.
  */
 public final class MembershipDao_Impl implements MembershipDao {
    private final RoomDatabase __db;

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty Modifier. */
+public final class EmptyModifier {
+    public static final Modifier INSTANCE = Modifier.Companion;
+
+    private EmptyModifier() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.CompositionLocal;
+
+/** The theme's material Colors local (read through ColorPalette). */
+public final class ThemeLocals {
+    public static final CompositionLocal<Colors> colors = ComposeThemeColors.key;
+
+    private ThemeLocals() {
+    }
+}
