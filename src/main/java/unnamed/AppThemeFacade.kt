@@ -117,6 +117,16 @@ class AppThemeColors(private val colors: Colors) {
     fun shadow(): Long = colors.onBackground.copy(alpha = 0.12f).value.toLong()
 
     fun background(): Long = colors.background.value.toLong()
+
+    fun primary(): Long = colors.primary.value.toLong()
+
+    /** Text on the background (the info message card's title and body). */
+    fun titleColor(): Long = colors.onBackground.value.toLong()
+
+    fun bodyTextColor(): Long = colors.onBackground.value.toLong()
+
+    /** Icons on a surface (onSurface; a guess). */
+    fun iconTint(): Long = colors.onSurface.value.toLong()
 }
 
 /** The content colours the Java composables read through AppTheme.contentColors(composer); primary is onSurface (guess). */

@@ -301,19 +301,6 @@ public final class BankAutomationRows implements ComposableLambda {
                 }
                 return unit;
             }
-            case 17: {
-                Composer composer = (Composer) obj2;
-                int flags = (Integer) obj3;
-                boolean dirty = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, dirty)) {
-                    // A 20-unit square spacer, emitted only when the skip check says to run.
-                    SpacerKt.spacer(composerImpl, SizeModifiers.size(modifier2, 20.0F));
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 18: {
                 Composer composer = (Composer) obj2;
                 // An 8-unit square spacer with no skip check.
@@ -331,21 +318,6 @@ public final class BankAutomationRows implements ComposableLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 20: {
-                Composer composer = (Composer) obj2;
-                // 90% of the available width and 140 units tall, with extra padding applied on top
-                // of that.
-                Modifier card = PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingSidesDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 0.9F), 140.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), 20.0F, 12.0F);
-                ShapeKt2 shape = ShapeKt.roundedCorner(28.0F);
-                long shadowColor = AppTheme.colors(composer).shadow();
-                // The clip follows the drop shadow in the chain, so the background added next is
-                // clipped to the 28-unit rounded shape. Both use the same radius and must stay in
-                // step.
-                Modifier clipped = Alignments.clip(PainterResources.dropShadow(card, shape, new ShadowInfo(14.0F, 0.0F, 60, shadowColor)), ShapeKt.roundedCorner(28.0F));
-                CompositionLocal colorsLocal = ComposeThemeColors.local;
-                BoxKt.box(CoroutineSupport.background(clipped, ((ThemeColorSet) ((ComposerImpl) composer).consume(colorsLocal)).primary(), BasicShapes.rectangle), composer, 0);
                 return unit;
             }
             case 21: {

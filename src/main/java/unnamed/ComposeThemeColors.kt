@@ -33,4 +33,7 @@ object ComposeThemeColors {
 
     @JvmField
     val LocalColors: ProvidableCompositionLocal<Colors> = MaterialLocals.colors()
+
+    @JvmField
+    val local: ProvidableCompositionLocal<Colors> = MaterialLocals.colors()
 }

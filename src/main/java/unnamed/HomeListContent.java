@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 
 import app.altelio.android.ui.home.CategoryInteractionState;
@@ -16,6 +18,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** The home list content (taken from HomeScreenContentLambda branch 0): chart, pending, info messages and transaction sections. */
 public final class HomeListContent implements Function1 {
@@ -55,7 +62,7 @@ public final class HomeListContent implements Function1 {
                 HomeScreenState state = (HomeScreenState) stateArg;
                 CategoryInteractionState categoryInteractionState = (CategoryInteractionState) categoryArg;
                 Function1 dispatcher = (Function1) itemsArg;
-                LazyListItemScope lazyListItemScope = (LazyListItemScope) callbackArg;
+                BoxWithConstraintsScope lazyListItemScope = (BoxWithConstraintsScope) callbackArg;
                 LazyListScope lazyListScope = (LazyListScope) p1;
                 boolean z = state.isDefaultView;
                 HomeTransactionsData homeTransactionsData = state.transactionsData;
@@ -63,29 +70,29 @@ public final class HomeListContent implements Function1 {
                 List list2 = state.infoMessages;
                 if (z) {
                     ChartLambda chartLambda = new ChartLambda(state, this.startX, this.barWidth, this.fraction, categoryInteractionState, dispatcher, this.animation);
-                    LazyListScope.a(lazyListScope, "category_chart", new ComposableLambda(-392782375, chartLambda, true));
+                    lazyListScope.item("category_chart", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-392782375, true, chartLambda));
                 }
                 if (state.showsPendingSection) {
-                    LazyListScope.a(lazyListScope, "pending_transactions_title",
-                            ComposableSingletons$HomeScreenMainScrollableContentKt.pendingTransactionsTitle);
+                    lazyListScope.item("pending_transactions_title", null,
+                            (Function3) ComposableSingletons$HomeScreenMainScrollableContentKt.contentLambda);
                     HomeItemContent pendingContent = new HomeItemContent(2, state, dispatcher);
-                    LazyListScope.a(lazyListScope, "pending_transactions", new ComposableLambda(-85118869, pendingContent, true));
+                    lazyListScope.item("pending_transactions", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-85118869, true, pendingContent));
                 }
                 if (!list2.isEmpty()) {
                     if (z2 && list2.size() > 1) {
                         HomeItemContent collapseContent = new HomeItemContent(3, lazyListItemScope, dispatcher);
-                        LazyListScope.a(lazyListScope, "info_collapse", new ComposableLambda(-2122129178, collapseContent, true));
+                        lazyListScope.item("info_collapse", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2122129178, true, collapseContent));
                     }
                     // Collapsed info messages show only the first one.
                     if (!z2) {
                         list2 = ListHelpers.take(list2, 1);
                     }
-                    ScreenContentLambda infoContent = new ScreenContentLambda(list2, state, dispatcher);
-                    LazyListScope.a(lazyListScope, "info_messages", new ComposableLambda(-2003857567, infoContent, true));
+                    HomeInfoMessagesContent infoContent = new HomeInfoMessagesContent(list2, state, dispatcher);
+                    lazyListScope.item("info_messages", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2003857567, true, infoContent));
                 }
                 List sections;
                 if (homeTransactionsData == null || (sections = homeTransactionsData.sections) == null || sections.isEmpty()) {
-                    LazyListScope.c(lazyListScope, "bottom_spacer", ComposableSingletons$HomeScreenMainScrollableContentKt.bottomSpacer, 2);
+                    lazyListScope.item("bottom_spacer", null, (Function3) ComposableSingletons$HomeScreenMainScrollableContentKt.contentLambda2);
                 }
                 if (homeTransactionsData != null) {
                     Iterable sectionList = homeTransactionsData.sections;
@@ -98,10 +105,10 @@ public final class HomeListContent implements Function1 {
                                 throw null;
                             }
                             TransactionSection section = (TransactionSection) sectionObj;
-                            String sectionKey = section.key;
-                            ScreenContentLambda3 header = new ScreenContentLambda3(section, 0);
-                            ComposableLambda composableLambda = new ComposableLambda(515594403, header, true);
-                            LazyListBuilder builder = (LazyListBuilder) lazyListScope;
+                            String sectionKey = section.formattedDate;
+                            HomeSectionHeaderContent header = new HomeSectionHeaderContent(section, 0);
+                            Function3 composableLambda = ComposableLambdaKt.composableLambdaInstance(515594403, true, header);
+                            LazyListScope builder = lazyListScope;
                             builder.item(sectionKey, "date_header", composableLambda);
                             ArrayList transactions = section.transactions;
                             ItemKeyProvider getKey = new ItemKeyProvider(25);
@@ -109,7 +116,7 @@ public final class HomeListContent implements Function1 {
                             HomeScreenMainScrollableContentKt$HomeScreenMainScrollableContent_vz2T9sI$lambda$1$5$0$4$$inlined$items$default$2 key = new HomeScreenMainScrollableContentKt$HomeScreenMainScrollableContent_vz2T9sI$lambda$1$5$0$4$$inlined$items$default$2(getKey, transactions);
                             HomeScreenMainScrollableContentKt$HomeScreenMainScrollableContent_vz2T9sI$lambda$1$5$0$4$$inlined$items$default$3 contentType = new HomeScreenMainScrollableContentKt$HomeScreenMainScrollableContent_vz2T9sI$lambda$1$5$0$4$$inlined$items$default$3(transactions);
                             HomeScreenMainScrollableContentKt$HomeScreenMainScrollableContent_vz2T9sI$lambda$1$5$0$4$$inlined$items$default$4 itemContentFactory = new HomeScreenMainScrollableContentKt$HomeScreenMainScrollableContent_vz2T9sI$lambda$1$5$0$4$$inlined$items$default$4(transactions, dispatcher);
-                            ComposableLambda composableLambda2 = new ComposableLambda(802480018, itemContentFactory, true);
+                            Function4 composableLambda2 = (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContentFactory);
                             builder.items(size, key, contentType, composableLambda2);
                             i2 = i3;
                         }

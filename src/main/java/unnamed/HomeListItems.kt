@@ -29,7 +29,9 @@ object HomeListItems {
     @JvmName("chart")
     @Composable
     fun chart(state: HomeScreenState, listHeight: Float, headerHeight: Float, onEvent: (HomeScreenUiEvent) -> Unit) {
-        HomeCategorySection(Modifier.fillMaxWidth().height(listHeight.dp), state, headerHeight.dp, onEvent)
+        if (state.transactionsData != null) {
+            HomeCategorySection(Modifier.fillMaxWidth().height(listHeight.dp), state, headerHeight.dp, onEvent)
+        }
     }
 
     /** One card per pending transaction in a horizontally scrolling row; a tap opens its sheet. */
@@ -62,6 +64,17 @@ object HomeListItems {
     @Composable
     fun sectionHeader(section: TransactionSection) {
         SectionChip(Modifier.padding(start = 20.dp, top = 16.dp, bottom = 8.dp), section)
+    }
+
+    /** The title over the pending transactions' row. */
+    @JvmStatic
+    @JvmName("pendingTransactionsTitle")
+    @Composable
+    fun pendingTransactionsTitle() {
+        androidx.compose.material3.Text(
+            androidx.compose.ui.res.stringResource(app.altelio.android.R.string.home_pending_transactions_title),
+            Modifier.padding(start = 20.dp, top = 16.dp),
+        )
     }
 
     /** A full-width column around Java content. */

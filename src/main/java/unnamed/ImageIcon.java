@@ -12,4 +12,8 @@ public final class ImageIcon {
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconComposable.Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void renderIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconComposable.Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -91,4 +91,23 @@ object PaddingModifiers {
 
     @JvmStatic
     fun focusRequester(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
+
+    /** padding(start, top, end, bottom) under the name the calls use, same mask. */
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding(modifier, start, top, end, bottom, mask)
+
+    /** padding(start, top, end, bottom) under the name the calls use, same mask. */
+    @JvmStatic
+    fun paddingSidesDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        padding(modifier, start, top, end, bottom, mask)
+
+    /** padding(horizontal, vertical) with the compiled call's defaults mask (bit 0 horizontal, bit 1 vertical). */
+    @JvmStatic
+    fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        paddingSymmetric(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 }

@@ -56,4 +56,7 @@ object SizeModifiers {
 
     @JvmStatic
     fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
+    @JvmStatic
+    fun sizeTo(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

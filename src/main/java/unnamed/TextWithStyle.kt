@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -48,6 +51,54 @@ object TextWithStyle {
                 maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
                 minLines = if (given(14)) minLines else 1,
                 style = if (given(16) && style != null) style else LocalTextStyle.current,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
+
+    /** text under the name the info message card calls. */
+    @JvmStatic
+    @JvmName("renderText")
+    fun renderText(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /**
+     * material Text for an AnnotatedString: renderStyledText(text, modifier, color, fontSize, fontWeight, letterSpacing,
+     * textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, Composer,
+     * changed, changed1, defaults); `defaults` keeps that Text's own numbering (bit 1 modifier, 2 color, 3 fontSize,
+     * 5 fontWeight, 7 letterSpacing, 8 textDecoration, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines,
+     * 14 minLines, 15 inlineContent, 16 onTextLayout, 17 style).
+     */
+    @JvmStatic
+    fun renderStyledText(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<String, InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val block: @Composable () -> Unit = {
+            Text(
+                text,
+                modifier = if (given(1) && modifier != null) modifier else Modifier,
+                color = if (given(2)) Color(color.toULong()) else Color.Unspecified,
+                fontSize = if (given(3)) PackedTextUnit.fromPacked(fontSize) else TextUnit.Unspecified,
+                fontWeight = if (given(5)) fontWeight else null,
+                letterSpacing = if (given(7)) PackedTextUnit.fromPacked(letterSpacing) else TextUnit.Unspecified,
+                textDecoration = if (given(8)) textDecoration else null,
+                lineHeight = if (given(10)) PackedTextUnit.fromPacked(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(11)) overflowOf(overflow) else TextOverflow.Clip,
+                softWrap = if (given(12)) softWrap else true,
+                maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(14)) minLines else 1,
+                inlineContent = if (given(15) && inlineContent != null) inlineContent else mapOf(),
+                onTextLayout = if (given(16) && onTextLayout != null) onTextLayout else { _ -> },
+                style = if (given(17) && style != null) style else LocalTextStyle.current,
             )
         }
         @Suppress("UNCHECKED_CAST")

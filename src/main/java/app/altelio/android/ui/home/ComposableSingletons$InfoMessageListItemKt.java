@@ -1,16 +1,16 @@
 package app.altelio.android.ui.home;
 
-import unnamed.BankAutomationRows;
-import unnamed.ComposableBlock;
+import unnamed.InfoMessageStackedCardLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One composable lambda, created once at class load and shared by every use.
  */
 public abstract class ComposableSingletons$InfoMessageListItemKt {
-    public static final ComposableBlock contentLambda;
+    public static final ComposableLambdaImpl contentLambda;
 
     static {
-        BankAutomationRows bankAutomationRows = new BankAutomationRows(20);
-        contentLambda = new ComposableBlock(809459602, bankAutomationRows, false);
+        InfoMessageStackedCardLambda bankAutomationRows = new InfoMessageStackedCardLambda(20);
+        contentLambda = new ComposableLambdaImpl(809459602, false, bankAutomationRows);
     }
 }

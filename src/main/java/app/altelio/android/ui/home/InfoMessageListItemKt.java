@@ -6,26 +6,26 @@ import app.altelio.android.ui.theme.AppTheme;
 import app.altelio.android.utils.extensions.StringStyleExtKt;
 
 import unnamed.ActionButtonRenderer;
-import unnamed.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import unnamed.ArrayToListConverter;
-import unnamed.BrandColors;
-import unnamed.Callback;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import unnamed.ClickAction;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ColumnMeasurePolicyFactory;
 import unnamed.ComposableFunction;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeKeys;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeNodeMeta;
 import unnamed.ComposeThemeColors;
 import unnamed.ComposeThemeTypography;
-import unnamed.Composer;
-import unnamed.ComposerBase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.Colors;
 import unnamed.ComposerEmpty;
 import unnamed.ComposerUpdater;
-import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.CoroutineSupport;
 import unnamed.DpUtils;
@@ -35,26 +35,25 @@ import unnamed.IndexedListHelper;
 import unnamed.InfoMessageListItemUpdateScope;
 import unnamed.LayoutHelper;
 import unnamed.LayoutTokens;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.AppThemeColors;
 import unnamed.ModifierCompanion;
 import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
 import unnamed.PaddingModifiers;
-import unnamed.PainterHandle;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.RowMeasurePolicyFactory;
-import unnamed.ScopeUpdateScope;
-import unnamed.ShadowStyle;
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ShadowSpec;
 import unnamed.SizeModifiers;
 import unnamed.SizeUtils;
 import unnamed.SpacerLayout;
 import unnamed.SurfaceDefaults;
 import unnamed.TextStyle2;
 import unnamed.TextWithStyle;
-import unnamed.Typography;
+import androidx.compose.material.Typography;
 import unnamed.UiNode;
-import unnamed.WeightModifier;
 
 public abstract class InfoMessageListItemKt {
     /**
@@ -64,8 +63,8 @@ public abstract class InfoMessageListItemKt {
      * message has an action.
      */
     public static final void InfoMessageListItem(InfoMessageModel message, boolean rememberedExpanded, boolean isVisible,
-            Callback onExpandedChanged, Callback onDismiss, Callback onActionClick, Modifier2 modifier,
-            ComposerBase composerBase, int changed) {
+            Function0 onExpandedChanged, Function0 onDismiss, Function0 onActionClick, Modifier modifier,
+            Composer composerBase, int changed) {
         message.getClass();
         onExpandedChanged.getClass();
         onDismiss.getClass();
@@ -82,19 +81,19 @@ public abstract class InfoMessageListItemKt {
         // 10, 13, 16, 19). The masked value equals 599186 only when every parameter is unchanged
         // and bit 0 is clear; otherwise the body runs. Both numbers must change if parameters are
         // added or reordered.
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 outerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier outerModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             MeasurePolicy outerPolicy = LayoutHelper.boxMeasurePolicy(ComposeKeys.outerAlignment, false);
             // The long composite key hash is folded to an int and later stored on the node.
-            int outerHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
-            Modifier2 outerMaterialized = ArrayToListConverter.materializeModifier(composer, outerModifier);
+            int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ArrayToListConverter.materializeModifier(composer, outerModifier);
             UiNode.companion.getClass();
             // The first composition creates the node; later compositions reuse the existing one.
             // The same pattern repeats for the inner box, the column and the row.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodeMeta.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -116,22 +115,22 @@ public abstract class InfoMessageListItemKt {
             // dirty >> 6 & 0xe moves the isVisible slot from bit 7 down to bit 1, which is the
             // first-parameter slot of this call.
             ActionButtonRenderer.renderIconButton(isVisible, null, null, null, null,
-                    ComposableSingletons$InfoMessageListItemKt.visibilityContent, composer, dirty >> 6 & 0xe | 0x30000, 30);
+                    ComposableSingletons$InfoMessageListItemKt.contentLambda, composer, dirty >> 6 & 0xe | 0x30000, 30);
 
-            Modifier2 cardModifier = LayoutTokens.clipModifier(ComposableFunction.shadow(
+            Modifier cardModifier = LayoutTokens.clipModifier(ComposableFunction.dropShadow(
                     SizeUtils.clickable(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 12.0F),
                             !rememberedExpanded, null, null, onExpandedChanged, 14),
                     DpUtils.toDp(28.0F),
-                    new ShadowStyle(12.0F, 0.0F, 60, AppTheme.getColorScheme(composer).shadowColor())), DpUtils.toDp(28.0F));
-            CompositionLocalKey localColors = ComposeThemeColors.localColors;
-            Modifier2 backgroundModifier = CoroutineSupport.background(cardModifier,
-                    ((BrandColors) composer.consume(localColors)).background(), IndexedListHelper.rectangleShape);
+                    new ShadowSpec(12.0F, 0.0F, 60, AppTheme.colors(composer).shadow())), DpUtils.toDp(28.0F));
+            CompositionLocal localColors = ComposeThemeColors.localColors;
+            Modifier backgroundModifier = CoroutineSupport.background(cardModifier,
+                    new AppThemeColors((Colors) composer.consume(localColors)).background(), IndexedListHelper.rectangleShape);
             MeasurePolicy innerPolicy = LayoutHelper.boxMeasurePolicy(ComposeKeys.innerAlignment, false);
-            int innerHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ArrayToListConverter.materializeModifier(composer, backgroundModifier);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ArrayToListConverter.materializeModifier(composer, backgroundModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -141,14 +140,14 @@ public abstract class InfoMessageListItemKt {
             ComposeNodeFactory.setCompositeHash(innerHash, composer, setCompositeHash, composer);
             ComposerUpdater.set(composer, setModifier, innerMaterialized);
 
-            Modifier2 columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.rememberColumnMeasurePolicy(
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.rememberColumnMeasurePolicy(
                     LayoutTokens.verticalArrangement, ComposeKeys.columnHorizontalAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ArrayToListConverter.materializeModifier(composer, columnModifier);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ArrayToListConverter.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -158,14 +157,14 @@ public abstract class InfoMessageListItemKt {
             ComposeNodeFactory.setCompositeHash(columnHash, composer, setCompositeHash, composer);
             ComposerUpdater.set(composer, setModifier, columnMaterialized);
 
-            Modifier2 rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.rememberRowMeasurePolicy(
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rememberRowMeasurePolicy(
                     LayoutTokens.horizontalArrangement, ComposeKeys.rowVerticalAlignment, composer, 54);
-            int rowHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ArrayToListConverter.materializeModifier(composer, rowModifier);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ArrayToListConverter.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -175,21 +174,21 @@ public abstract class InfoMessageListItemKt {
             ComposeNodeFactory.setCompositeHash(rowHash, composer, setCompositeHash, composer);
             ComposerUpdater.set(composer, setModifier, rowMaterialized);
 
-            Modifier2 titleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 20.0F, 0.0F, 2),
-                    0.0F, 20.0F, 0.0F, 0.0F, 13).then(new WeightModifier(1.0F, true));
+            Modifier titleModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingHorizontal(companion, 20.0F, 0.0F, 2),
+                    0.0F, 20.0F, 0.0F, 0.0F, 13).then(new LayoutWeightElement(1.0F, true));
             String title = message.getTitle();
-            CompositionLocalKey localTypography = ComposeThemeTypography.localTypography;
-            TextStyle2 titleStyle = ((Typography) composer.consume(localTypography)).titleStyle;
+            CompositionLocal localTypography = ComposeThemeTypography.localTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getH6();
             // Integer.MAX_VALUE removes the line cap when expanded; collapsed text stays on one
             // line. The body text below uses the same rule.
-            TextWithStyle.renderText(title, titleModifier, ((BrandColors) composer.consume(localColors)).titleColor(), 0L, null,
+            TextWithStyle.renderText(title, titleModifier, new AppThemeColors((Colors) composer.consume(localColors)).titleColor(), 0L, null,
                     0L, null, null, 0L, 2, false, rememberedExpanded ? Integer.MAX_VALUE : 1, 0, titleStyle, composer, 0, 48,
                     55288);
             if (rememberedExpanded) {
                 // Each branch has its own group key, so toggling expansion replaces one branch's
                 // slots rather than mixing them.
                 composer.startReplaceableGroup(-1613695376);
-                Modifier2 iconModifier = SizeModifiers.sizeTo(PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 16.0F, 0.0F, 9),
+                Modifier iconModifier = SizeModifiers.sizeTo(PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 16.0F, 0.0F, 9),
                         24.0F);
                 // 0xe000 selects the onDismiss slot (bits 13-15), and 16384 is its "changed"
                 // value. The remembered click action is rebuilt only when onDismiss changed or
@@ -200,31 +199,31 @@ public abstract class InfoMessageListItemKt {
                     onCloseClick = new ClickAction(10, onDismiss);
                     composer.updateRememberedValue(onCloseClick);
                 }
-                Modifier2 closeModifier = PaddingModifiers.paddingAll(
-                        SizeUtils.clickable(iconModifier, false, null, null, (Callback) onCloseClick, 15), 5.0F);
+                Modifier closeModifier = PaddingModifiers.paddingAll(
+                        SizeUtils.clickable(iconModifier, false, null, null, (Function0) onCloseClick, 15), 5.0F);
                 // "Dismiss" and "Expand" serve as the icons' content descriptions.
                 ImageIcon.renderIcon(ComposableFunction.painterResource(R.drawable.ic_close, composer, 0), "Dismiss", closeModifier,
-                        ((BrandColors) composer.consume(localColors)).iconTint(), composer, 56, 0);
-                composer.endReplaceableGroup(false);
+                        new AppThemeColors((Colors) composer.consume(localColors)).iconTint(), composer, 56, 0);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1613079034);
-                PainterHandle chevron = ComposableFunction.painterResource(R.drawable.ic_chevron_down, composer, 0);
-                long tint = ((BrandColors) composer.consume(localColors)).iconTint();
+                Painter chevron = ComposableFunction.painterResource(R.drawable.ic_chevron_down, composer, 0);
+                long tint = new AppThemeColors((Colors) composer.consume(localColors)).iconTint();
                 ImageIcon.renderIcon(chevron, "Expand", PaddingModifiers.paddingAll(
                         SizeModifiers.sizeTo(PaddingModifiers.paddingEdges(companion, 0.0F, 16.0F, 16.0F, 0.0F, 9), 24.0F), 5.0F),
                         tint, composer, 440, 0);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Closes the row. The three group ends below close the column, the inner box and the
             // outer box, matching the four startReusableNode calls.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             SpacerLayout.renderSpacer(composer, SizeModifiers.height(companion, 12.0F));
-            Modifier2 bodyModifier = PaddingModifiers.paddingEdges(
+            Modifier bodyModifier = PaddingModifiers.paddingEdges(
                     PaddingModifiers.paddingHorizontal(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 20.0F, 7);
-            AnnotatedText styledBody = StringStyleExtKt.rememberBoldSpans(message.getBody(), null, 0L, composer, 0, 3);
-            TextStyle2 bodyStyle = ((Typography) composer.consume(localTypography)).bodyStyle;
-            TextWithStyle.renderStyledText(styledBody, bodyModifier, AppTheme.getColorScheme(composer).bodyTextColor(), 0L, null,
+            AnnotatedString styledBody = StringStyleExtKt.rememberBoldSpans(message.getBody(), null, 0L, composer, 0, 3);
+            TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBody2();
+            TextWithStyle.renderStyledText(styledBody, bodyModifier, AppTheme.colors(composer).bodyTextColor(), 0L, null,
                     0L, null, 0L, 2, false, rememberedExpanded ? Integer.MAX_VALUE : 1, 0, null, null, bodyStyle, composer, 48,
                     48, 120824);
             boolean showAction = rememberedExpanded && message.getAction() != null;
@@ -234,9 +233,9 @@ public abstract class InfoMessageListItemKt {
             // The surface is always composed; showAction only decides whether it is visible.
             ActionButtonRenderer.renderSurface(SurfaceDefaults.defaultShape, showAction, null, null, null, null, actionContent,
                     composer, 1572870, 30);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -244,8 +243,8 @@ public abstract class InfoMessageListItemKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's original changed flags, not dirty.
-            scope.updateBlock = new InfoMessageListItemUpdateScope(message, rememberedExpanded, isVisible, onExpandedChanged,
-                    onDismiss, onActionClick, modifier, changed);
+            scope.updateScope(new InfoMessageListItemUpdateScope(message, rememberedExpanded, isVisible, onExpandedChanged,
+                    onDismiss, onActionClick, modifier, changed));
         }
     }
 }

@@ -5,14 +5,19 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.TextFieldValue
 import app.altelio.android.domain.DeeplinkType
+import app.altelio.android.ui.components.AppSnackbar
 import app.altelio.android.ui.base.BaseUiState
 import app.altelio.android.ui.navigation.AppScreens
 import app.altelio.android.ui.navigation.MainNavHostKt
@@ -83,16 +88,24 @@ internal fun RootApp(viewModel: MainViewModel, onDeeplinkHandled: () -> Unit) {
     content.invoke(currentComposer, 0)
 }
 
-/** The main screens: the home navigation graph. */
+/** The main screens: the home navigation graph, with the snackbars the screens' view models show. */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun AppContent(state: BaseUiState, onDeeplinkHandled: () -> Unit) {
-    MainNavHostKt.HomeNavHost(Modifier, state, onDeeplinkHandled, currentComposer, 0)
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        MainNavHostKt.HomeNavHost(Modifier, state, onDeeplinkHandled, currentComposer, 0)
+        AppSnackbar(state.content)
+    }
 }
 
-/** The first-start screens: the onboarding navigation graph. */
+/** The first-start screens: the onboarding navigation graph, with the snackbars the screens' view models show. */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun OnboardingContent(state: BaseUiState, onDeeplinkHandled: () -> Unit) {
-    MainNavHostKt.AppStartNavHost(Modifier, state, onDeeplinkHandled, currentComposer, 0)
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        MainNavHostKt.AppStartNavHost(Modifier, state, onDeeplinkHandled, currentComposer, 0)
+        AppSnackbar(state.content)
+    }
 }
 
 /** The main screens; a pending transaction link opens the transaction editor, then is marked handled. */

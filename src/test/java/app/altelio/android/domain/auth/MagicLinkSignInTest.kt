@@ -60,6 +60,7 @@ class MagicLinkSignInTest {
             connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) },
         )
+        stopKoin()
         startKoin { modules(module { single { ConnectionStatusProvider(app, AppBuildConfig(app)) } }) }
         val remote = AppWriteRemoteModule(app, AppBuildConfig(app), UserSessionMonitor(), AppPrefs(AppPrefsProvider(app)), scopes)
         val userApi = UserApi(remote)

@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.dp
 import org.koin.compose.viewmodel.koinViewModel
 import app.altelio.android.ui.theme.BrandColors
 import app.altelio.android.ui.base.BaseUiState
+import app.altelio.android.ui.components.AppSnackbar
+import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.utils.extensions.applyIf
 import app.altelio.android.utils.extensions.findHostContext
 import kotlinx.coroutines.flow.collectLatest
@@ -41,12 +43,14 @@ import kotlinx.coroutines.launch
 /**
  * Screen where user can unlock premium plan.
  */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun PaywallScreen(
     state: BaseUiState,
     model: PaywallViewModel = koinViewModel(),
     onBack: (() -> Unit)?
 ) {
+    MessageDispatcherEffect(model, state)
     val uiState by model.state.collectAsState()
     // The host activity is passed to startPurchase.
     val activity = LocalContext.current.findHostContext()
@@ -100,6 +104,8 @@ fun PaywallScreen(
             systemBarsPadding()
         },
         topBar = { PaywallTopBar(onBack = onBack) },
+        // Full screen (the gate, no back) it stands outside the navigation graphs, which draw the snackbars
+        snackbarHost = { if (onBack == null) AppSnackbar(state.content) },
         content = {
             PaywallScreenContent(
                 paddingValues = it,
