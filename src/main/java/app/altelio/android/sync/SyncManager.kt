@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.serializer
+import unnamed.serializer
 import unnamed.IdGenerator
 import unnamed.ia1
 import unnamed.mc2

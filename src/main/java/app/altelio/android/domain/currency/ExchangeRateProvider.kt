@@ -14,7 +14,7 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.serializer
+import unnamed.serializer
 
 /**
  * Keeps rates in preferences and fetches at most once per local calendar day. getRate falls back

@@ -1,7 +1,7 @@
 package app.altelio.android.domain.referrer
 
 import android.net.Uri
-import kotlinx.serialization.serializer
+import unnamed.serializer
 
 import app.altelio.android.core.AppClass
 import app.altelio.android.data.db.AppPrefs

@@ -775,6 +775,7 @@ class CategoryListViewModel(
             hasPendingChanges = true
             syncManager.pushChanges()
             hasPendingChanges = false
+            updateCategoryList(categories)
         }
     }
 

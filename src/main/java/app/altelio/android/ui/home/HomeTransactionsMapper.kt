@@ -1,3 +1,4 @@
+@file:JvmName("HomeTransactionsMapperFormat")
 package app.altelio.android.ui.home
 
 import androidx.compose.ui.text.input.TextFieldValue

@@ -22,6 +22,10 @@ import app.altelio.android.ui.base.BaseUiState
 import app.altelio.android.ui.navigation.AppScreens
 import app.altelio.android.ui.navigation.MainNavHostKt
 import app.altelio.android.ui.theme.ThemeKt
+import app.altelio.android.utils.AppRatingPresenter
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.get
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.coroutines.Continuation
@@ -41,6 +45,9 @@ class MainActivity : ComponentActivity() {
         setContent {
             MainScreen(viewModelLazy.value, ::onDeeplinkHandled)
         }
+        // The rating prompt the transaction use cases ask for is shown over this activity.
+        val ratingPresenter = get<AppRatingPresenter>()
+        lifecycleScope.launch { ratingPresenter.flow.collect { ratingPresenter.triggerAppRatingDialog(this@MainActivity) } }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,79 +1,59 @@
 package app.altelio.android.domain.auth
 
-import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.test.core.app.ApplicationProvider
-import app.altelio.android.data.db.AppPrefs
-import app.altelio.android.data.db.AppPrefsProvider
-import app.altelio.android.domain.DeeplinkType
-import app.altelio.android.models.core.AppBuildConfig
-import app.altelio.android.network.UserSessionMonitor
-import app.altelio.android.network.appwrite.AppWriteRemoteModule
-import app.altelio.android.network.appwrite.UserApi
-import app.altelio.android.provider.ConnectionStatusProvider
-import app.altelio.android.provider.ICoroutineScopeProvider
-import app.altelio.android.testing.TestAndroidKeyStore
-import app.altelio.android.utils.BaseRemoteException
+import app.altelio.android.R
+import app.altelio.android.data.db.main.user.UserLocalDataSource
+import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.awaitUntil
+import app.altelio.android.testing.isShown
+import app.altelio.android.testing.openMailedMagicLink
+import app.altelio.android.ui.main.MainActivity
 import io.appwrite.backend.AppwriteBackend
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
-// The sign-in chain of the app (SendMagicLinkUseCase → UserApi → AppWriteRemoteModule) against the
-// backend stand-in; the Application and the app's own Koin modules are not in the build yet, so the
-// one definition the chain resolves (ConnectionStatusProvider) is started here as the app defines it.
+// Issue 10: the link the backend mailed starts the app; with no data on the device it signs the user in
+// and, the new account having no name yet, asks for one.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = TestAppClass::class)
 class MagicLinkSignInTest {
 
-    private val scopes = object : ICoroutineScopeProvider {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        override fun getGlobalCoroutineScope() = scope
-        override fun getIoScope() = scope
-        override fun getCacheScope() = scope
-    }
-
-    @After
-    fun stop() = stopKoin()
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
-    fun theMailedLinkOpensTheAppAndOnlyItsSecretGivesASession() = runBlocking {
-        TestAndroidKeyStore.install()
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(
-            connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) },
-        )
-        stopKoin()
-        startKoin { modules(module { single { ConnectionStatusProvider(app, AppBuildConfig(app)) } }) }
-        val remote = AppWriteRemoteModule(app, AppBuildConfig(app), UserSessionMonitor(), AppPrefs(AppPrefsProvider(app)), scopes)
-        val userApi = UserApi(remote)
+    fun theMailedLinkSignsInAndAsksForAName() {
+        openMailedMagicLink("ana@example.com")
 
-        SendMagicLinkUseCase(userApi).sendMagicLink("ana@example.com")
+        val app = ApplicationProvider.getApplicationContext<TestAppClass>()
+        val users = GlobalContext.get().get<UserLocalDataSource>()
+        compose.awaitUntil("signed in") { runBlocking { users.getUserOnce() }?.email == "ana@example.com" }
+        val title = app.getString(R.string.auth_magic_link_name_title)
+        compose.awaitUntil("the name prompt shows") { compose.isShown(title) }
+    }
 
-        val link = DeeplinkType.Companion.parse(AppwriteBackend.lastMagicLink("ana@example.com")) as DeeplinkType.MagicUrl
-        try {
-            userApi.updateMagicURLSession(link.userId, "not-the-secret")
-            fail("a secret the backend did not issue must not sign in")
-        } catch (e: BaseRemoteException) {
-            assertEquals(401, e.code)
-        }
-        assertTrue(userApi.updateMagicURLSession(link.userId, link.secret).current)
+    @Test
+    fun aLinkWhileSignedInAsksToLogOutFirst() {
+        val scenario = openMailedMagicLink("ana@example.com")
+        val app = ApplicationProvider.getApplicationContext<TestAppClass>()
+        val users = GlobalContext.get().get<UserLocalDataSource>()
+        compose.awaitUntil("signed in") { runBlocking { users.getUserOnce() } != null }
+
+        runBlocking { GlobalContext.get().get<SendMagicLinkUseCase>().sendMagicLink("ana@example.com") }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(AppwriteBackend.lastMagicLink("ana@example.com")))
+            .setClass(app, MainActivity::class.java)
+        scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) }
+
+        val title = app.getString(R.string.auth_magic_link_already_logged_in_title)
+        compose.awaitUntil("the already-logged-in dialog") { compose.isShown(title) }
     }
 }

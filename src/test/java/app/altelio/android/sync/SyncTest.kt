@@ -1,0 +1,60 @@
+package app.altelio.android.sync
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
+import app.altelio.android.domain.transactions.CreateTransactionUseCase
+import app.altelio.android.domain.transactions.RecurrenceUpdateMode
+import app.altelio.android.models.transactions.TransactionType
+import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.backend
+import app.altelio.android.testing.io
+import app.altelio.android.testing.passTime
+import app.altelio.android.testing.read
+import app.altelio.android.testing.returnsFromBackground
+import app.altelio.android.testing.signIn
+import app.altelio.android.testing.startAtHome
+import app.altelio.android.ui.main.MainActivity
+import kotlinx.datetime.Clock
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Issue 22: a signed-in user's new expense is pushed to the backend; an expense added on another device
+// (written straight into the backend) is pulled into the device's data when the app returns to the foreground.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAppClass::class)
+class SyncTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val db = "67b24d18000fca4752e0"
+
+    @Test
+    fun localChangesArePushedAndRemoteOnesPulled() {
+        compose.startAtHome()
+        compose.signIn("ana@example.com")
+        compose.io {
+            GlobalContext.get().get<CreateTransactionUseCase>().createOrUpdateTransaction(
+                null, 12.5, "Coffee", null, TransactionType.EXPENSE, null, null, false, RecurrenceUpdateMode.NONE,
+                Clock.System.now(), null, null, null, null, emptyList(), null,
+            )
+        }
+        val backend = compose.backend()
+        fun pushed() = backend.listRows(backend.deviceSession, db, "transactions", emptyList()).rows
+        compose.waitUntil(30_000) { compose.passTime(100); pushed().any { it.data["purpose"] == "Coffee" } }
+
+        val other = pushed().first().data.filterKeys { !it.startsWith("$") } + mapOf("purpose" to "Rent from phone", "amount" to 900.0)
+        backend.createRow(backend.deviceSession, db, "transactions", "unique()", other)
+        compose.returnsFromBackground()
+
+        val local = GlobalContext.get().get<TransactionLocalDataSource>()
+        compose.waitUntil(30_000) {
+            compose.read { local.getAllTransactionListsOnce().flatMap { local.transactionDao.getAllTransactionsOnce(it.id) } }
+                .any { it.purpose == "Rent from phone" && it.isSynced }
+        }
+    }
+}

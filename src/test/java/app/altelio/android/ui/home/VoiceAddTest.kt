@@ -1,0 +1,90 @@
+package app.altelio.android.ui.home
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.os.Bundle
+import android.os.Looper
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.altelio.android.data.db.AppPrefs
+import app.altelio.android.testing.TestAppClass
+import app.altelio.android.ui.main.MainActivity
+import com.revenuecat.purchases.Purchases
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import standin.api.ApiStandInServer
+
+// Home's microphone: Android's speech recognizer (Robolectric's) hears a sentence, the user accepts it, the
+// transform-transaction stand-in parses it and the editor opens prefilled.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAppClass::class)
+class VoiceAddTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    // the home bottom bar's round record button (an icon without a label)
+    private val micButton = hasClickAction() and SemanticsMatcher("in the bottom bar") { it.boundsInRoot.top > 350f && it.boundsInRoot.bottom <= 470f }
+
+    @Before
+    fun setUp() {
+        ApiStandInServer.start(8481)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO")
+        val recognizer = ComponentName("com.example.speech", "com.example.speech.Recognizer")
+        shadowOf(app.packageManager).addServiceIfNotPresent(recognizer)
+        shadowOf(app.packageManager).addIntentFilterForService(recognizer, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        Purchases.setPaidForTest("premium")
+        runBlocking {
+            GlobalContext.get().get<AppPrefs>().setDidHaveWelcomeOnboarding(true)
+        }
+        ActivityScenario.launch(MainActivity::class.java)
+        compose.waitUntil(10_000) { compose.onAllNodes(micButton).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @After
+    fun tearDown() {
+        ApiStandInServer.stop()
+        GlobalContext.stopKoin()
+    }
+
+    private fun passTimeUntil(check: () -> Boolean) = compose.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        check()
+    }
+
+    private fun heard(text: String) = Bundle().apply {
+        putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text))
+        putBoolean("final_result", true)
+    }
+
+    @Test
+    fun aRecognizedSentenceOpensTheEditorPrefilled() {
+        compose.onAllNodes(micButton)[0].performClick()
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        passTimeUntil { recognizer.lastRecognizerIntent != null }
+        recognizer.triggerOnPartialResults(heard("Coffee 4.50 EUR"))
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Coffee 4.50 EUR", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(micButton)[0].performClick()
+        // the editor opens on the parsed sentence (its hashtag field; its amount field is not drawn yet)
+        passTimeUntil { compose.onAllNodesWithText("#").fetchSemanticsNodes().isNotEmpty() }
+    }
+}

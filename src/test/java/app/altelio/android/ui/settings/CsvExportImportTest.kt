@@ -1,0 +1,71 @@
+package app.altelio.android.ui.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.altelio.android.R
+import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
+import app.altelio.android.models.transactions.TransactionModel
+import app.altelio.android.models.transactions.TransactionType
+import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.clickLastText
+import app.altelio.android.testing.openSettingsFromHome
+import app.altelio.android.testing.openSettingsRow
+import app.altelio.android.testing.settle
+import app.altelio.android.testing.startAtHome
+import app.altelio.android.testing.waitForText
+import app.altelio.android.ui.main.MainActivity
+import app.altelio.android.testing.io
+import kotlinx.datetime.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAppClass::class)
+class CsvExportImportTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val data get() = GlobalContext.get().get<TransactionLocalDataSource>()
+
+    /** Picks the list in the sheet the row opened; answers the system file dialog with [file]. */
+    private fun pickListAndAnswerFileDialog(row: Int, listName: String, file: File): Intent {
+        compose.openSettingsRow(compose.activity.getString(row))
+        compose.clickLastText(listName)
+        val asked = shadowOf(compose.activity).nextStartedActivityForResult
+        shadowOf(compose.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        compose.settle()
+        return asked.intent
+    }
+
+    @Test
+    fun exportWritesHeaderAndOneRowPerTransaction() {
+        compose.startAtHome()
+        val list = compose.io { data.getDefaultTransactionListModel() }
+        compose.io {
+            data.insertOrUpdateTransaction(
+                TransactionModel("tx-1", -12.5, list.currency, null, "", Instant.parse("2026-03-01T10:00:00Z"), "UTC",
+                    null, "Lunch", TransactionType.EXPENSE, null, list.id, null, emptyList())
+            )
+        }
+        compose.openSettingsFromHome()
+        val file = File.createTempFile("export", ".csv")
+        val asked = pickListAndAnswerFileDialog(R.string.settings_export_csv_title, list.nameOrDefault(compose.activity), file)
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.action)
+        val lines = file.readLines()
+        assertEquals("date,purpose,amount,category,emoji,creator,timezone,tags,id", lines[0])
+        assertEquals(2, lines.size)
+        assertTrue(lines[1], lines[1].contains("Lunch") && lines[1].contains("tx-1"))
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.altelio.android.ui.settings.period
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import app.altelio.android.R
+import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
+import app.altelio.android.domain.period.BudgetPeriodCadence
+import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.awaitText
+import app.altelio.android.testing.clickText
+import app.altelio.android.testing.openSettingsFromHome
+import app.altelio.android.testing.passTime
+import app.altelio.android.testing.startAtHome
+import app.altelio.android.ui.main.MainActivity
+import app.altelio.android.testing.read
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Job J-period: Settings → Budget period → the sheet; choose weekly, Save → the current list's periods are weekly.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAppClass::class)
+class PeriodSettingsApplyTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun choosingWeeklyAndSavingStoresAWeeklyPeriod() {
+        compose.startAtHome()
+        compose.openSettingsFromHome()
+        compose.clickText(compose.activity.getString(R.string.periodSettings_title))
+        compose.awaitText(compose.activity.getString(R.string.periodSettings_cadence_header))
+        compose.clickText(compose.activity.getString(R.string.budgetPeriod_cadence_monthly))
+        compose.clickText(compose.activity.getString(R.string.budgetPeriod_cadence_weekly))
+        val save = compose.onAllNodesWithText(compose.activity.getString(R.string.button_save))
+        save[save.fetchSemanticsNodes().size - 1].performClick()
+        compose.passTime(1000)
+
+        val list = compose.read { GlobalContext.get().get<TransactionLocalDataSource>().getDefaultTransactionListModel() }
+        assertEquals(BudgetPeriodCadence.WEEKLY, list.budgetPeriod.cadence)
+    }
+}
