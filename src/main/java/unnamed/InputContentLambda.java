@@ -47,6 +47,10 @@ public final class InputContentLambda implements Function3 {
         VoiceRecordingButtonKt.VoiceRecordingButton(modifier,
                 VoiceRecordingButtonColors.lightOrange, VoiceRecordingButtonColors.coral, new RecordClick(state, onEvent, context, launcher),
                 new MicrophoneIcon(), composer, 0);
+        // The search button at the panel's end opens the full transaction search
+        IconComposable.icon(PainterResources.painterResource(R.drawable.ic_search, composer, 0), null,
+                PaddingModifiers.padding(ClickableModifiers.clickable(SizeKt.wrapContentWidth(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Alignment.Companion.getEnd(), false),
+                        false, null, null, () -> onEvent.invoke(HomeScreenUiEvent.OpenTransactionSearch.INSTANCE), 7), 24.0F), 0L, composer, 0, 8);
         return Unit.INSTANCE;
     }
 

@@ -62,7 +62,7 @@ class NotificationStatusProvider(private val context: Context) {
      */
     fun getCurrentStatus(): NotificationConditionStatus = _status.value.getData() ?: computeStatus()
 
-    fun currentStatus(): NotificationConditionStatus = getCurrentStatus()
+    fun currentStatus(): NotificationConditionStatus = computeStatus()
 
     val statusState get() = _status
 }

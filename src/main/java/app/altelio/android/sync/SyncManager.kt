@@ -33,6 +33,7 @@ import app.altelio.android.sync.dto.SyncDocumentCounts
 import app.altelio.android.sync.dto.SyncResponse
 import app.altelio.android.sync.mappers.SyncDataMapper
 import app.altelio.android.utils.JsonFormatter
+import app.altelio.android.utils.NotFoundException
 import io.appwrite.enums.ExecutionStatus
 import io.appwrite.exceptions.AppwriteException
 import java.time.Instant
@@ -402,7 +403,7 @@ class SyncManager(
                             updateSyncStatus(response = syncResponse)
                         } catch (e: Exception) {
                             // Differentiate between file not found vs other download errors
-                            if (e is AppwriteException && e.code == 404) {
+                            if ((e is AppwriteException && e.code == 404) || e is NotFoundException) {
                                 // File not found: treat all pending documents as failed
                                 Logr.d(tag = "sync_engine_manager", message = "📄 Storage file not found - treating as complete failure")
                                 val syncResponse =
@@ -550,7 +551,7 @@ class SyncManager(
         // Launched in the application scope, so the fetch is not cancelled with the caller. Its
         // result and errors never reach the caller.
         coroutineScopeProvider.globalCoroutineScope.launch {
-            fetchList(listId)
+            runCatching { fetchList(listId) }
         }
     }
 

@@ -81,7 +81,7 @@ class CSVImportUseCase(
                 if (values.size != header.size) return@mapNotNull null
                 // A row is used only when its field count equals the header's, so a line with a
                 // missing or extra comma is skipped rather than shifted.
-                values.zip(header).toMap()
+                header.zip(values).toMap()
             } catch (_: Exception) {
                 null
             }

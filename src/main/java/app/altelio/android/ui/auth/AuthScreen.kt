@@ -155,6 +155,7 @@ fun AuthScreen(
             onSyncNow = { vm.onEvent(AuthScreenUiEvent.ForceSync.INSTANCE) },
             onLogout = { vm.onEvent(AuthScreenUiEvent.Logout.INSTANCE) },
             onForceSync = { vm.onEvent(AuthScreenUiEvent.ForceSync.INSTANCE) },
+            onDeleteAccount = { vm.onEvent(AuthScreenUiEvent.DeleteAccount.INSTANCE) },
         ) else
         AuthContent(
             modifier = Modifier
@@ -520,6 +521,7 @@ internal fun UserProfileCard(
     onSyncNow: () -> Unit,
     onLogout: () -> Unit,
     onForceSync: () -> Unit,
+    onDeleteAccount: () -> Unit,
 ) {
     // A null model draws nothing at all, even when status, counts or email are set.
     if (model == null) return
@@ -611,6 +613,11 @@ internal fun UserProfileCard(
             onClick = onLogout
         ) {
             Text(stringResource(R.string.auth_logout_action))
+        }
+        // The compiled panel's delete button (trash icon and label) under logout.
+        TextButton(onClick = onDeleteAccount) {
+            Icon(painter = painterResource(R.drawable.ic_trash), contentDescription = null, modifier = Modifier.size(20.dp))
+            Text(stringResource(R.string.auth_delete_account_button))
         }
         Spacer(modifier = Modifier.height(16.dp))
 

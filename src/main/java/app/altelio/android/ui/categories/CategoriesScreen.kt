@@ -183,6 +183,8 @@ fun CategoriesScreen(
                         isFocused = uiState.focusedRow == CategoryFocusedRow.Placeholder.INSTANCE,
                         focusRequester = placeholderFocusRequester,
                         onEvent = { model.onEvent(it) },
+                        options = uiState.placeholderOptions,
+                        selectedIndex = uiState.placeholderSelectedIndex,
                     )
                 }
                 // Rows are keyed by category id, so an id must not repeat. LazyColumn rejects
@@ -201,6 +203,17 @@ fun CategoriesScreen(
                     }
 
                     Box(modifier = rowModifier.padding(vertical = 6.dp)) {
+                      // A swipe to the start opens the category's edit screen.
+                      ExistingCategoryRowDismissible(
+                        item, false, false, isExistingFocused && uiState.isEmojiInputActive,
+                        placeholderFocusRequester, focusManager,
+                        { model.onEvent(CategoryListScreenUiEvent.PickCategoryEmoji(item.category.id, it)) },
+                        {
+                            state.status.navigate(
+                                "category-edit?categoryId=${item.category.id}&transactionListId=${item.category.listId}"
+                            )
+                        },
+                      ) {
                         CategoryEntryRow(
                             item,
                             uiState.hasCategories,
@@ -214,8 +227,34 @@ fun CategoriesScreen(
                                 model.onEvent(CategoryListScreenUiEvent.DeleteCategory(item.category.id))
                             },
                         )
+                      }
                     }
                 }
+                // The ready-made categories not yet in the list, after the rows (as the decompiled grid).
+                if (uiState.filteredSuggestions.isNotEmpty()) {
+                    item(key = "suggestions") {
+                        CategorySuggestionsRow(Modifier, uiState.filteredSuggestions) {
+                            focusManager.clearFocus()
+                            model.onEvent(CategoryListScreenUiEvent.TapSuggestion(it))
+                        }
+                    }
+                }
+            }
+
+            // The focused row's type, as the decompiled body's editor: shown while income is tracked.
+            val focusedRow = uiState.focusedRow
+            if (focusedRow != null && uiState.isIncomeTrackingEnabled) {
+                val type = if (focusedRow is CategoryFocusedRow.Existing) {
+                    uiState.categories.firstOrNull { it.category.id == focusedRow.categoryId }
+                        ?.category?.categoryTransactionType ?: TransactionType.EXPENSE
+                } else {
+                    uiState.placeholderTransactionType
+                }
+                TransactionTypeSelector(
+                    type,
+                    { model.onEvent(CategoryListScreenUiEvent.UpdateType(focusedRow, it)) },
+                    Modifier.align(Alignment.CenterHorizontally),
+                )
             }
 
             IconButton(

@@ -247,7 +247,8 @@ fun ExistingCategoryRowDismissible(
     focusRequester: FocusRequester,
     focusManager: FocusManager,
     onEmojiClick: (Int) -> Unit,
-    onEdit: () -> Unit
+    onEdit: () -> Unit,
+    content: (@Composable () -> Unit)? = null,
 ) {
     // Every state change is accepted. Only a swipe to the start triggers onEdit.
     val dismissState = rememberDismissState(
@@ -290,6 +291,8 @@ fun ExistingCategoryRowDismissible(
             }
         }
     ) {
+        // The list screen draws its own (editable) row here.
+        if (content != null) content() else
         ExistingCategoryRow(
             item = item,
             onEmojiClick = onEmojiClick,

@@ -58,6 +58,8 @@ fun CategoryPlaceholderRow(
     isFocused: Boolean,
     focusRequester: FocusRequester,
     onEvent: (CategoryListScreenUiEvent) -> Unit,
+    options: List<CategoryEmojiItem> = emptyList(),
+    selectedIndex: Int = 0,
 ) {
     var text by remember { mutableStateOf("") }
     CategoryEntryRow(
@@ -67,11 +69,11 @@ fun CategoryPlaceholderRow(
             onEvent(CategoryListScreenUiEvent.UpdatePlaceholderText(it))
         },
         subtitle = "",
-        emojiItems = emptyList(),
-        selectedIndex = 0,
+        emojiItems = options,
+        selectedIndex = selectedIndex,
         isNew = true,
         isEmojiPickerStatic = false,
-        showEmojiPicker = false,
+        showEmojiPicker = isFocused,
         type = null,
         onNext = {
             onEvent(CategoryListScreenUiEvent.CommitPlaceholder.INSTANCE)

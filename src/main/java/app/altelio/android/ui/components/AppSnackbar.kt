@@ -6,6 +6,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FractionalThreshold
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material.swipeable
@@ -22,6 +23,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.toSize
+import app.altelio.android.utils.JsonFormatter
 import kotlin.math.abs
 
 @ExperimentalMaterialApi
@@ -77,10 +79,16 @@ fun AppSnackbar(snackbarHostState: SnackbarHostState) {
         // Opacity falls linearly with swipe distance: a 100 px offset on a 400 px wide host gives
         // alpha 0.75.
         Snackbar(
-            snackbarData = snackbarData,
+            snackbarData = PayloadSnackbarData(snackbarData),
             modifier = Modifier
                 .offset(x = offsetDp)
                 .alpha(1f - (abs(swipeableState.offset.value) / maxWidth).coerceIn(0f, 1f))
         )
     }
+}
+
+// The message is the payload's JSON (MessageDispatcherEffect); the snackbar shows its text and subtitle.
+private class PayloadSnackbarData(data: SnackbarData) : SnackbarData by data {
+    private val payload = JsonFormatter.formatter.decodeFromString<AppSnackbarPayload>(data.message)
+    override val message = listOfNotNull(payload.text, payload.subtitle).joinToString("\n")
 }

@@ -188,8 +188,10 @@ fun YearMonthPickerSheet(
                     }
                 }
                 currentYearExpense?.let { yearExpense ->
+                    // perMonthValues holds the year's quarters, each a row of three months
+                    (yearExpense.perMonthValues as List<List<HomePerMonthExpense>>).forEach { quarter ->
                     MonthList(
-                        months = yearExpense.perMonthValues as List<HomePerMonthExpense>,
+                        months = quarter,
                         showValues = true,
                         selectedMonth = localSelectedMonth,
                         onMonthClick = { month ->
@@ -198,6 +200,7 @@ fun YearMonthPickerSheet(
                             onDismiss()
                         }
                     )
+                    }
                 }
             }
         },

@@ -13,7 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job C7: Next on the first-run category setup goes on to the voice onboarding.
+// Job C7 (issue 9, job 1): the first-run category setup shows the ready-made categories; Next goes on to the
+// voice onboarding.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class CategoryOnboardingNextTest {
@@ -22,9 +23,11 @@ class CategoryOnboardingNextTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun nextLeavesTheCategorySetup() {
+    fun theSuggestionsShowAndNextLeavesTheCategorySetup() {
         val next = compose.activity.getString(R.string.next)
         compose.awaitText(next)
+        compose.awaitText(compose.activity.getString(R.string.category_selection_suggestions_title))
+        compose.awaitText(compose.activity.getString(R.string.category_template_groceries))
         compose.onAllNodesWithText(next)[0].performClick()
         compose.awaitText(compose.activity.getString(R.string.onboarding_voice_title))
     }

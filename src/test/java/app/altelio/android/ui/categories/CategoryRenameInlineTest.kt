@@ -38,7 +38,7 @@ class CategoryRenameInlineTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Food")
         compose.passTime(1000)
         compose.onAllNodes(hasSetTextAction())[0].performImeAction()
-        compose.awaitText("🍔")
+        compose.awaitText("Food")
 
         val row = compose.onAllNodes(hasSetTextAction())[1]
         row.performClick()

@@ -1,7 +1,9 @@
 package app.altelio.android.ui.home
 
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import app.altelio.android.R
@@ -10,13 +12,14 @@ import app.altelio.android.testing.clickLastText
 import app.altelio.android.testing.settle
 import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Swiping a home row away asks to confirm with the transaction's title and amount; confirming removes it.
+// Swiping a home row away asks to confirm with the transaction's title and amount; Cancel keeps the row, confirming removes it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class HomeDeleteTransactionTest {
@@ -28,10 +31,22 @@ class HomeDeleteTransactionTest {
     fun aSwipedRowIsDeletedAfterConfirming() {
         compose.homeWithExpense("Groceries", 12.5)
         compose.waitForText("Today")
-        val rows = compose.onAllNodesWithText("Groceries")
-        rows[rows.fetchSemanticsNodes().size - 1].performTouchInput { swipeLeft() }
+        // The row is scrolled up from under the bottom bar's buttons, where a swipe would start on them.
+        compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(2)
+        val title = compose.activity.getString(R.string.dialog_delete_transaction_title)
+        fun swipeRow() {
+            val rows = compose.onAllNodesWithText("Groceries")
+            rows[rows.fetchSemanticsNodes().size - 1].performTouchInput { swipeLeft() }
+            compose.settle()
+            compose.waitForText(title)
+        }
+        // Cancel closes the confirm and keeps the row.
+        swipeRow()
+        compose.clickLastText(compose.activity.getString(R.string.button_cancel))
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(title).fetchSemanticsNodes().isEmpty() }
         compose.settle()
-        compose.waitForText(compose.activity.getString(R.string.dialog_delete_transaction_title))
+        assertTrue(compose.onAllNodesWithText("Today").fetchSemanticsNodes().isNotEmpty())
+        swipeRow()
         compose.waitForText("Groceries\n\$12.5")
         compose.clickLastText(compose.activity.getString(R.string.button_delete))
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Today").fetchSemanticsNodes().isEmpty() }

@@ -2,10 +2,13 @@ package app.altelio.android.ui.onboarding
 
 import android.Manifest
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import app.altelio.android.R
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.appComesToForeground
@@ -67,5 +70,18 @@ class VoiceOnboardingTest {
         compose.awaitShown("English (United States)", substring = true)
         compose.onNodeWithText(str(R.string.onboarding_continue)).performClick()
         compose.awaitShown(str(R.string.notifications_automation_info_subtitle_intro))
+    }
+
+    @Test
+    fun theLanguageCardOpensTheVoiceLanguageList() {
+        shadowOf(compose.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        compose.appComesToForeground()
+        openVoiceOnboarding()
+        compose.awaitShown(str(R.string.onboarding_continue))
+        compose.onNodeWithText(str(R.string.onboarding_continue)).performClick()
+        compose.awaitShown("English (United States)", substring = true)
+        compose.onNodeWithText("English (United States)", substring = true).performClick()
+        compose.awaitShown("-", substring = true)
+        compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasText("de-DE"))
     }
 }

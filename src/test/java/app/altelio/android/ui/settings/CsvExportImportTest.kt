@@ -6,6 +6,8 @@ import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.altelio.android.R
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
+import app.altelio.android.domain.category.CreateCategoryUseCase
+import app.altelio.android.domain.csv.CSVImportUseCase
 import app.altelio.android.models.transactions.TransactionModel
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.testing.TestAppClass
@@ -49,13 +51,14 @@ class CsvExportImportTest {
     }
 
     @Test
-    fun exportWritesHeaderAndOneRowPerTransaction() {
+    fun exportWritesHeaderAndOneRowPerTransactionThatImportGivesBack() {
         compose.startAtHome()
         val list = compose.io { data.getDefaultTransactionListModel() }
         compose.io {
+            val food = GlobalContext.get().get<CreateCategoryUseCase>()("Food", list.id, "\uD83C\uDF54", null, null)
             data.insertOrUpdateTransaction(
-                TransactionModel("tx-1", -12.5, list.currency, null, "", Instant.parse("2026-03-01T10:00:00Z"), "UTC",
-                    null, "Lunch", TransactionType.EXPENSE, null, list.id, null, emptyList())
+                TransactionModel("tx-1", 12.5, list.currency, null, "", Instant.parse("2026-03-01T10:00:00Z"), "UTC",
+                    null, "Lunch", TransactionType.EXPENSE, food, list.id, null, emptyList())
             )
         }
         compose.openSettingsFromHome()
@@ -66,6 +69,12 @@ class CsvExportImportTest {
         assertEquals("date,purpose,amount,category,emoji,creator,timezone,tags,id", lines[0])
         assertEquals(2, lines.size)
         assertTrue(lines[1], lines[1].contains("Lunch") && lines[1].contains("tx-1"))
+
+        // the exported file imported back into the list gives the same transaction under a new id
+        assertEquals(1, compose.io { GlobalContext.get().get<CSVImportUseCase>().importCSV(file.inputStream(), list.id) })
+        val (original, copy) = compose.io { data.getAllTransactionsForExport(list.id) }.partition { it.id == "tx-1" }
+        fun TransactionModel.fields() = listOf(purpose, amountWithSign, type, dateUTC, timezoneIdentifier, category?.id)
+        assertEquals(original.map { it.fields() }, copy.map { it.fields() })
     }
 
 }

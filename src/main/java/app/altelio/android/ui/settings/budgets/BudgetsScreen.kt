@@ -14,9 +14,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -230,6 +232,37 @@ fun BudgetsScreen(baseUiState: BaseUiState, vm: BudgetsViewModel = koinViewModel
             // Both lists share one LazyColumn, so keys must be unique across them. A category in
             // both `items` and `unbudgetedItems` would repeat a key, which LazyColumn rejects at
             // runtime.
+            // The header and the recommended section's title or loading row, as the compiled list draws them.
+            item {
+                BudgetAlertsSection(
+                    enabled = uiState.isBudgetAlertsEnabled,
+                    alpha = uiState.budgetAlertThreshold,
+                    onToggle = { vm.onEvent(BudgetsScreenUiEvent.ToggleBudgetAlerts(it)) },
+                    onRequest = { vm.onEvent(BudgetsScreenUiEvent.ChangeBudgetThreshold(it)) },
+                )
+            }
+            if (uiState.recommendedCategories.isNotEmpty()) {
+                item {
+                    Text(
+                        text = stringResource(R.string.budget_recommendations_section_title),
+                        modifier = Modifier.padding(horizontal = 4.dp, vertical = 8.dp),
+                        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+                        style = MaterialTheme.typography.labelMedium,
+                    )
+                }
+            } else if (uiState.isLoadingRecommendations) {
+                item {
+                    Row(modifier = Modifier.padding(horizontal = 4.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        CircularProgressIndicator(modifier = Modifier.size(14.dp), strokeWidth = 2.dp)
+                        Spacer(modifier = Modifier.width(8.dp))
+                        Text(
+                            text = stringResource(R.string.budget_recommendations_loading),
+                            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+                            style = MaterialTheme.typography.labelMedium,
+                        )
+                    }
+                }
+            }
             items(uiState.recommendedCategories, key = { it.categoryId }) { item ->
                 BudgetItem(
                     state = item,

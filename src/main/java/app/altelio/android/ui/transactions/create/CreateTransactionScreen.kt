@@ -34,6 +34,9 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -63,6 +66,11 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.key.Key
@@ -74,7 +82,10 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.altelio.android.R
 import app.altelio.android.models.transactions.CategoryModel
+import app.altelio.android.models.transactions.TransactionType
+import app.altelio.android.ui.components.MainButton
 import app.altelio.android.ui.base.BaseUiState
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.components.SmallPickerButton
@@ -155,6 +166,8 @@ fun CreateTransactionScreen(
             }
         },
         bottomBar = {
+            Column {
+            TransactionActionRow(state = state, onEvent = viewModel::onEvent)
             HashtagContainer(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -163,6 +176,7 @@ fun CreateTransactionScreen(
                 state = state,
                 onEvent = viewModel::onEvent,
             )
+            }
         },
     ) { paddingValues ->
         Column(
@@ -176,7 +190,10 @@ fun CreateTransactionScreen(
             ) {
                 TransactionListButton(state = state, onEvent = viewModel::onEvent)
                 TransactionDateButton(state = state, onEvent = viewModel::onEvent)
+                TransactionRecurrenceButton(state = state, onEvent = viewModel::onEvent)
             }
+
+            TransactionDescriptionAndAmount(state = state, onEvent = viewModel::onEvent)
 
             val lazyListState = rememberLazyListState()
             // When the category list changes, the row jumps back to its first item so that entries
@@ -473,4 +490,113 @@ fun TransactionListButton(
         state.selectedList?.nameOrDefault(context) ?: "",
         !!state.isOwner,
     )
+}
+
+@Composable
+fun TransactionRecurrenceButton(
+    state: CreateTransactionState,
+    onEvent: (CreateTransactionUiEvent) -> Unit,
+) {
+    val recurrence = state.selectedRecurrence
+    Box {
+        SmallPickerButton(
+            Modifier.clickable { onEvent(CreateTransactionUiEvent.ShowRecurrencePicker.INSTANCE) },
+            if (recurrence == null || recurrence.id == "one_time") recurrence?.name.orEmpty()
+            else stringResource(R.string.recurrence_edit_button_format, recurrence.name),
+            false,
+        )
+        // A non-owner sees only the edit error, an owner of a recurring entry the remove item, any
+        // other owner one item per recurrence option.
+        DropdownMenu(
+            expanded = state.isRecurrencePickerShown,
+            onDismissRequest = { onEvent(CreateTransactionUiEvent.HideRecurrencePicker.INSTANCE) },
+        ) {
+            if (!state.isOwner) {
+                Text(stringResource(R.string.transaction_entry_recurrence_edit_error), Modifier.padding(20.dp, 8.dp))
+            } else if (state.hasExistingRecurringTransaction) {
+                DropdownMenuItem(onClick = { onEvent(CreateTransactionUiEvent.RemoveRecurrence.INSTANCE) }) {
+                    Text(stringResource(R.string.recurrence_remove_menu_action))
+                }
+            } else {
+                state.recurrenceOptions.forEach { option ->
+                    DropdownMenuItem(onClick = { onEvent(CreateTransactionUiEvent.SelectRecurrence(option.id)) }) {
+                        Text(option.name)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun TransactionDescriptionAndAmount(
+    state: CreateTransactionState,
+    onEvent: (CreateTransactionUiEvent) -> Unit,
+) {
+    val textStyle = MaterialTheme.typography.h5.copy(color = MaterialTheme.colors.onSurface)
+    BasicTextField(
+        value = state.description,
+        onValueChange = { onEvent(CreateTransactionUiEvent.ChangeDescription(it)) },
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 20.dp)
+            .padding(top = 12.dp)
+            .onFocusChanged { onEvent(CreateTransactionUiEvent.DescriptionFocusChanged(it.isFocused)) },
+        textStyle = textStyle,
+        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences, imeAction = ImeAction.Next),
+    )
+    Row(
+        modifier = Modifier.padding(top = 4.dp, bottom = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Expense / income toggle, shown when the type may change.
+        if (state.canChangeType) {
+            Row(modifier = Modifier.padding(start = 20.dp, end = 16.dp)) {
+                IconButton(onClick = { onEvent(CreateTransactionUiEvent.ChangeTransactionToExpense.INSTANCE) }) {
+                    Icon(painterResource(R.drawable.ic_minus), null, tint = if (state.type == TransactionType.EXPENSE) MaterialTheme.colors.primary else MaterialTheme.colors.onSurface)
+                }
+                IconButton(onClick = { onEvent(CreateTransactionUiEvent.ChangeTransactionToIncome.INSTANCE) }) {
+                    Icon(painterResource(R.drawable.ic_plus_small), null, tint = if (state.type == TransactionType.INCOME) BrandColors.income else MaterialTheme.colors.onSurface)
+                }
+            }
+        }
+        BasicTextField(
+            value = state.amountText,
+            onValueChange = { onEvent(CreateTransactionUiEvent.ChangeAmount(it)) },
+            modifier = Modifier
+                .weight(1f)
+                .padding(horizontal = 20.dp),
+            textStyle = textStyle,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
+            singleLine = true,
+        )
+    }
+}
+
+@Composable
+fun TransactionActionRow(
+    state: CreateTransactionState,
+    onEvent: (CreateTransactionUiEvent) -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp)
+            .padding(bottom = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The trash is hidden only for a new transaction that no pending or history item stands behind.
+        if (!state.isNewTransaction || state.pendingTransactionState != null || state.notificationHistoryState != null) {
+            IconButton(onClick = { onEvent(CreateTransactionUiEvent.DeleteTransaction.INSTANCE) }) {
+                Icon(painterResource(R.drawable.ic_trash), null)
+            }
+        }
+        MainButton(
+            modifier = Modifier.weight(1f),
+            onClick = { onEvent(CreateTransactionUiEvent.SaveTransaction.INSTANCE) },
+        ) {
+            Text(stringResource(R.string.button_save))
+        }
+    }
 }

@@ -5,7 +5,7 @@ import app.altelio.android.utils.extensions.getStringRes
 import kotlinx.coroutines.flow.update
 import kotlinx.datetime.LocalDate
 
-private suspend inline fun TransactionsSearchViewModel.changeSelectedMonth(
+internal suspend inline fun TransactionsSearchViewModel.changeSelectedMonth(
     event: TransactionsSearchUiEvent.ChangeSelectedMonth
 ) {
     mutableState.update {

@@ -546,8 +546,8 @@ fun TransactionTypePicker(
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
 @Composable
 fun TransactionsSearchScreen(
-    query: String,
-    source: String,
+    query: String?,
+    source: String?,
     uiState: BaseUiState,
     viewModel: TransactionsSearchViewModel = koinViewModel { parametersOf(query, source) }
 ) {
@@ -627,13 +627,26 @@ fun TransactionsSearchScreen(
             modifier = Modifier.padding(padding),
             state = listState
         ) {
-            items(state.sections.flatMap { it.transactions }) { transaction ->
+            // The search tip comes first until it is dismissed
+            if (state.isSearchInfoTipShown) {
+                item { SearchHeader(Modifier, onDismiss = { viewModel.onEvent(TransactionsSearchUiEvent.CloseSearchInfoTip.INSTANCE) }) }
+            }
+            // Each day: its date chip and net total, then its rows
+            state.sections.forEach { section ->
+            item {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    SectionChip(Modifier, section)
+                    Text(section.formattedTotal, Modifier.padding(start = 12.dp))
+                }
+            }
+            items(section.transactions) { transaction ->
                 TransactionItem(
                     modifier = Modifier.fillMaxWidth(),
                     transaction = transaction,
                     onDelete = { viewModel.onEvent(TransactionsSearchUiEvent.DeleteTransaction(it)) },
                     onClick = { viewModel.onEvent(TransactionsSearchUiEvent.EditTransaction(it.transaction.id)) }
                 )
+            }
             }
         }
     }
@@ -645,6 +658,6 @@ fun TransactionsSearchScreen(
         state.searchFilterState?.selectedMonth ?: 1,
         state.perYearExpenses as List<HomePerYearExpense>,
         { year, month -> viewModel.onEvent(TransactionsSearchUiEvent.ChangeSelectedMonth(month, year)) },
-        {}
+        { scope.launch { sheetState.hide() } }
     )
 }

@@ -140,6 +140,8 @@ class TransactionsSearchViewModel(
                     )
                 )
             }
+            // The period button's label for the month opened with (all time without one)
+            changeSelectedMonth(TransactionsSearchUiEvent.ChangeSelectedMonth(initialMonth?.monthNumber ?: 0, initialMonth?.year))
         }
 
         loadTransactions()
@@ -433,6 +435,7 @@ class TransactionsSearchViewModel(
                             )
                         )
                     }
+                    changeSelectedMonth(event)
                 }
             }
 

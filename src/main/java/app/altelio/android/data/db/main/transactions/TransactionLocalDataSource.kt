@@ -179,19 +179,22 @@ class TransactionLocalDataSource(
 
     /**
      * The selected list, else the first stored list. With no list stored at all, a new private
-     * list is created (unsynced) so there is always one to write to.
+     * list is created (unsynced) so there is always one to write to. A selected list that is gone
+     * (deleted, or cleared on logout) is replaced as selected by the one returned.
      */
     suspend fun getDefaultTransactionListModel(): TransactionListModel = defaultListLock.withLock {
-        appPrefs.getDefaultListId()?.takeIf { it.isNotBlank() }?.let { id ->
+        val selectedId = appPrefs.getDefaultListId()?.takeIf { it.isNotBlank() }
+        selectedId?.let { id ->
             getTransactionListModel(id)?.let { return it }
         }
-        getAllTransactionListsOnce().firstOrNull()?.let { return it }
+        getAllTransactionListsOnce().firstOrNull()?.let { return it.also { if (selectedId != null) appPrefs.setSelectedListId(it.id) } }
         val entity = TransactionListEntity(
             id = IdGenerator.generate(),
             ownerId = appPrefs.getUserId(),
             currency = appPrefs.getDefaultCurrency().currencyCode,
         )
         transactionDao.insertOrUpdateTransactionList(listOf(entity))
+        if (selectedId != null) appPrefs.setSelectedListId(entity.id)
         entity.toDomain(teamsLocalDataSource.getTeamsOnce())
     }
 

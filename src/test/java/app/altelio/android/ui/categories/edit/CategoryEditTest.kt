@@ -1,0 +1,99 @@
+package app.altelio.android.ui.categories.edit
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import app.altelio.android.R
+import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
+import app.altelio.android.domain.transactions.CreateTransactionUseCase
+import app.altelio.android.domain.transactions.RecurrenceUpdateMode
+import app.altelio.android.models.transactions.TransactionType
+import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.awaitText
+import app.altelio.android.testing.passTime
+import app.altelio.android.testing.read
+import app.altelio.android.ui.main.MainActivity
+import kotlinx.datetime.Clock
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// Jobs E2, E3 and C6: a category row swiped to the start opens its edit screen (route category-edit); Save keeps
+// the new name; Delete removes an unused category with an Undo snackbar, and never removes a used one.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAppClass::class)
+class CategoryEditTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val data get() = GlobalContext.get().get<TransactionLocalDataSource>()
+    private fun str(id: Int) = compose.activity.getString(id)
+    private fun stored() = compose.read { data.getAllCategoriesForCurrentListOnce() }
+
+    /** On the first screen: "Food" added, then its row swiped to the start. */
+    private fun addFoodAndSwipeItsRow() {
+        compose.awaitText(str(R.string.next))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Food")
+        compose.passTime(1000)
+        compose.onAllNodes(hasSetTextAction())[0].performImeAction()
+        compose.awaitText("Food")
+        compose.passTime(1000)
+        compose.onAllNodesWithText("🍔")[0].performTouchInput {
+            swipeLeft(startX = centerRight.x, endX = centerRight.x - 250f)
+        }
+        compose.awaitText(str(R.string.button_save))
+        compose.passTime(1000)
+    }
+
+    @Test
+    fun theEditScreenRenamesTheCategory() {
+        addFoodAndSwipeItsRow()
+        compose.awaitText("Food")
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Groceries and food")
+        compose.onNodeWithText(str(R.string.button_save)).performClick()
+        compose.awaitText(str(R.string.next))
+        compose.passTime(1000)
+        assertEquals(listOf("Groceries and food"), stored().map { it.title })
+    }
+
+    @Test
+    fun deletingAnUnusedCategoryOffersUndo() {
+        addFoodAndSwipeItsRow()
+        compose.onNodeWithText(str(R.string.button_delete)).performClick()
+        compose.awaitText(str(R.string.category_selection_snackbar_delete_title), substring = true)
+        compose.passTime(500)
+        assertEquals(emptyList<String>(), stored().map { it.title })
+
+        compose.onNodeWithText(str(R.string.button_undo)).performClick()
+        compose.passTime(1000)
+        assertEquals(listOf("Food"), stored().map { it.title })
+    }
+
+    @Test
+    fun aUsedCategoryIsNotDeleted() {
+        addFoodAndSwipeItsRow()
+        val food = stored().single()
+        compose.read {
+            GlobalContext.get().get<CreateTransactionUseCase>().createOrUpdateTransaction(
+                null, 12.0, "Lunch", null, TransactionType.EXPENSE, food.id, null, false, RecurrenceUpdateMode.NONE,
+                Clock.System.now(), null, null, null, null, emptyList(), null,
+            )
+        }
+        compose.onNodeWithText(str(R.string.button_delete)).performClick()
+        compose.awaitText(str(R.string.next))
+        compose.passTime(1000)
+        assertEquals(listOf("Food"), stored().map { it.title })
+    }
+}
