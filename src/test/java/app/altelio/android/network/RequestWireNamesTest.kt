@@ -4,6 +4,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.domain.category.CreateCategoryUseCase
 import app.altelio.android.domain.category.FetchBudgetRecommendationsUseCase
+import app.altelio.android.testing.ApiStandInRule
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.io
 import app.altelio.android.testing.startAtHome
@@ -11,12 +12,10 @@ import app.altelio.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.api.ApiStandInServer
 
 // Issue 5: the budget recommendation request carries each category's id and name under the names the API reads,
 // so each category gets the score the API gives its name.
@@ -25,10 +24,7 @@ import standin.api.ApiStandInServer
 class RequestWireNamesTest {
 
     @get:Rule(order = 0)
-    val api = object : ExternalResource() {
-        override fun before() { ApiStandInServer.start(8481) }
-        override fun after() = ApiStandInServer.stop()
-    }
+    val api = ApiStandInRule()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()

@@ -1,6 +1,7 @@
 package app.altelio.android.domain.currency
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.altelio.android.testing.ApiStandInRule
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.passTime
 import app.altelio.android.testing.startAtHome
@@ -8,12 +9,10 @@ import app.altelio.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.api.ApiStandInServer
 
 // Issue 22: with no rates stored yet, the app's start fetches the day's exchange rates from the API and keeps them on the device.
 @RunWith(RobolectricTestRunner::class)
@@ -22,10 +21,7 @@ class ExchangeRatesTest {
 
     /** The API answers from before the app starts. */
     @get:Rule(order = 0)
-    val api = object : ExternalResource() {
-        override fun before() { ApiStandInServer.start(8481) }
-        override fun after() = ApiStandInServer.stop()
-    }
+    val api = ApiStandInRule()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()

@@ -2,16 +2,15 @@ package app.altelio.android.ui.settings.budgets
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.altelio.android.R
+import app.altelio.android.testing.ApiStandInRule
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.api.ApiStandInServer
 
 // Job J-budget-recommend: Budgets asks the API which categories to budget first and lists them under "Recommended".
 @RunWith(RobolectricTestRunner::class)
@@ -19,10 +18,7 @@ import standin.api.ApiStandInServer
 class BudgetRecommendationsTest {
 
     @get:Rule(order = 0)
-    val api = object : ExternalResource() {
-        override fun before() { ApiStandInServer.start(8481) }
-        override fun after() = ApiStandInServer.stop()
-    }
+    val api = ApiStandInRule()
 
     @get:Rule(order = 1)
     val compose = createAndroidComposeRule<MainActivity>()
