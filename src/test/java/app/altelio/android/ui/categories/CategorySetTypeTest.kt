@@ -12,6 +12,7 @@ import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitText
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.passTime
 import app.altelio.android.testing.read
 import app.altelio.android.ui.main.MainActivity
@@ -44,11 +45,12 @@ class CategorySetTypeTest {
         compose.onAllNodes(hasSetTextAction())[1].performClick()
         compose.awaitText(compose.activity.getString(R.string.category_type_income))
         compose.onNodeWithText(compose.activity.getString(R.string.category_type_income)).performClick()
-        compose.passTime(1000)
 
-        val stored = compose.read {
+        fun stored() = compose.read {
             GlobalContext.get().get<TransactionLocalDataSource>().getAllCategoriesForCurrentListOnce()
-        }
-        assertEquals(listOf("Food" to TransactionType.INCOME), stored.map { it.title to it.categoryTransactionType })
+        }.map { it.title to it.categoryTransactionType }
+        val income = listOf("Food" to TransactionType.INCOME)
+        compose.awaitUntil("Food stored as income") { stored() == income }
+        assertEquals(income, stored())
     }
 }
