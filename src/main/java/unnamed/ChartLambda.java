@@ -35,7 +35,7 @@ public final class ChartLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            HomeListItems.chart(this.state, this.listHeight, this.headerHeight, this.onEvent, composer, 0);
+            HomeListItems.chart(this.state, this.listHeight, this.headerHeight, this.categoryInteractionState, this.onEvent, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

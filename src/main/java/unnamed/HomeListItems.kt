@@ -13,7 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.altelio.android.ui.home.CategoryExpense
+import app.altelio.android.ui.home.CategoryInteractionState
 import app.altelio.android.ui.home.CollapseMessagesButton
+import app.altelio.android.ui.home.HomeCategoryBars
 import app.altelio.android.ui.home.HomeCategorySection
 import app.altelio.android.ui.home.HomePendingTransactionItem
 import app.altelio.android.ui.home.HomeScreenState
@@ -24,13 +27,16 @@ import app.altelio.android.ui.transactions.search.TransactionSection
 
 /** Item bodies of the home list (HomeListContent), called from the Java item lambdas beside it. */
 object HomeListItems {
-    /** The category chart item: the category section at the list's height. */
+    /** The category chart item: the category bars over the category section, at the list's height. */
     @JvmStatic
     @JvmName("chart")
     @Composable
-    fun chart(state: HomeScreenState, listHeight: Float, headerHeight: Float, onEvent: (HomeScreenUiEvent) -> Unit) {
-        if (state.transactionsData != null) {
-            HomeCategorySection(Modifier.fillMaxWidth().height(listHeight.dp), state, headerHeight.dp, onEvent)
+    fun chart(state: HomeScreenState, listHeight: Float, headerHeight: Float, interactionState: CategoryInteractionState, onEvent: (HomeScreenUiEvent) -> Unit) {
+        val data = state.transactionsData ?: return
+        Column(Modifier.fillMaxWidth().height(listHeight.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            HomeCategoryBars(Modifier.fillMaxWidth(), data.categoryExpenses as List<CategoryExpense>, interactionState, onEvent)
+            HomeCategorySection(Modifier.fillMaxWidth().weight(1f), state, headerHeight.dp, onEvent)
         }
     }
 

@@ -17,6 +17,7 @@ import com.revenuecat.purchases.Purchases
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.TestRule
 import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowLooper
 
 typealias MainRule = AndroidComposeTestRule<out TestRule, MainActivity>
 
@@ -90,6 +91,6 @@ fun MainRule.clickIconButtonBeside(text: String, above: Boolean, fromEnd: Int = 
 /** Runs the app's own data calls off the main thread while the main looper keeps running (Room answers there). */
 fun <T> MainRule.io(block: suspend () -> T): T {
     val result = java.util.concurrent.CompletableFuture.supplyAsync { runBlocking { block() } }
-    waitUntil(60_000) { result.isDone }
+    waitUntil(60_000) { ShadowLooper.idleMainLooper(); result.isDone } // waitUntil alone runs no main-looper message
     return result.get()
 }

@@ -8,6 +8,7 @@ import app.altelio.android.domain.auth.SendMagicLinkUseCase
 import app.altelio.android.models.core.AppBuildConfig
 import io.appwrite.backend.AppwriteBackend
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.core.context.GlobalContext
 
 /** The backend stand-in the app's client reaches (the production project, the app's default). */
@@ -20,7 +21,7 @@ fun MainRule.signIn(email: String) {
     runBlocking { koin.get<SendMagicLinkUseCase>().sendMagicLink(email) }
     val link = DeeplinkType.Companion.parse(AppwriteBackend.lastMagicLink(email)) as DeeplinkType.MagicUrl
     koin.get<MagicLinkLoginManager>().processMagicLink(link.userId, link.secret)
-    waitUntil(20_000) { runBlocking { koin.get<UserLocalDataSource>().getUserOnce() } != null }
+    waitUntil(20_000) { runBlocking { withTimeoutOrNull(1_000) { koin.get<UserLocalDataSource>().getUserOnce() } } != null }
     settle()
 }
 

@@ -29,12 +29,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -166,6 +168,24 @@ fun CategoriesScreen(
             if (uiState.showDeleteConfirmation) {
                 hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
             }
+        }
+        // The delete confirmation, as the decompiled body's dialog: "Yes, delete" confirms, Cancel or dismiss keeps it.
+        val categoryToDelete = uiState.categoryToDelete
+        if (uiState.showDeleteConfirmation && categoryToDelete != null) {
+            AlertDialog(
+                onDismissRequest = { model.onEvent(CategoryListScreenUiEvent.CancelDelete.INSTANCE) },
+                confirmButton = {
+                    TextButton(onClick = { model.onEvent(CategoryListScreenUiEvent.ConfirmDelete.INSTANCE) }) {
+                        Text(stringResource(R.string.category_delete_button_confirm), color = AppTheme.getColorScheme().danger(), fontWeight = FontWeight.SemiBold)
+                    }
+                },
+                dismissButton = {
+                    TextButton(onClick = { model.onEvent(CategoryListScreenUiEvent.CancelDelete.INSTANCE) }) {
+                        Text(stringResource(R.string.button_cancel))
+                    }
+                },
+                text = { Text(categoryToDelete.title) },
+            )
         }
 
         Column(

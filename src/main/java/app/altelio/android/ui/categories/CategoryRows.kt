@@ -2,6 +2,9 @@ package app.altelio.android.ui.categories
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
@@ -18,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.input.pointer.pointerInput
 
 /** Row of an existing category in the list; the text edits and emoji taps go out as list events. */
 @Composable
@@ -49,6 +53,13 @@ fun CategoryEntryRow(
         onEmojiPickerVisibilityChange = { onEvent(CategoryListScreenUiEvent.EmojiInputActiveChanged(it)) },
         notifyOnFocus = !isFocused,
         focusRequester = focusRequester,
+        // A press held past the long-press timeout asks to delete the category; a tap or a drag does not.
+        modifier = Modifier.pointerInput(onDelete) {
+            awaitEachGesture {
+                awaitFirstDown(requireUnconsumed = false)
+                withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { waitForUpOrCancellation(); true } ?: onDelete()
+            }
+        },
     )
 }
 

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -127,6 +128,7 @@ internal class MainViewModel(
                     // A null error message falls back to a generic one.
                     val message = state.message
                         ?: application.getString(R.string.error_something_wrong)
+                    snackbarEvents().subscriptionCount.first { it != 0 } // a cold-start link is handled before the screen collects
                     showShortSnackbar(message)
                     magicLinkLoginManager.resetIfPossible()
                 }
@@ -230,6 +232,7 @@ internal class MainViewModel(
                     mutableState.update {
                         it.copy(dataRefreshBlockingLoadingShown = true)
                     }
+                    snackbarEvents().subscriptionCount.first { it != 0 }
                     try {
                         shareListUseCase.joinTeam(deeplinkType)
                         showShortSnackbar(application.getString(R.string.lists_shared_message_joined))

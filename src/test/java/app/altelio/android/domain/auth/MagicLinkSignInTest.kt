@@ -14,6 +14,7 @@ import app.altelio.android.testing.openMailedMagicLink
 import app.altelio.android.ui.main.MainActivity
 import io.appwrite.backend.AppwriteBackend
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,7 @@ class MagicLinkSignInTest {
 
         val app = ApplicationProvider.getApplicationContext<TestAppClass>()
         val users = GlobalContext.get().get<UserLocalDataSource>()
-        compose.awaitUntil("signed in") { runBlocking { users.getUserOnce() }?.email == "ana@example.com" }
+        compose.awaitUntil("signed in") { runBlocking { withTimeoutOrNull(1_000) { users.getUserOnce() } }?.email == "ana@example.com" }
         val title = app.getString(R.string.auth_magic_link_name_title)
         compose.awaitUntil("the name prompt shows") { compose.isShown(title) }
     }
@@ -46,7 +47,7 @@ class MagicLinkSignInTest {
         val scenario = openMailedMagicLink("ana@example.com")
         val app = ApplicationProvider.getApplicationContext<TestAppClass>()
         val users = GlobalContext.get().get<UserLocalDataSource>()
-        compose.awaitUntil("signed in") { runBlocking { users.getUserOnce() } != null }
+        compose.awaitUntil("signed in") { runBlocking { withTimeoutOrNull(1_000) { users.getUserOnce() } } != null }
 
         runBlocking { GlobalContext.get().get<SendMagicLinkUseCase>().sendMagicLink("ana@example.com") }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(AppwriteBackend.lastMagicLink("ana@example.com")))

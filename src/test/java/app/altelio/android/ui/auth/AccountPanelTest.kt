@@ -17,6 +17,7 @@ import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
 import io.appwrite.backend.AppwriteBackend
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -41,7 +42,7 @@ class AccountPanelTest {
         runBlocking { koin.get<SendMagicLinkUseCase>().sendMagicLink("ana@example.com") }
         val link = DeeplinkType.Companion.parse(AppwriteBackend.lastMagicLink("ana@example.com")) as DeeplinkType.MagicUrl
         koin.get<MagicLinkLoginManager>().processMagicLink(link.userId, link.secret)
-        compose.waitUntil(10_000) { runBlocking { koin.get<UserLocalDataSource>().getUserOnce() } != null }
+        compose.waitUntil(10_000) { runBlocking { withTimeoutOrNull(1_000) { koin.get<UserLocalDataSource>().getUserOnce() } } != null }
         runBlocking { koin.get<UpdateUserNameUseCase>().update("Ana") }
         compose.settle()
 

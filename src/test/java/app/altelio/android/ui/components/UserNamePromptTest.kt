@@ -13,6 +13,7 @@ import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.isShown
 import app.altelio.android.testing.openMailedMagicLink
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +43,7 @@ class UserNamePromptTest {
         buttons[buttons.fetchSemanticsNodes().size - 1].performClick()
 
         val users = GlobalContext.get().get<UserLocalDataSource>()
-        compose.awaitUntil("the name is saved") { runBlocking { users.getUserOnce() }?.name == "Ana" }
+        compose.awaitUntil("the name is saved") { runBlocking { withTimeoutOrNull(1_000) { users.getUserOnce() } }?.name == "Ana" }
         compose.awaitUntil("the prompt closes") { !compose.isShown(title) }
     }
 }

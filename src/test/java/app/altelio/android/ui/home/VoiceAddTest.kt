@@ -3,8 +3,10 @@ package app.altelio.android.ui.home
 import android.app.Application
 import android.content.ComponentName
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import androidx.compose.ui.test.SemanticsMatcher
@@ -14,6 +16,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.altelio.android.R
 import app.altelio.android.data.db.AppPrefs
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.ui.main.MainActivity
@@ -44,6 +47,8 @@ class VoiceAddTest {
     // the home bottom bar's round record button (an icon without a label)
     private val micButton = hasClickAction() and SemanticsMatcher("in the bottom bar") { it.boundsInRoot.top > 350f && it.boundsInRoot.bottom <= 470f }
 
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
     @Before
     fun setUp() {
         ApiStandInServer.start(8481)
@@ -56,7 +61,7 @@ class VoiceAddTest {
         runBlocking {
             GlobalContext.get().get<AppPrefs>().setDidHaveWelcomeOnboarding(true)
         }
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitUntil(10_000) { compose.onAllNodes(micButton).fetchSemanticsNodes().isNotEmpty() }
     }
 
@@ -86,5 +91,28 @@ class VoiceAddTest {
         compose.onAllNodes(micButton)[0].performClick()
         // the editor opens on the parsed sentence (its hashtag field; its amount field is not drawn yet)
         passTimeUntil { compose.onAllNodesWithText("#").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun silenceGivesTheSnackbar() {
+        compose.onAllNodes(micButton)[0].performClick()
+        val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        passTimeUntil { recognizer.lastRecognizerIntent != null }
+        recognizer.triggerOnError(SpeechRecognizer.ERROR_SPEECH_TIMEOUT)
+        passTimeUntil { compose.onAllNodesWithText("Error: ${SpeechRecognizer.ERROR_SPEECH_TIMEOUT}").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aDeniedMicrophoneGivesTheSnackbarWithTheSettingsAction() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).denyPermissions("android.permission.RECORD_AUDIO")
+        compose.onAllNodes(micButton)[0].performClick()
+        scenario.onActivity {
+            val request = shadowOf(it).lastRequestedPermission
+            it.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        }
+        passTimeUntil { compose.onAllNodesWithText(app.getString(R.string.audio_error_permissions)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(app.getString(R.string.settings_title))[0].performClick()
+        passTimeUntil { shadowOf(app).nextStartedActivity?.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
     }
 }

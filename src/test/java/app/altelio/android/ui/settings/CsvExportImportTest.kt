@@ -77,4 +77,24 @@ class CsvExportImportTest {
         assertEquals(original.map { it.fields() }, copy.map { it.fields() })
     }
 
+    @Test
+    fun importFromTheSettingsRowShowsTheCountAndCreatesMissingCategoriesAndTags() {
+        compose.startAtHome()
+        val list = compose.io { data.getDefaultTransactionListModel() }
+        val file = File.createTempFile("import", ".csv").apply {
+            writeText(
+                "date,purpose,amount,category,emoji,creator,timezone,tags,id\n" +
+                    "2026-03-01T10:00:00Z,Train,-30.5,Travel,\uD83D\uDE86,,UTC,trip;rail,a\n" +
+                    "2026-03-02T10:00:00Z,Salary,1000,Work,\uD83D\uDCBC,,UTC,,b\n"
+            )
+        }
+        compose.openSettingsFromHome()
+        val asked = pickListAndAnswerFileDialog(R.string.settings_import_csv_title, list.nameOrDefault(compose.activity), file)
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.action)
+        compose.waitForText(compose.activity.getString(R.string.settings_csv_import_success_message) + " (2)")
+        assertTrue(compose.io { data.getAllCategoriesOnce(list.id) }.map { it.title }.containsAll(listOf("Travel", "Work")))
+        assertEquals(setOf("trip", "rail"), compose.io { data.getAllTagsForListOnce(list.id) }.map { it.name }.toSet())
+        val train = compose.io { data.getAllTransactionsForExport(list.id) }.single { it.purpose == "Train" }
+        assertEquals(TransactionType.EXPENSE to setOf("trip", "rail"), train.type to train.tags.map { it.name }.toSet())
+    }
 }

@@ -1,9 +1,8 @@
 package app.altelio.android.ui.settings
 
-import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import app.altelio.android.R
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.domain.transactions.CreateTransactionListUseCase
@@ -50,9 +49,9 @@ class ListSelectCurrencyTest {
         compose.startAtHome()
         compose.openSettingsFromHome()
         compose.openSettingsRow(compose.activity.getString(R.string.settings_currency_title))
-        compose.waitUntil(10_000) {
-            runCatching { compose.onAllNodes(hasScrollToIndexAction())[0].performScrollToNode(hasText("Japanese Yen", substring = true)) }.isSuccess
-        }
+        // the search field brings the row (far down the list) to the top
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("yen")
         compose.clickText("Japanese Yen")
         // back on settings, whose currency row shows the current list's code
         compose.waitForText(compose.activity.getString(R.string.settings_categories_title), 20_000)

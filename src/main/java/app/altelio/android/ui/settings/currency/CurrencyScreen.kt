@@ -16,6 +16,9 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -70,6 +73,11 @@ internal fun CurrencyScreen(
     ) { innerPadding ->
         LazyColumn(modifier = Modifier.fillMaxSize()
             .padding(innerPadding)) {
+            // The search field is the first row (the compiled list adds it under this key).
+            item(key = "search_field") {
+                TextField(uiState.searchQuery, { viewModel.onEvent(CurrencyUiEvent.UpdateSearchQuery(it)) }, Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                    leadingIcon = { Icon(Icons.Default.Search, null) }, singleLine = true)
+            }
             // Keys must be unique, or LazyColumn throws on duplicates. Keying by currency code
             // keeps each row's state tied to its currency when the list changes.
             items(uiState.filteredCurrencies, key = { it.currencyCode }) { option ->

@@ -899,6 +899,7 @@ class CreateTransactionViewModel(
     private suspend fun removeRecurrence() {
         val id = state.value.existingRecurringTransactionId ?: return
         deleteRecurringTransactionUseCase.deleteRecurringTransaction(id)
+        eventChannel.send(CreateTransactionEvent.CloseScreen.instance)
     }
 
     private suspend fun updateWithRecurrence(action: AlertDialogAction) {

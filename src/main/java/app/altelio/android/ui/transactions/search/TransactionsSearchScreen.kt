@@ -72,6 +72,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.altelio.android.R
 import app.altelio.android.models.transactions.CategoryModel
 import app.altelio.android.models.transactions.TagModel
+import app.altelio.android.models.transactions.TransactionListModel
 import app.altelio.android.ui.base.BaseUiState
 import app.altelio.android.ui.components.MessageDispatcherEffect
 import app.altelio.android.ui.components.SmallPickerButton
@@ -121,6 +122,39 @@ fun CategoryFilter(
                     onClick = {
                         onCategorySelected(category)
                         expanded = false
+                    }
+                )
+            }
+        }
+    }
+}
+
+// The list picker: the selected list's name, and a menu of every list that switches to it
+@Composable
+fun ListFilter(
+    selectedList: TransactionListModel?,
+    lists: List<TransactionListModel>,
+    onListSelected: (TransactionListModel) -> Unit
+) {
+    Box {
+        val context = LocalContext.current
+        var expanded by remember { mutableStateOf(false) }
+        SmallPickerButton(
+            modifier = Modifier.clickable { expanded = true },
+            text = selectedList?.nameOrDefault(context) ?: "-"
+        )
+        DropdownMenu(
+            expanded = expanded,
+            onDismissRequest = { expanded = false },
+            modifier = Modifier.dropdownMenuStyle(),
+            offset = DpOffset(0.dp, 8.dp)
+        ) {
+            lists.forEach { list ->
+                DropdownMenuItem(
+                    text = { Text(text = list.nameOrDefault(context)) },
+                    onClick = {
+                        expanded = false
+                        onListSelected(list)
                     }
                 )
             }
@@ -310,6 +344,13 @@ fun FilterSection(
             SmallPickerButton(
                 modifier = Modifier.clickable(onClick = onDateClick),
                 text = state.formattedMonth
+            )
+        }
+        item {
+            ListFilter(
+                selectedList = state.selectedList,
+                lists = state.allLists.filterIsInstance<TransactionListModel>(),
+                onListSelected = { onEvent(TransactionsSearchUiEvent.ChangeList(it)) }
             )
         }
     }

@@ -120,12 +120,14 @@ class TransactionsSearchViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val selectedList = transactionDataSource.getSelectedList(appPrefs.getUserId()).first()
             val defaultCurrency = appPrefs.getDefaultCurrency()
+            val allLists = transactionDataSource.getAllTransactionListsOnce()
             // Keeps a filter state if one already exists. Until this runs, searchFilterState is
             // null. Every event that edits the filter through ?.copy then does nothing, and
             // getFilteredTransactions returns no sections.
             mutableState.update { oldState ->
                 oldState.copy(
                     selectedList = selectedList,
+                    allLists = allLists,
                     searchFilterState = oldState.searchFilterState ?: SearchFilterState(
                         initialMonth?.year,
                         initialMonth?.monthNumber ?: 0,

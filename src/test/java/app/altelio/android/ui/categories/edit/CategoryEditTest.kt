@@ -3,6 +3,7 @@ package app.altelio.android.ui.categories.edit
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
@@ -66,6 +67,18 @@ class CategoryEditTest {
         compose.awaitText(str(R.string.next))
         compose.passTime(1000)
         assertEquals(listOf("Groceries and food"), stored().map { it.title })
+    }
+
+    @Test
+    fun theEditScreenChangesTheEmoji() {
+        addFoodAndSwipeItsRow()
+        compose.onAllNodesWithText("🍔").onLast().performClick()
+        compose.passTime(500)
+        compose.onAllNodesWithText("🍕").onLast().performClick()
+        compose.onNodeWithText(str(R.string.button_save)).performClick()
+        compose.awaitText(str(R.string.next))
+        compose.passTime(1000)
+        assertEquals("🍕", stored().single().emojiText.emoji)
     }
 
     @Test

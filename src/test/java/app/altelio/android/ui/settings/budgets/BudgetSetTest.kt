@@ -6,9 +6,10 @@ import androidx.compose.ui.test.performTextInput
 import app.altelio.android.R
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.clickLastText
 import app.altelio.android.testing.clickText
-import app.altelio.android.testing.io
+import app.altelio.android.testing.read
 import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -36,8 +37,9 @@ class BudgetSetTest {
         compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextInput("500")
         compose.clickLastText(compose.activity.getString(R.string.button_save))
 
-        compose.waitForText("500")
-        val budget = compose.io { GlobalContext.get().get<TransactionLocalDataSource>().getBudgetForCategoryOnce(COFFEE) }
-        assertEquals(500.0, budget!!.amount, 0.0)
+        // the typed amount shows before the save lands: wait for the stored budget
+        fun budget() = compose.read { GlobalContext.get().get<TransactionLocalDataSource>().getBudgetForCategoryOnce(COFFEE) }
+        compose.awaitUntil("Coffee's budget stored") { budget() != null }
+        assertEquals(500.0, budget()!!.amount, 0.0)
     }
 }

@@ -21,6 +21,7 @@ import com.revenuecat.purchases.Purchases
 import io.appwrite.backend.AppwriteBackend
 import io.appwrite.backend.BackendFunctions
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Rule
@@ -30,7 +31,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 14: a shared list's invitation link starts the app and joins the list (signed in).
+// Issue 14: a shared list's invitation link starts the app and joins the list (signed in: its row then names its
+// members; signed out: a snackbar offers to log in).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class TransactionListJoinTest {
@@ -60,7 +62,7 @@ class TransactionListJoinTest {
         runBlocking { koin.get<SendMagicLinkUseCase>().sendMagicLink("bo@example.com") }
         val link = DeeplinkType.Companion.parse(AppwriteBackend.lastMagicLink("bo@example.com")) as DeeplinkType.MagicUrl
         koin.get<MagicLinkLoginManager>().processMagicLink(link.userId, link.secret)
-        compose.awaitUntil("signed in") { runBlocking { koin.get<UserLocalDataSource>().getUserOnce() } != null }
+        compose.awaitUntil("signed in") { runBlocking { withTimeoutOrNull(1_000) { koin.get<UserLocalDataSource>().getUserOnce() } } != null }
     }
 
     /** The app started by the system with the invitation link, as a tapped link starts it. */
@@ -84,6 +86,18 @@ class TransactionListJoinTest {
             compose.awaitUntil("joined snackbar") { shown(app.getString(R.string.lists_shared_message_joined)) }
             tap(app.getString(R.string.transaction_list_title_fallback_private))
             compose.awaitUntil("Trip in the picker") { shown("Trip") }
+            // list-members: the shared list's row names who is in it
+            compose.awaitUntil("its members") { shown("Olga") }
+        }
+    }
+
+    @Test
+    fun signedOutTheLinkOffersToLogIn() {
+        olgasSharedList()
+        openInvitation().use {
+            compose.awaitUntil("not-logged-in snackbar") { shown(app.getString(R.string.shared_lists_not_logged_in)) }
+            tap(app.getString(R.string.shared_lists_login_action))
+            compose.awaitUntil("the sign-in screen") { shown(app.getString(R.string.auth_magic_link_submit)) }
         }
     }
 }

@@ -1,6 +1,11 @@
 package app.altelio.android.ui.transactions.search
 
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performScrollToNode
+import app.altelio.android.R
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.ui.main.MainActivity
 import org.junit.Rule
@@ -44,5 +49,14 @@ class SearchBrowseMonthTest {
         compose.awaitShown("Rent")
         compose.awaitGone("Groceries")
         compose.awaitShown(lastMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy")))
+        // "All time" (the sheet's first chip) with any of its months lifts the month filter
+        val allTime = compose.activity.getString(R.string.timeframe_allTime)
+        compose.clickLastExact(lastMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy")))
+        compose.clickLastExact(allTime)
+        compose.clickLastExact(lastMonth.month.getDisplayName(TextStyle.SHORT, Locale.getDefault()))
+        compose.awaitShown("Groceries")
+        compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Groceries"))).performScrollToNode(hasText("Rent"))
+        compose.awaitShown("Rent")
+        compose.awaitGone(lastMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy")))
     }
 }
