@@ -19,15 +19,16 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Past the onboarding and the paywall, a sign-in link requested for [email] through the app's own use case,
- * then the app started by the system with the link the backend mailed (as a tapped link starts it).
+ * then the app started by the system with the link the backend mailed (as a tapped link starts it), or with
+ * [tampered] made of it.
  */
-fun openMailedMagicLink(email: String): ActivityScenario<MainActivity> {
+fun openMailedMagicLink(email: String, tampered: (Uri) -> Uri = { it }): ActivityScenario<MainActivity> {
     runBlocking {
         GlobalContext.get().get<AppPrefs>().setDidHaveWelcomeOnboarding(true)
         GlobalContext.get().get<SendMagicLinkUseCase>().sendMagicLink(email)
     }
     Purchases.setPaidForTest("basic")
-    val link = Intent(Intent.ACTION_VIEW, Uri.parse(AppwriteBackend.lastMagicLink(email)))
+    val link = Intent(Intent.ACTION_VIEW, tampered(Uri.parse(AppwriteBackend.lastMagicLink(email))))
         .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
     return ActivityScenario.launch(link)
 }

@@ -1,22 +1,13 @@
 package app.altelio.android.domain.auth
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.altelio.android.data.db.AppPrefs
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitUntil
-import app.altelio.android.ui.main.MainActivity
-import com.revenuecat.purchases.Purchases
-import io.appwrite.backend.AppwriteBackend
-import kotlinx.coroutines.runBlocking
+import app.altelio.android.testing.openMailedMagicLink
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -32,17 +23,10 @@ class MagicLinkErrorTest {
 
     @Test
     fun aBadLinkShowsTheErrorSnackbar() {
-        runBlocking {
-            GlobalContext.get().get<AppPrefs>().setDidHaveWelcomeOnboarding(true)
-            GlobalContext.get().get<SendMagicLinkUseCase>().sendMagicLink("ana@example.com")
+        openMailedMagicLink("ana@example.com") { good ->
+            good.buildUpon().clearQuery().appendQueryParameter("userId", good.getQueryParameter("userId"))
+                .appendQueryParameter("secret", "wrong").build()
         }
-        Purchases.setPaidForTest("basic")
-        val app = ApplicationProvider.getApplicationContext<TestAppClass>()
-        val good = Uri.parse(AppwriteBackend.lastMagicLink("ana@example.com"))
-        val bad = good.buildUpon().clearQuery().appendQueryParameter("userId", good.getQueryParameter("userId"))
-            .appendQueryParameter("secret", "wrong").build()
-        ActivityScenario.launch<MainActivity>(Intent(Intent.ACTION_VIEW, bad).setClass(app, MainActivity::class.java))
-
         compose.awaitUntil("the error snackbar") {
             compose.onAllNodesWithText("Invalid token", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
