@@ -8,6 +8,7 @@ import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -38,6 +39,7 @@ import app.altelio.android.ui.home.PeriodCarouselItem
 import app.altelio.android.ui.home.PeriodCarouselState
 import unnamed.AppThemeFacade as AppTheme
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlin.math.abs
@@ -138,6 +140,8 @@ private fun PeriodCarouselRow(
         LaunchedEffect(listState) {
             snapshotFlow { listState.isScrollInProgress }
                 .distinctUntilChanged()
+                // The first value is the resting state before any scroll, not a settle.
+                .drop(1)
                 .filter { inProgress -> !inProgress }
                 .collect {
                     // Only settles from user scrolls become selections. The selection is committed
@@ -154,7 +158,8 @@ private fun PeriodCarouselRow(
                 }
         }
 
-        LazyRow(modifier = Modifier.fillMaxWidth()) {
+        // Half the row's width on each side lets the first and last items reach the center too.
+        LazyRow(modifier = Modifier.fillMaxWidth(), state = listState, contentPadding = PaddingValues(horizontal = maxWidth / 2)) {
             itemsIndexed(items) { _, item ->
                 PeriodCell(
                     item = item,

@@ -1,0 +1,65 @@
+package app.altelio.android.ui.home
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
+import app.altelio.android.R
+import app.altelio.android.domain.transactions.CreateTransactionUseCase
+import app.altelio.android.domain.transactions.RecurrenceUpdateMode
+import app.altelio.android.models.transactions.TransactionType
+import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.io
+import app.altelio.android.testing.settle
+import app.altelio.android.testing.waitForText
+import app.altelio.android.ui.main.MainActivity
+import kotlin.time.Duration.Companion.days
+import kotlinx.datetime.Clock
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+// A long press on home's calendar button opens the period carousel; opening it keeps the shown period, a swipe picks another.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestAppClass::class)
+class HomePeriodCarouselTest {
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun openingTheCarouselKeepsTheShownPeriod() {
+        compose.homeWithExpense("Groceries", 12.5)
+        compose.io {
+            GlobalContext.get().get<CreateTransactionUseCase>().createOrUpdateTransaction(
+                null, 40.0, "Old rent", null, TransactionType.EXPENSE, null, null, false, RecurrenceUpdateMode.NONE,
+                Clock.System.now() - 540.days, null, null, null, null, emptyList(), null,
+            )
+        }
+        compose.settle()
+        compose.waitForText("Today")
+        val calendar = compose.activity.getString(R.string.home_calendarMenu_month)
+        compose.onAllNodes(hasClickAction() and hasAnyChild(hasContentDescription(calendar)), useUnmergedTree = true)[0]
+            .performTouchInput { longClick() }
+        compose.settle()
+        compose.settle()
+        assertTrue(compose.onAllNodesWithText("Old rent").fetchSemanticsNodes().isEmpty())
+        assertTrue(compose.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty())
+        // a user's swipe towards earlier periods selects the one it settles on
+        compose.onAllNodes(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))[0]
+            .performTouchInput { swipeRight() }
+        compose.settle()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Groceries").fetchSemanticsNodes().isEmpty() }
+    }
+}
