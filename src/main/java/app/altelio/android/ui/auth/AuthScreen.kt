@@ -62,7 +62,7 @@ import app.altelio.android.R
 import app.altelio.android.models.user.UserModel
 import app.altelio.android.sync.dto.SyncDocumentCounts
 import app.altelio.android.ui.base.BaseUiState
-import app.altelio.android.ui.base.navigateBack
+import app.altelio.android.ui.navigation.AppScreens
 import app.altelio.android.ui.components.dialog.AlertDialogAction
 import app.altelio.android.ui.components.AppButtonState
 import app.altelio.android.ui.components.MainButton
@@ -94,9 +94,10 @@ fun AuthScreen(
     LaunchedEffect(Unit) {
         vm.eventFlow.collectLatest { event ->
             when (event) {
-                // Closing and successful sign-in leave the screen the same way, through
-                // baseUiState.content.
-                AuthScreenEvent.CloseScreen.INSTANCE, AuthScreenEvent.AuthenticationSuccess.INSTANCE -> baseUiState.status.navigateBack()
+                // Closing and successful sign-in leave the screen the same way; a sign-in sends both, and
+                // the second finds the screen gone and pops nothing more.
+                AuthScreenEvent.CloseScreen.INSTANCE, AuthScreenEvent.AuthenticationSuccess.INSTANCE ->
+                    baseUiState.status.popBackStack(AppScreens.Main.Auth.route, inclusive = true)
             }
         }
     }

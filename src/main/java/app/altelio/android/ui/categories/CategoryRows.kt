@@ -44,7 +44,7 @@ fun CategoryEntryRow(
         selectedIndex = item.selectedIndex,
         isNew = item.isNew,
         isEmojiPickerStatic = false,
-        showEmojiPicker = isFocused && isEmojiInputActive,
+        showEmojiPicker = isFocused,
         type = item.category.categoryTransactionType,
         onNext = { onEvent(CategoryListScreenUiEvent.SetFocus(null)) },
         onEmojiClick = { onEvent(CategoryListScreenUiEvent.PickCategoryEmoji(categoryId, it)) },

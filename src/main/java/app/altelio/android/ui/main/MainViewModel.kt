@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlin.time.Duration.Companion.milliseconds
 import androidx.compose.material.SnackbarResult as no4
 
@@ -117,7 +118,9 @@ internal class MainViewModel(
                     mutableState.update {
                         it.copy(dataRefreshBlockingLoadingShown = false)
                     }
-                    // The manager is reset only after the state has been applied here.
+                    // The manager is reset only after the state has been applied here, and after the
+                    // other collectors already woken by it (the open auth screen closes on it) have seen it.
+                    yield()
                     magicLinkLoginManager.resetIfPossible()
                 }
 

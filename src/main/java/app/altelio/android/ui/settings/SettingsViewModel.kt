@@ -67,7 +67,7 @@ class SettingsViewModel(
                 transactionDataSource.getAllTransactionLists(),
                 prefs.defaultListIdFlow,
                 prefs.isIncomeEnabledFlow,
-                prefs.isRolloverEnabledFlow,
+                combine(prefs.isRolloverEnabledFlow, prefs.voiceLanguageFlow) { rollover, _ -> rollover },
             ) { user, lists, listId, _, _ -> Triple(user, lists, listId) }
                 .collectLatest { (user, lists, listId) -> combineState(user, lists, listId) }
         }

@@ -1,11 +1,13 @@
 package app.altelio.android.ui.auth
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performTextReplacement
 import app.altelio.android.R
 import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.clickText
 import app.altelio.android.testing.openSettingsFromHome
 import app.altelio.android.testing.openSettingsRow
@@ -13,7 +15,13 @@ import app.altelio.android.testing.settle
 import app.altelio.android.testing.startAtHome
 import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
+import app.altelio.android.data.db.main.user.UserLocalDataSource
+import app.altelio.android.domain.DeeplinkType
+import app.altelio.android.domain.auth.MagicLinkLoginManager
 import io.appwrite.backend.AppwriteBackend
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 10: Settings → Account, the sign-in form checks the address, then mails a link and says where it went.
+// Issue 10: Settings → Account, the sign-in form checks the address, then mails a link and says where it went;
+// opening the link signs in and closes the screen.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class MagicLinkRequestTest {
@@ -49,5 +58,15 @@ class MagicLinkRequestTest {
 
         compose.waitForText(a.getString(R.string.auth_magic_link_sent_description_format, "ana@example.com"))
         assertNotNull(AppwriteBackend.lastMagicLink("ana@example.com"))
+
+        // the mailed link, opened while the screen waits, signs in and closes it
+        val link = DeeplinkType.Companion.parse(AppwriteBackend.lastMagicLink("ana@example.com")) as DeeplinkType.MagicUrl
+        GlobalContext.get().get<MagicLinkLoginManager>().processMagicLink(link.userId, link.secret)
+        val users = GlobalContext.get().get<UserLocalDataSource>()
+        compose.awaitUntil("signed in") { runBlocking { withTimeoutOrNull(1_000) { users.getUserOnce() } } != null }
+        val accountScreenTexts = listOf(a.getString(R.string.auth_logout_action), a.getString(R.string.auth_magic_link_sent_description_format, "ana@example.com"))
+        compose.awaitUntil("the account screen closes") {
+            (accountScreenTexts + a.getString(R.string.settings_account_title)).map { compose.onAllNodesWithText(it).fetchSemanticsNodes().size } == listOf(0, 0, 1)
+        }
     }
 }

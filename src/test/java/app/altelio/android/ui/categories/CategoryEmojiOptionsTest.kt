@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // Job C1 (emoji options): while a new name is typed its row offers the emojis found for it; the one picked is
-// the new category's emoji.
+// the new category's emoji, and a stored row, focused, offers them again.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class CategoryEmojiOptionsTest {
@@ -48,5 +48,15 @@ class CategoryEmojiOptionsTest {
             GlobalContext.get().get<TransactionLocalDataSource>().getAllCategoriesForCurrentListOnce()
         }
         assertEquals(listOf("Coffee" to "🥐"), stored.map { it.title to it.emojiText.emoji })
+
+        // the stored row, focused, offers the same options again
+        compose.onAllNodes(hasSetTextAction())[1].performClick()
+        compose.awaitText("🍰")
+        compose.onNodeWithText("🍰").performClick()
+        compose.passTime(1000)
+        val changed = compose.read {
+            GlobalContext.get().get<TransactionLocalDataSource>().getAllCategoriesForCurrentListOnce()
+        }
+        assertEquals(listOf("Coffee" to "🍰"), changed.map { it.title to it.emojiText.emoji })
     }
 }
