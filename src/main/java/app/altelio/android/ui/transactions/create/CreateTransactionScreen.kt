@@ -191,6 +191,7 @@ fun CreateTransactionScreen(
                 TransactionListButton(state = state, onEvent = viewModel::onEvent)
                 TransactionDateButton(state = state, onEvent = viewModel::onEvent)
                 TransactionRecurrenceButton(state = state, onEvent = viewModel::onEvent)
+                TransactionCreatorButton(state = state, onEvent = viewModel::onEvent)
             }
 
             TransactionDescriptionAndAmount(state = state, onEvent = viewModel::onEvent)
@@ -522,6 +523,29 @@ fun TransactionRecurrenceButton(
                     DropdownMenuItem(onClick = { onEvent(CreateTransactionUiEvent.SelectRecurrence(option.id)) }) {
                         Text(option.name)
                     }
+                }
+            }
+        }
+    }
+}
+
+/** In a shared list, who the transaction is booked for: the creator's name, with a menu of the list's members. */
+@Composable
+fun TransactionCreatorButton(
+    state: CreateTransactionState,
+    onEvent: (CreateTransactionUiEvent) -> Unit,
+) {
+    val creatorName = state.creatorName
+    if (state.selectedList?.isShared() != true || creatorName == null) return
+    Box {
+        SmallPickerButton(Modifier.clickable { onEvent(CreateTransactionUiEvent.ShowCreatorPicker.INSTANCE) }, creatorName, true)
+        DropdownMenu(
+            expanded = state.isCreatorPickerShown,
+            onDismissRequest = { onEvent(CreateTransactionUiEvent.HideCreatorPicker.INSTANCE) },
+        ) {
+            state.acceptedMemberships.forEach { membership ->
+                DropdownMenuItem(onClick = { onEvent(CreateTransactionUiEvent.SelectCreator(membership.userId)) }) {
+                    Text(membership.userName)
                 }
             }
         }

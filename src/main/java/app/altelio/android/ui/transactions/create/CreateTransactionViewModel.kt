@@ -886,13 +886,9 @@ class CreateTransactionViewModel(
 
     private suspend fun deleteTransactionFlow() {
         val id = transactionId ?: return
-        // isRecurring decides whether the recurring use case or the plain one deletes the
-        // transaction.
-        if (state.value.hasExistingRecurringTransaction) {
-            deleteRecurringTransactionUseCase.deleteRecurringTransaction(id)
-        } else {
-            deleteTransactionUseCase.deleteTransaction(id)
-        }
+        // The open transaction is deleted, an occurrence of a repeat too; the repeat itself is offered
+        // for deletion once its last transaction is gone.
+        deleteTransactionUseCase.deleteTransaction(id)
         eventChannel.send(CreateTransactionEvent.CloseScreen.instance)
     }
 

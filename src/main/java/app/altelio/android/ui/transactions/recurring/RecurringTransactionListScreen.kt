@@ -78,7 +78,7 @@ fun RecurringTransactionItem(
                 modifier = Modifier.fillMaxSize().padding(16.dp)
             ) {
                 Column {
-                    Text(text = transaction.recurringTransaction.toString())
+                    Text(text = transaction.recurringTransaction.purpose)
                     Text(text = transaction.formattedRepeat)
                 }
                 Box(modifier = Modifier.fillMaxSize()) {

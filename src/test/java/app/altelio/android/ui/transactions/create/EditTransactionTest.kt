@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // Jobs T5 and T9: a home row opens the editor on that transaction; a changed amount is saved over it, and
-// the trash deletes it once the dialog is confirmed.
+// the trash deletes it once the dialog is confirmed, an occurrence of a repeat too.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class EditTransactionTest {
@@ -66,5 +66,15 @@ class EditTransactionTest {
         compose.waitForText(compose.activity.getString(R.string.dialog_delete_transaction_title))
         compose.clickLastText(compose.activity.getString(R.string.button_delete))
         compose.awaitStored(listId) { it.isEmpty() }
+    }
+
+    @Test
+    fun theTrashDeletesTheOpenOccurrenceOfARepeat() {
+        val listId = compose.openMonthlyRentOccurrence()
+        val a = compose.activity
+        compose.waitForText(a.getString(R.string.recurrence_edit_button_format, a.getString(R.string.recurrence_type_monthly)))
+        compose.clickIconButtonBeside(compose.activity.getString(R.string.button_save), above = false)
+        compose.clickLastText(compose.activity.getString(R.string.button_delete))
+        compose.awaitStored(listId) { it.size == 1 }
     }
 }

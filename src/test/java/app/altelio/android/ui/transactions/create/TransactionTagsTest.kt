@@ -1,12 +1,18 @@
 package app.altelio.android.ui.transactions.create
 
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasImeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.text.input.ImeAction
 import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.awaitTextOnScreen
 import app.altelio.android.testing.openTransactionLink
 import org.junit.Assert.assertEquals
@@ -17,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 // Job T10: in the editor's tag row a word ended by a space becomes a #tag chip beside the ones the
-// transaction already carries.
+// transaction already carries; Backspace in the empty field removes the last chip.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class TransactionTagsTest {
@@ -25,6 +31,7 @@ class TransactionTagsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
     fun aWordEndedByASpaceBecomesATagChip() {
         openTransactionLink("Lunch", 12.5, listOf("food"))
@@ -33,6 +40,13 @@ class TransactionTagsTest {
         compose.onAllNodes(hasSetTextAction() and hasImeAction(ImeAction.Default))[0].performTextInput("trip ")
 
         compose.awaitTextOnScreen("#trip")
+        assertEquals(1, compose.onAllNodesWithText("#food").fetchSemanticsNodes().size)
+
+        // Backspace in the empty field takes the last chip off
+        val tagField = compose.onAllNodes(hasSetTextAction() and hasImeAction(ImeAction.Default))[0]
+        tagField.performClick()
+        tagField.performKeyInput { pressKey(Key.Backspace) }
+        compose.awaitUntil("#trip removed") { compose.onAllNodesWithText("#trip").fetchSemanticsNodes().isEmpty() }
         assertEquals(1, compose.onAllNodesWithText("#food").fetchSemanticsNodes().size)
     }
 }

@@ -1,9 +1,11 @@
 package app.altelio.android.ui.transactions.recurring
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.swipe
 import app.altelio.android.R
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.domain.transactions.ProcessRecurringTransactionsUseCase
@@ -61,7 +63,8 @@ class RecurringTransactionsTest {
         compose.startAtHome()
         rent(0)
         openRecurringList()
-        compose.waitForText("Rent")
+        // the row's title is the repeat's description
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Rent").fetchSemanticsNodes().isNotEmpty() }
         compose.waitForText("800")
     }
 
@@ -71,7 +74,9 @@ class RecurringTransactionsTest {
         rent(0)
         openRecurringList()
         compose.waitForText("Rent")
-        compose.onAllNodesWithText("Rent", substring = true)[0].performTouchInput { swipeLeft() }
+        // across the whole row: the title is one short text
+        val row = compose.onAllNodesWithText("Rent")[0].fetchSemanticsNode().boundsInRoot
+        compose.onRoot().performTouchInput { swipe(Offset(right - 10f, row.center.y), Offset(left + 10f, row.center.y)) }
         compose.settle()
         compose.waitForText(compose.activity.getString(R.string.transaction_entry_recurrence_remove_alert_title))
         compose.clickLastText(compose.activity.getString(R.string.button_delete))
