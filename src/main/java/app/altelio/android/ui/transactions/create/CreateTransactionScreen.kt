@@ -419,7 +419,8 @@ fun HashtagContainer(
                         onClick = { onEvent(CreateTransactionUiEvent.SelectTag(tag)) },
                     )
                 }
-                item {
+                // Keyed, so the field keeps its focus (and the keyboard) as chips are added before it.
+                item(key = "tagInput") {
                     BasicTextField(
                         value = state.tagInput,
                         onValueChange = { onEvent(CreateTransactionUiEvent.ChangeTagInput(it)) },

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasImeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.pressKey
@@ -43,9 +42,7 @@ class TransactionTagsTest {
         assertEquals(1, compose.onAllNodesWithText("#food").fetchSemanticsNodes().size)
 
         // Backspace in the empty field takes the last chip off
-        val tagField = compose.onAllNodes(hasSetTextAction() and hasImeAction(ImeAction.Default))[0]
-        tagField.performClick()
-        tagField.performKeyInput { pressKey(Key.Backspace) }
+        compose.onAllNodes(hasSetTextAction() and hasImeAction(ImeAction.Default))[0].performKeyInput { pressKey(Key.Backspace) }
         compose.awaitUntil("#trip removed") { compose.onAllNodesWithText("#trip").fetchSemanticsNodes().isEmpty() }
         assertEquals(1, compose.onAllNodesWithText("#food").fetchSemanticsNodes().size)
     }
