@@ -10,6 +10,7 @@ import app.altelio.android.R
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitText
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.passTime
 import app.altelio.android.testing.read
 import app.altelio.android.ui.main.MainActivity
@@ -50,6 +51,7 @@ class CategoryEmojiOptionsTest {
         assertEquals(listOf("Coffee" to "🥐"), stored.map { it.title to it.emojiText.emoji })
 
         // the stored row, focused, offers the same options again
+        compose.awaitUntil("the stored row") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasSetTextAction())[1].performClick()
         compose.awaitText("🍰")
         compose.onNodeWithText("🍰").performClick()
