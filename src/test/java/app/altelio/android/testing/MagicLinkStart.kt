@@ -8,11 +8,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.altelio.android.data.db.AppPrefs
+import app.altelio.android.data.db.main.user.UserLocalDataSource
+import app.altelio.android.domain.DeeplinkType
+import app.altelio.android.domain.auth.MagicLinkLoginManager
 import app.altelio.android.domain.auth.SendMagicLinkUseCase
 import app.altelio.android.ui.main.MainActivity
 import com.revenuecat.purchases.Purchases
 import io.appwrite.backend.AppwriteBackend
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -31,6 +35,15 @@ fun openMailedMagicLink(email: String, tampered: (Uri) -> Uri = { it }): Activit
     val link = Intent(Intent.ACTION_VIEW, tampered(Uri.parse(AppwriteBackend.lastMagicLink(email))))
         .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
     return ActivityScenario.launch(link)
+}
+
+/** The sign-in link last mailed to [email], handed to the app's sign-in as MainActivity hands it on; returns once signed in. */
+fun ComposeTestRule.signInWithMailedLink(email: String): DeeplinkType.MagicUrl {
+    val link = DeeplinkType.Companion.parse(AppwriteBackend.lastMagicLink(email)) as DeeplinkType.MagicUrl
+    GlobalContext.get().get<MagicLinkLoginManager>().processMagicLink(link.userId, link.secret)
+    val users = GlobalContext.get().get<UserLocalDataSource>()
+    awaitUntil("signed in") { runBlocking { withTimeoutOrNull(1_000) { users.getUserOnce() } } != null }
+    return link
 }
 
 /** Waits (up to a minute: the sign-in runs on the app's IO threads) until [done], letting the main looper's clock move (the app's flows and sheets wait with `delay`). */

@@ -3,8 +3,6 @@ package app.altelio.android.ui.auth
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.altelio.android.R
 import app.altelio.android.data.db.main.user.UserLocalDataSource
-import app.altelio.android.domain.DeeplinkType
-import app.altelio.android.domain.auth.MagicLinkLoginManager
 import app.altelio.android.domain.auth.SendMagicLinkUseCase
 import app.altelio.android.domain.auth.UpdateUserNameUseCase
 import app.altelio.android.testing.TestAppClass
@@ -12,12 +10,11 @@ import app.altelio.android.testing.clickLastText
 import app.altelio.android.testing.openSettingsFromHome
 import app.altelio.android.testing.openSettingsRow
 import app.altelio.android.testing.settle
+import app.altelio.android.testing.signInWithMailedLink
 import app.altelio.android.testing.startAtHome
 import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
-import io.appwrite.backend.AppwriteBackend
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -40,9 +37,7 @@ class AccountPanelTest {
         val koin = GlobalContext.get()
         compose.startAtHome()
         runBlocking { koin.get<SendMagicLinkUseCase>().sendMagicLink("ana@example.com") }
-        val link = DeeplinkType.Companion.parse(AppwriteBackend.lastMagicLink("ana@example.com")) as DeeplinkType.MagicUrl
-        koin.get<MagicLinkLoginManager>().processMagicLink(link.userId, link.secret)
-        compose.waitUntil(10_000) { runBlocking { withTimeoutOrNull(1_000) { koin.get<UserLocalDataSource>().getUserOnce() } } != null }
+        val link = compose.signInWithMailedLink("ana@example.com")
         runBlocking { koin.get<UpdateUserNameUseCase>().update("Ana") }
         compose.settle()
 

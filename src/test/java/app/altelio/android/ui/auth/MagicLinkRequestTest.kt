@@ -12,16 +12,11 @@ import app.altelio.android.testing.clickText
 import app.altelio.android.testing.openSettingsFromHome
 import app.altelio.android.testing.openSettingsRow
 import app.altelio.android.testing.settle
+import app.altelio.android.testing.signInWithMailedLink
 import app.altelio.android.testing.startAtHome
 import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
-import app.altelio.android.data.db.main.user.UserLocalDataSource
-import app.altelio.android.domain.DeeplinkType
-import app.altelio.android.domain.auth.MagicLinkLoginManager
 import io.appwrite.backend.AppwriteBackend
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
-import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -60,10 +55,7 @@ class MagicLinkRequestTest {
         assertNotNull(AppwriteBackend.lastMagicLink("ana@example.com"))
 
         // the mailed link, opened while the screen waits, signs in and closes it
-        val link = DeeplinkType.Companion.parse(AppwriteBackend.lastMagicLink("ana@example.com")) as DeeplinkType.MagicUrl
-        GlobalContext.get().get<MagicLinkLoginManager>().processMagicLink(link.userId, link.secret)
-        val users = GlobalContext.get().get<UserLocalDataSource>()
-        compose.awaitUntil("signed in") { runBlocking { withTimeoutOrNull(1_000) { users.getUserOnce() } } != null }
+        compose.signInWithMailedLink("ana@example.com")
         val accountScreenTexts = listOf(a.getString(R.string.auth_logout_action), a.getString(R.string.auth_magic_link_sent_description_format, "ana@example.com"))
         compose.awaitUntil("the account screen closes") {
             (accountScreenTexts + a.getString(R.string.settings_account_title)).map { compose.onAllNodesWithText(it).fetchSemanticsNodes().size } == listOf(0, 0, 1)

@@ -12,11 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import app.altelio.android.R
-import app.altelio.android.domain.transactions.CreateTransactionUseCase
-import app.altelio.android.domain.transactions.RecurrenceUpdateMode
-import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.testing.TestAppClass
-import app.altelio.android.testing.io
 import app.altelio.android.testing.settle
 import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
@@ -26,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -41,13 +36,7 @@ class HomePeriodCarouselTest {
     @Test
     fun openingTheCarouselKeepsTheShownPeriod() {
         compose.homeWithExpense("Groceries", 12.5)
-        compose.io {
-            GlobalContext.get().get<CreateTransactionUseCase>().createOrUpdateTransaction(
-                null, 40.0, "Old rent", null, TransactionType.EXPENSE, null, null, false, RecurrenceUpdateMode.NONE,
-                Clock.System.now() - 540.days, null, null, null, null, emptyList(), null,
-            )
-        }
-        compose.settle()
+        compose.storeExpense("Old rent", 40.0, Clock.System.now() - 540.days)
         compose.waitForText("Today")
         val calendar = compose.activity.getString(R.string.home_calendarMenu_month)
         compose.onAllNodes(hasClickAction() and hasAnyChild(hasContentDescription(calendar)), useUnmergedTree = true)[0]

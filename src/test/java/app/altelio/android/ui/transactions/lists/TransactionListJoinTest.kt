@@ -9,19 +9,16 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.altelio.android.R
 import app.altelio.android.data.db.AppPrefs
-import app.altelio.android.data.db.main.user.UserLocalDataSource
-import app.altelio.android.domain.DeeplinkType
-import app.altelio.android.domain.auth.MagicLinkLoginManager
 import app.altelio.android.domain.auth.SendMagicLinkUseCase
 import app.altelio.android.models.core.AppBuildConfig
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitUntil
+import app.altelio.android.testing.signInWithMailedLink
 import app.altelio.android.ui.main.MainActivity
 import com.revenuecat.purchases.Purchases
 import io.appwrite.backend.AppwriteBackend
 import io.appwrite.backend.BackendFunctions
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Rule
@@ -60,9 +57,7 @@ class TransactionListJoinTest {
 
     private fun signInAsBo() {
         runBlocking { koin.get<SendMagicLinkUseCase>().sendMagicLink("bo@example.com") }
-        val link = DeeplinkType.Companion.parse(AppwriteBackend.lastMagicLink("bo@example.com")) as DeeplinkType.MagicUrl
-        koin.get<MagicLinkLoginManager>().processMagicLink(link.userId, link.secret)
-        compose.awaitUntil("signed in") { runBlocking { withTimeoutOrNull(1_000) { koin.get<UserLocalDataSource>().getUserOnce() } } != null }
+        compose.signInWithMailedLink("bo@example.com")
     }
 
     /** The app started by the system with the invitation link, as a tapped link starts it. */
