@@ -1,5 +1,6 @@
 package app.altelio.android.ui.home
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyChild
@@ -10,12 +11,13 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeRight
+import androidx.compose.ui.test.swipe
 import app.altelio.android.R
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.settle
 import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
+import kotlin.math.abs
 import kotlin.time.Duration.Companion.days
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertTrue
@@ -25,7 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// A long press on home's calendar button opens the period carousel; opening it keeps the shown period, a swipe picks another.
+// A long press on home's calendar button opens the period carousel; opening it keeps the shown period, a swipe picks another,
+// and a swipe back to the opening period selects it again.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class HomePeriodCarouselTest {
@@ -45,10 +48,16 @@ class HomePeriodCarouselTest {
         compose.settle()
         assertTrue(compose.onAllNodesWithText("Old rent").fetchSemanticsNodes().isEmpty())
         assertTrue(compose.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty())
-        // a user's swipe towards earlier periods selects the one it settles on
-        compose.onAllNodes(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))[0]
-            .performTouchInput { swipeRight() }
+        // a user's slow swipe, one cell wide, towards earlier periods selects the one it settles on
+        val row = compose.onAllNodes(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))[0]
+        val rowNode = row.fetchSemanticsNode()
+        val cellWidth = rowNode.children.first { abs(it.boundsInRoot.center.x - rowNode.boundsInRoot.center.x) < it.size.width / 2 }.size.width
+        row.performTouchInput { swipe(center, center + Offset(cellWidth.toFloat(), 0f), 1_000) }
         compose.settle()
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Groceries").fetchSemanticsNodes().isEmpty() }
+        // the same swipe back settles on the period the carousel opened on, which is selected again
+        row.performTouchInput { swipe(center, center - Offset(cellWidth.toFloat(), 0f), 1_000) }
+        compose.settle()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty() }
     }
 }

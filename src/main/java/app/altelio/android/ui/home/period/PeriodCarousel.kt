@@ -26,6 +26,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -136,7 +137,9 @@ private fun PeriodCarouselRow(
         }
 
         // Keyed on listState alone, so this collector runs for the lifetime of the list state
-        // rather than restarting per selection.
+        // rather than restarting per selection; it reads the current items and selection through these.
+        val currentItems by rememberUpdatedState(items)
+        val currentSelectedInterval by rememberUpdatedState(selectedInterval)
         LaunchedEffect(listState) {
             snapshotFlow { listState.isScrollInProgress }
                 .distinctUntilChanged()
@@ -149,8 +152,8 @@ private fun PeriodCarouselRow(
                     if (!isProgrammaticScroll) {
                         // centeredIndex falls back to 0 when nothing is visible, so getOrNull
                         // guards an empty or shorter list.
-                        items.getOrNull(centeredIndex)?.let { settledItem ->
-                            if (settledItem.interval != selectedInterval) {
+                        currentItems.getOrNull(centeredIndex)?.let { settledItem ->
+                            if (settledItem.interval != currentSelectedInterval) {
                                 onIntervalSelected(settledItem.interval)
                             }
                         }
