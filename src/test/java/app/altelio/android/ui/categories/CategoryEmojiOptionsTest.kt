@@ -14,7 +14,6 @@ import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.passTime
 import app.altelio.android.testing.read
 import app.altelio.android.ui.main.MainActivity
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,22 +42,18 @@ class CategoryEmojiOptionsTest {
         compose.onNodeWithText("🥐").performClick()
         compose.passTime(300)
         compose.onAllNodes(hasSetTextAction())[0].performImeAction()
-        compose.passTime(1000)
-
-        val stored = compose.read {
-            GlobalContext.get().get<TransactionLocalDataSource>().getAllCategoriesForCurrentListOnce()
-        }
-        assertEquals(listOf("Coffee" to "🥐"), stored.map { it.title to it.emojiText.emoji })
+        // the category is written on the app's IO threads, which run in real time
+        compose.awaitUntil("the new category stored") { stored() == listOf("Coffee" to "🥐") }
 
         // the stored row, focused, offers the same options again
         compose.awaitUntil("the stored row") { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasSetTextAction())[1].performClick()
         compose.awaitText("🍰")
         compose.onNodeWithText("🍰").performClick()
-        compose.passTime(1000)
-        val changed = compose.read {
-            GlobalContext.get().get<TransactionLocalDataSource>().getAllCategoriesForCurrentListOnce()
-        }
-        assertEquals(listOf("Coffee" to "🍰"), changed.map { it.title to it.emojiText.emoji })
+        compose.awaitUntil("the picked emoji stored") { stored() == listOf("Coffee" to "🍰") }
     }
+
+    private fun stored() = compose.read {
+        GlobalContext.get().get<TransactionLocalDataSource>().getAllCategoriesForCurrentListOnce()
+    }.map { it.title to it.emojiText.emoji }
 }
