@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.altelio.android.R
 import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.openSettingsFromHome
 import app.altelio.android.testing.openSettingsRow
 import app.altelio.android.testing.startAtHome
@@ -30,7 +31,10 @@ class ContactSupportTest {
         compose.startAtHome()
         compose.openSettingsFromHome()
         compose.openSettingsRow(compose.activity.getString(R.string.settings_contact_title))
-        val chooser = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        // the mail waits for the stored user id, read on the app's IO threads, which run in real time
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        compose.awaitUntil("the mail chooser started") { app.peekNextStartedActivity() != null }
+        val chooser = app.nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION") val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
