@@ -35,7 +35,7 @@ class HomeChangePeriodTest {
     @Test
     fun theYearMenuShowsTheYearAndResetReturns() {
         compose.homeWithExpense("Groceries", 12.5)
-        compose.waitForText("Today")
+        compose.waitForText("Today", 20_000)
         val year = Year.now().toString()
         openCalendarMenu()
         compose.clickText(compose.activity.getString(R.string.home_calendarMenu_year))

@@ -18,6 +18,7 @@ import app.altelio.android.domain.transactions.RecurrenceUpdateMode
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitText
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.passTime
 import app.altelio.android.testing.read
 import app.altelio.android.ui.main.MainActivity
@@ -41,6 +42,7 @@ class CategoryEditTest {
 
     private val data get() = GlobalContext.get().get<TransactionLocalDataSource>()
     private fun str(id: Int) = compose.activity.getString(id)
+    // Writes run on the app's IO threads, in real time: what a step stores is awaited, not read after a fixed pass.
     private fun stored() = compose.read { data.getAllCategoriesForCurrentListOnce() }
 
     /** On the first screen: "Food" added, then its row swiped to the start. */
@@ -65,8 +67,7 @@ class CategoryEditTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Groceries and food")
         compose.onNodeWithText(str(R.string.button_save)).performClick()
         compose.awaitText(str(R.string.next))
-        compose.passTime(1000)
-        assertEquals(listOf("Groceries and food"), stored().map { it.title })
+        compose.awaitUntil("the new name stored") { stored().map { it.title } == listOf("Groceries and food") }
     }
 
     @Test
@@ -77,8 +78,7 @@ class CategoryEditTest {
         compose.onAllNodesWithText("🍕").onLast().performClick()
         compose.onNodeWithText(str(R.string.button_save)).performClick()
         compose.awaitText(str(R.string.next))
-        compose.passTime(1000)
-        assertEquals("🍕", stored().single().emojiText.emoji)
+        compose.awaitUntil("the new emoji stored") { stored().single().emojiText.emoji == "🍕" }
     }
 
     @Test
@@ -86,12 +86,10 @@ class CategoryEditTest {
         addFoodAndSwipeItsRow()
         compose.onNodeWithText(str(R.string.button_delete)).performClick()
         compose.awaitText(str(R.string.category_selection_snackbar_delete_title), substring = true)
-        compose.passTime(500)
-        assertEquals(emptyList<String>(), stored().map { it.title })
+        compose.awaitUntil("the category deleted") { stored().isEmpty() }
 
         compose.onNodeWithText(str(R.string.button_undo)).performClick()
-        compose.passTime(1000)
-        assertEquals(listOf("Food"), stored().map { it.title })
+        compose.awaitUntil("the category restored") { stored().map { it.title } == listOf("Food") }
     }
 
     @Test
