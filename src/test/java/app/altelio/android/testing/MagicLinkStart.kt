@@ -18,6 +18,7 @@ import io.appwrite.backend.AppwriteBackend
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -56,6 +57,13 @@ fun ComposeTestRule.awaitUntil(what: String, done: () -> Boolean) {
         Thread.sleep(50)
     }
     throw AssertionError("never: $what")
+}
+
+/** The next activity the app starts, awaited: it may start only after work on the app's IO threads (real time). */
+fun ComposeTestRule.awaitStartedActivity(): Intent {
+    val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+    awaitUntil("an activity started") { app.peekNextStartedActivity() != null }
+    return app.nextStartedActivity
 }
 
 /** [text] is drawn inside the window (a hidden sheet keeps its text below the screen). */

@@ -2,10 +2,9 @@ package app.altelio.android.ui.settings
 
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.test.core.app.ApplicationProvider
 import app.altelio.android.R
 import app.altelio.android.testing.TestAppClass
-import app.altelio.android.testing.awaitUntil
+import app.altelio.android.testing.awaitStartedActivity
 import app.altelio.android.testing.openSettingsFromHome
 import app.altelio.android.testing.openSettingsRow
 import app.altelio.android.testing.startAtHome
@@ -16,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +29,8 @@ class ContactSupportTest {
         compose.startAtHome()
         compose.openSettingsFromHome()
         compose.openSettingsRow(compose.activity.getString(R.string.settings_contact_title))
-        // the mail waits for the stored user id, read on the app's IO threads, which run in real time
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-        compose.awaitUntil("the mail chooser started") { app.peekNextStartedActivity() != null }
-        val chooser = app.nextStartedActivity
+        // the mail waits for the stored user id
+        val chooser = compose.awaitStartedActivity()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION") val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)

@@ -13,7 +13,7 @@ import app.altelio.android.domain.BillingInfoProvider
 import app.altelio.android.models.core.Resource
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitShown
-import app.altelio.android.testing.awaitUntil
+import app.altelio.android.testing.awaitStartedActivity
 import app.altelio.android.testing.passTime
 import app.altelio.android.ui.main.MainActivity
 import app.altelio.android.testing.io
@@ -89,10 +89,8 @@ class PaywallTest {
         compose.passTime(1000)
         val billingId = GlobalContext.get().get<BillingInfoProvider>().getAppUserId()!!
         compose.onNodeWithText(str(R.string.settings_contact_title), substring = true).performScrollTo().performClick()
-        // the mail waits for the stored user id, read on the app's IO threads, which run in real time
-        val app = shadowOf(compose.activity.application)
-        compose.awaitUntil("the mail chooser started") { app.peekNextStartedActivity() != null }
-        val chooser = app.nextStartedActivity
+        // the mail waits for the stored user id
+        val chooser = compose.awaitStartedActivity()
         @Suppress("DEPRECATION")
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
