@@ -7,7 +7,7 @@ import app.altelio.android.R
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitText
-import app.altelio.android.testing.passTime
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.read
 import app.altelio.android.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -33,12 +33,13 @@ class CategoryAddSuggestionTest {
         compose.awaitText(compose.activity.getString(R.string.category_selection_suggestions_title))
         compose.onAllNodesWithText(groceries)[0].performClick()
         compose.awaitText("🥑")
-        compose.passTime(1000)
 
-        val stored = compose.read {
-            GlobalContext.get().get<TransactionLocalDataSource>().getAllCategoriesForCurrentListOnce()
+        // the category is written on the app's IO threads, which run in real time
+        compose.awaitUntil("the suggestion stored") {
+            compose.read {
+                GlobalContext.get().get<TransactionLocalDataSource>().getAllCategoriesForCurrentListOnce()
+            }.map { it.title to it.emojiText.emoji } == listOf(groceries to "🥑")
         }
-        assertEquals(listOf(groceries to "🥑"), stored.map { it.title to it.emojiText.emoji })
         // Only the new row's name is left: the chip is gone.
         assertEquals(1, compose.onAllNodesWithText(groceries).fetchSemanticsNodes().size)
     }

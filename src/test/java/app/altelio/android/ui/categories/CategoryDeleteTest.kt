@@ -16,6 +16,7 @@ import app.altelio.android.domain.transactions.RecurrenceUpdateMode
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitText
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.passTime
 import app.altelio.android.testing.read
 import app.altelio.android.ui.main.MainActivity
@@ -69,11 +70,10 @@ class CategoryDeleteTest {
         compose.awaitText(str(R.string.category_delete_button_confirm))
         compose.onNodeWithText(str(R.string.category_delete_button_confirm)).performClick()
         compose.awaitText(str(R.string.category_selection_snackbar_delete_title), substring = true)
-        compose.passTime(500)
-        assertEquals(listOf("Car"), titles())
+        // the delete and the undo are written on the app's IO threads, which run in real time
+        compose.awaitUntil("Food deleted") { titles() == listOf("Car") }
 
         compose.onNodeWithText(str(R.string.button_undo)).performClick()
-        compose.passTime(1000)
-        assertEquals(listOf("Car", "Food"), titles())
+        compose.awaitUntil("Food restored") { titles() == listOf("Car", "Food") }
     }
 }

@@ -13,10 +13,10 @@ import app.altelio.android.R
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitText
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.passTime
 import app.altelio.android.ui.main.MainActivity
 import app.altelio.android.testing.read
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +44,12 @@ class CategoryRenameInlineTest {
         row.performClick()
         row.performTextReplacement("Food & drinks")
         compose.onRoot().performTouchInput { click(center) }
-        compose.passTime(1000)
 
-        val stored = compose.read {
-            GlobalContext.get().get<TransactionLocalDataSource>().getAllCategoriesForCurrentListOnce()
+        // the rename is written on the app's IO threads, which run in real time
+        compose.awaitUntil("the new name stored") {
+            compose.read {
+                GlobalContext.get().get<TransactionLocalDataSource>().getAllCategoriesForCurrentListOnce()
+            }.map { it.title } == listOf("Food & drinks")
         }
-        assertEquals(listOf("Food & drinks"), stored.map { it.title })
     }
 }

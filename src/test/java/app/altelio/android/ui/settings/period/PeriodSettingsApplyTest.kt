@@ -8,13 +8,12 @@ import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
 import app.altelio.android.domain.period.BudgetPeriodCadence
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitText
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.clickText
 import app.altelio.android.testing.openSettingsFromHome
-import app.altelio.android.testing.passTime
 import app.altelio.android.testing.startAtHome
 import app.altelio.android.ui.main.MainActivity
 import app.altelio.android.testing.read
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,9 +39,11 @@ class PeriodSettingsApplyTest {
         compose.clickText(compose.activity.getString(R.string.budgetPeriod_cadence_weekly))
         val save = compose.onAllNodesWithText(compose.activity.getString(R.string.button_save))
         save[save.fetchSemanticsNodes().size - 1].performClick()
-        compose.passTime(1000)
 
-        val list = compose.read { GlobalContext.get().get<TransactionLocalDataSource>().getDefaultTransactionListModel() }
-        assertEquals(BudgetPeriodCadence.WEEKLY, list.budgetPeriod.cadence)
+        // the period is written on the app's IO threads, which run in real time
+        compose.awaitUntil("a weekly period stored") {
+            compose.read { GlobalContext.get().get<TransactionLocalDataSource>().getDefaultTransactionListModel() }
+                .budgetPeriod.cadence == BudgetPeriodCadence.WEEKLY
+        }
     }
 }
