@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant as InstantTime
 import java.util.Locale
 
@@ -224,7 +223,7 @@ class AppPrefs(private val provider: AppPrefsProvider) {
     suspend fun isShowingExpensesOnly(): Boolean {
         // With the view type absent or true the income setting is never read. With it false, the
         // result is just the inverse of isIncomeEnabled().
-        val prefs = runBlocking { provider.userDataStore.data.first() }
+        val prefs = provider.userDataStore.data.first()
         val showExpensesOnly = prefs[booleanPreferencesKey(keyTransactionViewType)] ?: true
         return if (showExpensesOnly) true else !isIncomeEnabled()
     }
