@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
 
@@ -38,6 +39,7 @@ interface InfoMessageDao {
 
     // Stores the new messages while keeping earlier dismissals, then dismisses
     // stored messages that are no longer part of the new set.
+    @Transaction
     suspend fun replaceAllMessages(messages: List<InfoMessageEntity>) {
         // Read before the insert, because the REPLACE below overwrites every column and would
         // reset isDismissed to whatever the incoming copy carries.

@@ -116,6 +116,15 @@ public final class InfoMessageDao_Impl implements InfoMessageDao {
       return Unit.INSTANCE;
    }
 
+   @Override
+   public Object replaceAllMessages(List<InfoMessageEntity> messages, Continuation<? super Unit> $completion) {
+      Object result = CoroutineSupport.performInTransactionSuspending($completion, continuation -> InfoMessageDao.DefaultImpls.replaceAllMessages(this, messages, (Continuation) continuation), this.__db);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+
    public static List executeSelect(SqlConnection _connection) {
       return readMessages("SELECT * FROM info_messages", _connection);
    }
