@@ -27,7 +27,7 @@ interface SyncDao {
 
 
     // Update sync status for a transaction
-    @Query("UPDATE transactions SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
+    @Query("UPDATE transactions SET synced = :isSynced, remote_id = :executionId, sync_error = :executionResultId WHERE id = :id")
     suspend fun updateTransactionSyncStatus(
         id: String,
         isSynced: Boolean,
@@ -79,7 +79,7 @@ interface SyncDao {
      * Matches on pending_id, not id, so it can stamp several rows sharing one pending_id at once.
      * Passing null clears the stamp.
      */
-    @Query("UPDATE transactions SET pending_executed_at = :executedAt WHERE pending_id = :id")
+    @Query("UPDATE transactions SET pending_executed_at = :executionResultId WHERE pending_id = :executionId")
     suspend fun setPendingTransactionsExecution(
         executionId: String?,
         executionResultId: String?
@@ -107,7 +107,7 @@ interface SyncDao {
      * any stored remote_id and sync_error. The other update*SyncStatus queries behave the same
      * way.
      */
-    @Query("UPDATE transaction_lists SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
+    @Query("UPDATE transaction_lists SET synced = :isSynced, remote_id = :executionId, sync_error = :executionResultId WHERE id = :id")
     suspend fun updateTransactionListSyncStatus(
         id: String,
         isSynced: Boolean,
@@ -115,7 +115,7 @@ interface SyncDao {
         executionResultId: String? = null
     )
 
-    @Query("UPDATE transaction_lists SET pending_executed_at = :executedAt WHERE pending_id = :id")
+    @Query("UPDATE transaction_lists SET pending_executed_at = :executionResultId WHERE pending_id = :executionId")
     suspend fun setPendingTransactionListsExecution(
         executionId: String?,
         executionResultId: String?
@@ -147,13 +147,13 @@ interface SyncDao {
     /**
      * Omitting remoteId overwrites a stored remote_id with NULL.
      */
-    @Query("UPDATE tags SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
+    @Query("UPDATE tags SET synced = :isSynced, remote_id = :executionId, sync_error = :executionResultId WHERE id = :id")
     suspend fun updateTagSyncStatus(id: String, isSynced: Boolean, executionId: String? = null, executionResultId: String? = null)
 
     /**
      * Matches every tag with this pending_id.
      */
-    @Query("UPDATE tags SET pending_executed_at = :executedAt WHERE pending_id = :id")
+    @Query("UPDATE tags SET pending_executed_at = :executionResultId WHERE pending_id = :executionId")
     suspend fun setPendingTagsExecution(executionId: String?, executionResultId: String?)
 
     @Query("SELECT COUNT(*) FROM tags WHERE should_sync = 1")
@@ -178,10 +178,10 @@ interface SyncDao {
     @Query("SELECT * FROM categories WHERE should_sync = 1 AND synced = 0")
     suspend fun getUnsyncedCategories(): List<CategoryEntity>
 
-    @Query("UPDATE categories SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
+    @Query("UPDATE categories SET synced = :isSynced, remote_id = :executionId, sync_error = :executionResultId WHERE id = :id")
     suspend fun updateCategorySyncStatus(id: String, isSynced: Boolean, executionId: String? = null, executionResultId: String? = null)
 
-    @Query("UPDATE categories SET pending_executed_at = :executedAt WHERE pending_id = :id")
+    @Query("UPDATE categories SET pending_executed_at = :executionResultId WHERE pending_id = :executionId")
     suspend fun setPendingCategoriesExecution(executionId: String?, executionResultId: String?)
 
     @Query("SELECT COUNT(*) FROM categories WHERE should_sync = 1")
@@ -207,7 +207,7 @@ interface SyncDao {
     @Query("SELECT * FROM recurring_transactions WHERE should_sync = 1 AND synced = 0")
     suspend fun getUnsyncedRecurringTransactions(): List<RecurringTransactionEntity>
 
-    @Query("UPDATE recurring_transactions SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
+    @Query("UPDATE recurring_transactions SET synced = :isSynced, remote_id = :executionId, sync_error = :executionResultId WHERE id = :id")
     suspend fun updateRecurringTransactionSyncStatus(
         id: String,
         isSynced: Boolean,
@@ -215,7 +215,7 @@ interface SyncDao {
         executionResultId: String? = null
     )
 
-    @Query("UPDATE recurring_transactions SET pending_executed_at = :executedAt WHERE pending_id = :id")
+    @Query("UPDATE recurring_transactions SET pending_executed_at = :executionResultId WHERE pending_id = :executionId")
     suspend fun setPendingRecurringTransactionsExecution(executionId: String?, executionResultId: String?)
 
     @Query("SELECT COUNT(*) FROM recurring_transactions WHERE should_sync = 1")
@@ -241,7 +241,7 @@ interface SyncDao {
     @Query("SELECT * FROM budgets WHERE synced = 0")
     suspend fun getUnsyncedBudgets(): List<BudgetEntity>
 
-    @Query("UPDATE budgets SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
+    @Query("UPDATE budgets SET synced = :isSynced, remote_id = :executionId, sync_error = :executionResultId WHERE id = :id")
     suspend fun updateBudgetSyncStatus(
         id: String,
         isSynced: Boolean,
@@ -249,7 +249,7 @@ interface SyncDao {
         executionResultId: String? = null
     )
 
-    @Query("UPDATE budgets SET pending_executed_at = :executedAt WHERE pending_id = :id")
+    @Query("UPDATE budgets SET pending_executed_at = :executionResultId WHERE pending_id = :executionId")
     suspend fun setPendingBudgetsExecution(executionId: String?, executionResultId: String?)
 
     /**
@@ -274,7 +274,7 @@ interface SyncDao {
     @Query("SELECT * FROM category_improvements WHERE synced = 0")
     suspend fun getUnsyncedCategoryImprovements(): List<CategoryImprovementEntity>
 
-    @Query("UPDATE category_improvements SET synced = :synced, remote_id = :remoteId, sync_error = :error WHERE id = :id")
+    @Query("UPDATE category_improvements SET synced = :isSynced, remote_id = :executionId, sync_error = :executionResultId WHERE id = :id")
     suspend fun updateCategoryImprovementSyncStatus(
         id: String,
         isSynced: Boolean,
@@ -282,7 +282,7 @@ interface SyncDao {
         executionResultId: String? = null
     )
 
-    @Query("UPDATE category_improvements SET pending_executed_at = :executedAt WHERE pending_id = :id")
+    @Query("UPDATE category_improvements SET pending_executed_at = :executionResultId WHERE pending_id = :executionId")
     suspend fun setPendingCategoryImprovementsExecution(executionId: String?, executionResultId: String?)
 
     @Query("SELECT COUNT(*) FROM category_improvements")
