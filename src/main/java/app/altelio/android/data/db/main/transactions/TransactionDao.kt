@@ -277,6 +277,7 @@ interface TransactionDao {
         deleteTransactionListById(listId = listId)
         deleteTagsByListId(listId = listId)
         deleteRecurringTransactionsByListId(listId = listId)
+        deleteBudgetsByListId(listId = listId)
         // The list id is passed as the team id, so the team and its memberships are removed with
         // the list.
         deleteTeamById(teamId = listId)
