@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.TimeZone
@@ -331,8 +332,8 @@ class TransactionLocalDataSource(
         }
     }
 
-    /** getAllCategoryImprovementsForCurrentListOnce again on every change of the list's improvements. */
-    fun getAllCategoryImprovements(): Flow<List<CategoryImprovementModel>> = flow {
+    /** getAllCategoryImprovementsForCurrentListOnce again on every change of the default list or of its improvements. */
+    fun getAllCategoryImprovements(): Flow<List<CategoryImprovementModel>> = appPrefs.defaultListIdFlow.transformLatest {
         emitAll(
             transactionDao.getAllCategoryImprovements(getDefaultTransactionListModel().id)
                 .map { getAllCategoryImprovementsForCurrentListOnce() }
