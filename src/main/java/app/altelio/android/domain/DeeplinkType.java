@@ -59,8 +59,8 @@ public abstract class DeeplinkType {
          for (Object element : pairs) {
             ValuePair pair = (ValuePair) element;
             // a segment in braces is a placeholder that takes any non-blank value
-            boolean matches = StringMatching.startsWith((String) pair.second, "{", false)
-                  ? !StringExtensions.isBlank((CharSequence) pair.first)
+            boolean matches = StringMatching.startsWith((String) pair.first, "{", false)
+                  ? !StringExtensions.isBlank((CharSequence) pair.second)
                   : ObjectEquality.areEqual(pair.first, pair.second);
             if (!matches) {
                return false;
