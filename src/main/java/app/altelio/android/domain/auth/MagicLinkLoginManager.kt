@@ -32,10 +32,9 @@ class MagicLinkLoginManager(
     val state: StateFlow<State> = _state.asStateFlow()
 
     /**
-     * The userId and secret from the last processMagicLink call. replaceLocalData,
-     * mergeLocalAndRemoteData and logoutAndContinue return without doing anything while this is
-     * null. It is not restored with Conflict after a restart, so only logoutRemoteUserOnly can
-     * leave a restored Conflict.
+     * The userId and secret from the last processMagicLink call. logoutAndContinue returns without
+     * doing anything while this is null; replaceLocalData and mergeLocalAndRemoteData do so only
+     * outside Conflict. It is not restored with Conflict after a restart.
      */
     private var pendingMagicLink: Pair<String, String>? = null
     /**
@@ -215,7 +214,7 @@ class MagicLinkLoginManager(
     }
 
     fun replaceLocalData() {
-        val (userId, secret) = pendingMagicLink ?: run {
+        if (pendingMagicLink == null && _state.value !is State.Conflict) {
             Logr.log(LogPriority.WARN, "MagicLink", "replaceData: No pending magic link")
             return
         }
@@ -238,7 +237,7 @@ class MagicLinkLoginManager(
     }
 
     fun mergeLocalAndRemoteData() {
-        val (userId, secret) = pendingMagicLink ?: run {
+        if (pendingMagicLink == null && _state.value !is State.Conflict) {
             Logr.log(LogPriority.WARN, "MagicLink", "mergeData: No pending magic link")
             return
         }
