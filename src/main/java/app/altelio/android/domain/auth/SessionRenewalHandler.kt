@@ -5,6 +5,7 @@ import app.altelio.android.domain.user.RefreshUserUseCase
 import app.altelio.android.provider.DeviceApiProvider
 import app.altelio.android.provider.Logr
 import app.altelio.android.utils.extensions.isExpired
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.datetime.Clock
@@ -20,13 +21,17 @@ class SessionRenewalHandler(
     private val mutex = Mutex()
 
     suspend fun processSessionRenewal() {
-        // Calls are serialized, and any exception from the wait or the renewal is swallowed, so
-        // callers never see a failure. The lock is released in finally.
+        // Calls are serialized; cancellation is passed on, while any other exception from the wait
+        // or the renewal is logged and not rethrown. The lock is released in finally.
         mutex.lock()
         try {
             delay(2000L)
             renewSessionIfNeeded()
-        } catch (e: Exception) {}
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logr.info(logTag, "Session renewal failed: ${e.message}")
+        }
         finally {
             mutex.unlock()
         }
