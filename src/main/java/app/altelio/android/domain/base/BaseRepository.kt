@@ -5,6 +5,7 @@ import app.altelio.android.provider.ILogrWithTag
 import app.altelio.android.provider.LogPriority
 import app.altelio.android.provider.Logr
 import app.altelio.android.utils.InternalConnectionException
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ abstract class BaseRepository : KoinComponent {
     /**
      * Last refresh time in epoch millis per cache key, held in memory by this instance.
      */
-    private val cacheTimestamps = HashMap<String, Long>()
+    private val cacheTimestamps = ConcurrentHashMap<String, Long>()
 
     protected suspend fun <T> triggerRemote(localValue: Any?, preference: RemotePreference, remote: suspend CoroutineScope.() -> T?):
             T? {
