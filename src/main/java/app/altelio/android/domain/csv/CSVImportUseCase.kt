@@ -35,7 +35,21 @@ class CSVImportUseCase(
         /**
          * useLines closes the reader, and with it the input stream, once every line has been read.
          */
-        reader.useLines { seq -> seq.forEach { lines.add(it) } }
+        reader.useLines { seq ->
+            // A quoted field may span several physical lines; they are joined into one record.
+            val pending = StringBuilder()
+            var open = false
+            seq.forEach { physical ->
+                if (open) pending.append('\n')
+                pending.append(physical)
+                if (physical.count { it == '"' } % 2 == 1) open = !open
+                if (!open) {
+                    lines.add(pending.toString())
+                    pending.setLength(0)
+                }
+            }
+            if (open) lines.add(pending.toString())
+        }
 
         // Splits one CSV line at commas outside quotes; a doubled quote inside quotes stands for one quote
         fun parseCsvLine(line: String): List<String> {
@@ -100,7 +114,7 @@ class CSVImportUseCase(
             val emoji = row["emoji"] ?: return@mapNotNull null
             if (cat.isBlank() || emoji.isBlank()) return@mapNotNull null
             CSVCategory(cat, emoji)
-        }.toSet()
+        }.distinctBy { it.title.lowercase() to it.emoji }
 
         val existingCategories = transactionDataSource.getAllCategoriesOnce(targetListId)
         for (csvCat in categories) {
@@ -149,7 +163,7 @@ class CSVImportUseCase(
                     .filter { it.isNotBlank() }
             }
         }
-            .toSet()
+            .distinctBy { it.lowercase() }
 
         val existingTagsSet = transactionDataSource.getAllTagsForListOnce(targetListId)
         for (tagName in tags) {

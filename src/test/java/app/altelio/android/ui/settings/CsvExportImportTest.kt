@@ -97,4 +97,17 @@ class CsvExportImportTest {
         val train = compose.io { data.getAllTransactionsForExport(list.id) }.single { it.purpose == "Train" }
         assertEquals(TransactionType.EXPENSE to setOf("trip", "rail"), train.type to train.tags.map { it.name }.toSet())
     }
+
+    // A quoted purpose with a line break, as export writes it, stays one row; a tag in another letter case is one tag.
+    @Test
+    fun importKeepsAQuotedLineBreakAndTakesATagOnceWhateverItsCase() {
+        compose.startAtHome()
+        val list = compose.io { data.getDefaultTransactionListModel() }
+        val csv = "date,purpose,amount,category,emoji,creator,timezone,tags,id\n" +
+            "2026-03-01T10:00:00Z,\"Train\nto Rome\",-30.5,Travel,\uD83D\uDE86,,UTC,trip,a\n" +
+            "2026-03-02T10:00:00Z,Taxi,-12,Travel,\uD83D\uDE86,,UTC,Trip,b\n"
+        assertEquals(2, compose.io { GlobalContext.get().get<CSVImportUseCase>().importCSV(csv.byteInputStream(), list.id) })
+        assertTrue(compose.io { data.getAllTransactionsForExport(list.id) }.any { it.purpose == "Train\nto Rome" })
+        assertEquals(1, compose.io { data.getAllTagsForListOnce(list.id) }.size)
+    }
 }
