@@ -31,13 +31,13 @@ class InfoMessageManager(
 
         if (response.statusCode == 200) {
             if (response.response != null) {
-                // A 200 with a missing or unparsable body yields an empty list, which
-                // refreshInfoMessages then stores, clearing every saved message.
+                // A 200 with a missing body yields an empty list, which refreshInfoMessages
+                // then stores, clearing every saved message. An unparsable body throws.
                 return try {
                     JsonFormatter.formatter.decodeFromString(MessagingResponse.serializer(), response.response!!).messages
                 } catch (e: Exception) {
                     logger.log(LogPriority.ERROR, logger.tag, "Error parsing info messages response", e)
-                    emptyList()
+                    throw e
                 }
             } else {
                 return emptyList()
