@@ -23,18 +23,18 @@ class DeleteRecurringTransactionUseCase(
      * Initiates the deletion of a recurring transaction.
      *
      * This method provides tactile feedback and launches a coroutine to handle
-     * the actual deletion process. Any ongoing deletion operation is cancelled
-     * before starting a new one.
+     * the actual deletion process. A new deletion waits for any ongoing deletion
+     * operation to finish before it starts.
      *
      * @param id The ID of the recurring transaction to delete
      */
     fun deleteRecurringTransaction(id: String) {
         vibrateClick(appClass)
-        // Cancelling takes effect at the next suspension point, so an earlier deletion may already
-        // have completed some of its steps.
-        job?.cancel()
+        // An earlier deletion is allowed to complete all of its steps before this one runs.
+        val previousJob = job
         // Runs on the IO scope; this method returns before the deletion happens.
         job = coroutineScopeProvider.ioScope.launch {
+            previousJob?.join()
             val recurringTransactionEntity = transactionLocalDataSource.getRecurringTransactionById(id = id)
             // An unknown id records no deletion and triggers no sync.
             if (recurringTransactionEntity != null) {
