@@ -30,11 +30,11 @@ class DeleteTransactionUseCase(
 
     fun deleteTransaction(id: String) {
         vibrateClick(appContext)
-        // A new call cancels the pending one. If that call is still in its 200 ms delay, its
-        // transaction is never deleted.
-        job?.cancel()
+        // A new call waits for the pending one to finish before it runs.
+        val previousJob = job
 
         job = coroutineScopeProvider.ioScope.launch {
+            previousJob?.join()
             // An unknown id ends the job without deleting or syncing.
             val transactionModel = localDataSource.getTransactionById(id) ?: return@launch
             delay(200)

@@ -7,15 +7,21 @@ import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import app.altelio.android.R
+import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
+import app.altelio.android.domain.transactions.DeleteTransactionUseCase
 import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.clickLastText
+import app.altelio.android.testing.io
 import app.altelio.android.testing.settle
 import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
+import kotlinx.datetime.Clock
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -50,5 +56,17 @@ class HomeDeleteTransactionTest {
         compose.waitForText("Groceries\n\$12.5")
         compose.clickLastText(compose.activity.getString(R.string.button_delete))
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Today").fetchSemanticsNodes().isEmpty() }
+    }
+
+    // A second delete within the first one's 200 ms wait, as from two quick confirms, leaves the first in effect.
+    @Test
+    fun twoDeletesInARowRemoveBothTransactions() {
+        compose.homeWithExpense("Groceries", 12.5)
+        compose.storeExpense("Coffee", 3.0, Clock.System.now())
+        val data = GlobalContext.get().get<TransactionLocalDataSource>()
+        fun stored() = compose.io { data.getAllTransactionsForExport(data.getDefaultTransactionListModel().id) }
+        val delete = GlobalContext.get().get<DeleteTransactionUseCase>()
+        stored().also { check(it.size == 2) }.forEach { delete.deleteTransaction(it.id) }
+        compose.awaitUntil("both transactions deleted") { stored().isEmpty() }
     }
 }
