@@ -7,6 +7,7 @@ import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.network.Improvement
 import app.altelio.android.network.ParseTransactionResponse
 import app.altelio.android.network.TransactionApi
+import kotlin.coroutines.cancellation.CancellationException
 
 class ParseTransactionUseCase(
     private val localDataSource: TransactionLocalDataSource,
@@ -35,8 +36,10 @@ class ParseTransactionUseCase(
                 isTransactionFeed = prefs.isIncomeEnabled(),
                 showUserAnalyticsEnabled
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the request yields null, so callers cannot tell failure kinds
+            // Any other exception from the request yields null, so callers cannot tell failure kinds
             // apart.
             return null
         }
