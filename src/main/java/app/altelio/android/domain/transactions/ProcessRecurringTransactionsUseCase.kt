@@ -53,7 +53,7 @@ class ProcessRecurringTransactionsUseCase(
     ): Instant {
         // Steps run on the local date-time so that months and years follow the calendar.
         // plusMonths clamps to the month's last day: Jan 31 plus one month gives Feb 28 (or 29),
-        // and later steps continue from that day.
+        // and callers count later steps from the original date to keep its day.
         val lastDateTime = lastExecution.toLocalDateTime(timeZone).toJavaLocalDateTime()
         val nextDateTime = when (mode) {
             RecurringTransactionRepeatMode.DAYS -> lastDateTime.plusDays(multiplier.toLong())
@@ -132,6 +132,7 @@ class ProcessRecurringTransactionsUseCase(
 
         val missedOccurrences = mutableListOf<Instant>()
         val timeZone = TimeZone.currentSystemDefault()
+        var step = 1
         var nextOccurrence = addRepeatInterval(lastExecution, repeatMode, multiplier, timeZone)
 
         val currentDate = now.toLocalDateTime(timeZone).date
@@ -140,7 +141,8 @@ class ProcessRecurringTransactionsUseCase(
         // never moves past the last one and this loop never ends.
         while (nextOccurrence.toLocalDateTime(timeZone).date.compareTo(currentDate) <= 0) {
             missedOccurrences.add(nextOccurrence)
-            nextOccurrence = addRepeatInterval(nextOccurrence, repeatMode, multiplier, timeZone)
+            step++
+            nextOccurrence = addRepeatInterval(lastExecution, repeatMode, multiplier * step, timeZone)
         }
 
         if (missedOccurrences.isEmpty()) return 0

@@ -13,6 +13,7 @@ import app.altelio.android.models.transactions.RecurringTransactionModel
 import app.altelio.android.models.transactions.RecurringTransactionRepeatMode
 import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.testing.TestAppClass
+import app.altelio.android.testing.awaitUntil
 import app.altelio.android.testing.clickLastText
 import app.altelio.android.testing.openSettingsFromHome
 import app.altelio.android.testing.openSettingsRow
@@ -23,8 +24,13 @@ import app.altelio.android.ui.main.MainActivity
 import app.altelio.android.testing.io
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,10 +50,12 @@ class RecurringTransactionsTest {
 
     private val data get() = GlobalContext.get().get<TransactionLocalDataSource>()
 
-    /** A monthly "Rent" of 800 whose last occurrence was [monthsAgo] months ago. */
-    private fun rent(monthsAgo: Int): RecurringTransactionModel = compose.io {
+    /** A monthly "Rent" of 800 whose last occurrence was [monthsAgo] months ago, or at [last]. */
+    private fun rent(
+        monthsAgo: Int,
+        last: Instant = Clock.System.now().minus(monthsAgo, DateTimeUnit.MONTH, TimeZone.currentSystemDefault()),
+    ): RecurringTransactionModel = compose.io {
         val list = data.getDefaultTransactionListModel()
-        val last = Clock.System.now().minus(monthsAgo, DateTimeUnit.MONTH, TimeZone.currentSystemDefault())
         RecurringTransactionModel("rec-rent", -800.0, list.currency, null, "", last, last, "UTC", "Rent", 1,
             RecurringTransactionRepeatMode.MONTHS, TransactionType.EXPENSE, null, list.id, emptyList())
             .also { data.insertOrUpdateRecurringTransaction(it) }
@@ -97,5 +105,18 @@ class RecurringTransactionsTest {
         Thread.sleep(1500)
         compose.settle()
         assertEquals(3, compose.io { data.getAllTransactionsForRecurrence("rec-rent") }.size)
+    }
+
+    // A monthly rent on the 31st falls on the 28th in February and on the 31st again in March.
+    @Test
+    fun aMonthlyRecurrenceOnThe31stKeepsItsDayAfterAShortMonth() {
+        compose.startAtHome()
+        val zone = TimeZone.currentSystemDefault()
+        val year = Clock.System.now().toLocalDateTime(zone).year - 1
+        rent(0, LocalDateTime(year, 1, 31, 12, 0).toInstant(zone))
+        GlobalContext.get().get<ProcessRecurringTransactionsUseCase>().processAllRecurringTransactions()
+        fun days() = compose.io { data.getAllTransactionsForRecurrence("rec-rent") }.mapNotNull { it.dateUTC?.toLocalDateTime(zone)?.date }
+        compose.awaitUntil("the missed occurrences stored") { days().isNotEmpty() }
+        assertTrue(days().toString(), days().containsAll(listOf(LocalDate(year, 2, 28), LocalDate(year, 3, 31))))
     }
 }
