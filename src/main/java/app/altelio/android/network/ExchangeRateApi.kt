@@ -5,7 +5,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
-import io.ktor.http.path
+import io.ktor.http.appendPathSegments
 
 class ExchangeRateApi(private val client: NetworkClient) {
     /**
@@ -15,8 +15,8 @@ class ExchangeRateApi(private val client: NetworkClient) {
         return client.httpClient.request(client.nonAuthApiServerUrl) {
             method = HttpMethod.Post
             url {
-                // Ktor's path() replaces any path on the base URL instead of appending to it.
-                path("exchange-rate")
+                // appendPathSegments keeps any path on the base URL; Ktor's path() would replace it.
+                appendPathSegments("exchange-rate")
             }
             setBody(
                 ExchangeRateBody(
