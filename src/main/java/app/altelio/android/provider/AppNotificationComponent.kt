@@ -55,9 +55,8 @@ class AppNotificationComponent : KoinComponent {
         ) { isNotificationAutomationEnabled, selectedApps ->
             _selectedPackageNamesState.update {
                 if (isNotificationAutomationEnabled)
-                    // With automation on, a fixed extra package is always appended, so the list is
-                    // never empty even with no selected apps.
-                    selectedApps.map { it.packageName } + "com.mand.notitest"
+                    // With automation on, the packages of the selected apps are monitored.
+                    selectedApps.map { it.packageName }
                 else
                     emptyList()
             }
