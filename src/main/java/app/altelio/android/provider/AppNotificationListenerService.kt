@@ -80,8 +80,8 @@ class AppNotificationListenerService : NotificationListenerService() {
 		/**
 		 * Adds one entry per package name. Content is title and text joined with ", ", for example
 		 * "Bank, Paid 5", or just "Paid 5" when the title is null. Entries older than 10 minutes
-		 * are dropped. distinctBy keeps the first entry per package and id, so an older entry that
-		 * is still present wins over the new one.
+		 * are dropped. The list is reversed before distinctBy, so the newest entry per package and
+		 * id wins over an older one that is still present.
 		 */
 		processedNotifications1.update { it ->
 			(it + packageNames.map {
@@ -91,7 +91,7 @@ class AppNotificationListenerService : NotificationListenerService() {
 					content = listOfNotNull(title, text).joinToString(),
 					time = Clock.System.now(),
 				)
-			}).filter { !it.time.isExpired(10.minutes) }.distinctBy { it -> Pair(it.packageName, it.notificationId) }
+			}).filter { !it.time.isExpired(10.minutes) }.asReversed().distinctBy { it -> Pair(it.packageName, it.notificationId) }
 		}
 		val selectedApps = component.selectedAppsDao.value.getSelectedAppsOnce()
 		/**
@@ -114,8 +114,8 @@ class AppNotificationListenerService : NotificationListenerService() {
 		relevantNotification: SelectedAppEntity?,
 		packageName: String?,
 	) {
-		// Nulls become empty here, so a null title with text "X" gives " - X". The log line and
-		// the history entry below interpolate the raw values instead.
+		// Nulls become empty here, so a null title with text "X" gives " - X". The log line below
+		// interpolates the raw values instead.
 		val string = "${title ?: ""} - ${text ?: ""}"
 		Logr.logger.log(LogPriority.DEBUG, "notification", "$title - $text", null)
 
@@ -181,7 +181,7 @@ class AppNotificationListenerService : NotificationListenerService() {
 								packageName ?: "",
 								relevantNotification?.appName,
 								relevantNotification?.imageUri,
-								"$title - $text",
+								string,
 								transaction.categoryId,
 								transaction.amount,
 								transaction.currencyCode,
@@ -361,7 +361,7 @@ class AppNotificationListenerService : NotificationListenerService() {
 					emptyList(),
 					null,
 					TransactionType.EXPENSE,
-					"$title - $text",
+					string,
 				)
 			)
 			Logr.logger.log(LogPriority.DEBUG, "notification", "Parsing failed, show error", null)
