@@ -6,7 +6,9 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import app.altelio.android.models.core.AppBuildConfig
 import java.net.InetAddress
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.datetime.Clock.System as AppTime
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -127,11 +129,11 @@ class ConnectionStatusProvider(
      * treats that as no internet.
      */
     private suspend fun isInternetAvailable(url: String): Boolean {
-        return withContext(Dispatchers.IO) {
+        return CoroutineScope(Dispatchers.IO).async {
             val domain = Uri.parse(url).host
             val ipAddress = InetAddress.getByName(domain)
             !ipAddress.equals("")
-        }
+        }.await()
     }
 
     companion object {
