@@ -3,6 +3,7 @@ package app.altelio.android.sync
 import app.altelio.android.provider.LogPriority
 import app.altelio.android.sync.SyncManager.SyncState
 import app.altelio.android.provider.Logr
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Skipped runs return before the state is set, so the state keeps whatever value it had before.
@@ -49,6 +50,8 @@ internal suspend fun SyncManager.syncBody(force: Boolean) {
         val pushedCount = pushResult.getOrNull() ?: 0
         _syncState.value = SyncState.Success(pushedCount)
         Logr.log(LogPriority.DEBUG, "sync_engine_manager", "✅ Sync completed successfully, synced $pushedCount items")
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Exceptions thrown by any step also end in the Error state, matching fetch and push
         // failures.
