@@ -90,6 +90,7 @@ class SyncManager(
             Logr.instance.log(LogPriority.DEBUG, SYNC_ENGINE_MANAGER, "📥 Fetching changes from server", null)
 
             val lastSyncDate = if (full) null else prefs.getLastDataSyncDate()
+            val newSyncDate = nc2.a.e()
 
             // Build timestamp filter queries for Appwrite
             val timestampQueries = buildList<BackendQuery> {
@@ -171,7 +172,6 @@ class SyncManager(
             )
 
             // Update last sync date
-            val newSyncDate = nc2.a.e()
             // The date advances only after the local update succeeds. If any step throws, the
             // stored date stays put and the next incremental fetch asks for the same window again.
             prefs.setLastSyncDate(newSyncDate)
@@ -215,9 +215,9 @@ class SyncManager(
                 // More than 10 items go through the async path with a fresh random execution
                 // result id. For example, 11 items go async, while exactly 10 are still pushed
                 // synchronously.
-                handleAsyncPush(SyncDataDTO.copyWithExecutionResultId(syncData, UUID.randomUUID().toString()))
+                handleAsyncPush(SyncDataDTO.copyWithExecutionResultId(syncData, UUID.randomUUID().toString())).getOrThrow()
             } else {
-                handleSyncPush(syncData)
+                handleSyncPush(syncData).getOrThrow()
             }
 
             // The counted total is returned for both paths, so it is the number sent, not the
