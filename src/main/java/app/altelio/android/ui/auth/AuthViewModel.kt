@@ -101,8 +101,8 @@ class AuthViewModel(
 
         // Observe sync status changes
         viewModelScope.launch {
-            // Idle is reported as SYNCING as well; Success and Error yield null so the status
-            // comes from the reloaded counts instead.
+            // Idle, Success and Error yield null so the status comes from the loaded counts
+            // instead.
             syncManager.retryPolicy.collect { syncState ->
                 val newStatus = when (syncState) {
                     is SyncManager.SyncState.Syncing -> AuthScreenSyncStatus.SYNCING
@@ -111,7 +111,7 @@ class AuthViewModel(
                         null
                     }
 
-                    is SyncManager.SyncState.Idle -> AuthScreenSyncStatus.SYNCING
+                    is SyncManager.SyncState.Idle -> null
                     is SyncManager.SyncState.Error -> {
                         loadSyncCounts() // Reload counts even after error
                         null
