@@ -6,6 +6,7 @@ import app.altelio.android.network.CategoryApi
 import app.altelio.android.network.CreateCategoryEmojisBody
 import app.altelio.android.utils.OfflineEmojiMap
 import app.altelio.android.utils.partitionBySet
+import kotlin.coroutines.cancellation.CancellationException
 
 object CategoryEmojiResolver {
     /**
@@ -20,9 +21,9 @@ object CategoryEmojiResolver {
     ): List<String> {
         val mapped = OfflineEmojiMap.instance.search(context, name, allowedGlyphs) as List<String>?
         if (mapped != null) return mapped.take(3)
-        // Any failure of the request falls through to the local fallback
+        // Any failure of the request other than cancellation falls through to the local fallback
         val serverEmojis = runCatching { api.getCategoryEmojis(CreateCategoryEmojisBody(name.trim())) }
-            .getOrNull()?.emojis
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()?.emojis
         // An empty server list is treated like a failed request and falls through to the fallback.
         val fromServer = serverEmojis?.takeIf { it.isNotEmpty() }
         if (fromServer != null) return fromServer.partitionBySet(allowedGlyphs).take(3)

@@ -8,6 +8,7 @@ import app.altelio.android.network.CreateCategoryEmojisBody
 import app.altelio.android.network.CreateCategoryResponse
 import app.altelio.android.utils.EmojiUtils
 import app.altelio.android.utils.partitionBySet
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Helpers for building emoji suggestion lists.
@@ -37,12 +38,12 @@ object CategoryEmojiSuggestions {
         deniedEmojis: Set<String>,
         api: CategoryApi,
     ): List<CategoryEmojiItem> {
-        // Any failure of the call becomes null and falls through to the fallback emojis.
+        // Any failure of the call other than cancellation becomes null and falls through to the fallback emojis.
         val llmResult: CreateCategoryResponse? =
             runCatching {
                 // Trimmed so surrounding whitespace does not change the requested name.
                 api.getCategoryEmojis(CreateCategoryEmojisBody(categoryName.trim()))
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // An empty API list counts as a miss too; either source is capped at three.
         val emojiCandidates =
             llmResult
