@@ -63,7 +63,7 @@ fun CategoryGridItem(
     }
     // Maps the virtual pager page back to an emoji index. Page 7 with 3 emojis gives index 1.
     val actualPage = rememberSaveable(pagerState.currentPage) {
-        pagerState.currentPage % item.emojiItems.count()
+        if (item.emojiItems.isNotEmpty()) pagerState.currentPage % item.emojiItems.count() else item.selectedIndex
     }
     Column(
         modifier = modifier,
