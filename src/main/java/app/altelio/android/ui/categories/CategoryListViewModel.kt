@@ -114,16 +114,19 @@ class CategoryListViewModel(
     ) {
         val emoji = emojiItems.firstOrNull()?.emoji ?: "\u2753"
         val colorArgb = emojiItems.firstOrNull()?.colorARGB ?: BrandColors.brandPrimary.toArgb()
-        createCategoryUseCase.create(
-            id = category.id,
-            title = category.title,
-            emoji = emoji,
-            colorARGB = colorArgb,
-            emojiList = emojiItems.map { CategoryEmoji(it.emoji, it.colorARGB) },
-            categoryTransactionType = category.categoryTransactionType,
-        )
-
         val categoryId = category.id
+        val latest = categories.firstOrNull { it.id == categoryId } ?: category
+        if (mutableState.value.pendingStates[categoryId]?.userPicked != true) {
+            createCategoryUseCase.create(
+                id = category.id,
+                title = latest.title,
+                emoji = emoji,
+                colorARGB = colorArgb,
+                emojiList = emojiItems.map { CategoryEmoji(it.emoji, it.colorARGB) },
+                categoryTransactionType = latest.categoryTransactionType,
+            )
+        }
+
         val pendingState = mutableState.value.pendingStates[categoryId] ?: return
         if (pendingState.userPicked) {
             // The user already chose an emoji, so the detached result is dropped
