@@ -112,15 +112,18 @@ fun EditCategoryScreen(
                         keyboardController?.hide()
                         focusManager.clearFocus()
 
-                        try {
-                            focusRequester.requestFocus()
-                        } catch (e: Exception) {
-                        }
-
                         // The wait lets the keyboard finish hiding before the picker toggles, so
                         // the two don't overlap; a second emoji tap closes it again.
                         delay(100)
                         showEmojiPicker = !showEmojiPicker
+                        // The name field gets the focus back only once the picker is closed: its
+                        // focus interaction would close the picker.
+                        if (!showEmojiPicker) {
+                            try {
+                                focusRequester.requestFocus()
+                            } catch (e: Exception) {
+                            }
+                        }
                     }
                 },
                 focusRequester = focusRequester,

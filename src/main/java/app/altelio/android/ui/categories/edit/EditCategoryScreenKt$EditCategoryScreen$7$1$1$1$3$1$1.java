@@ -16,8 +16,9 @@ import kotlinx.coroutines.DelayKt;
 import unnamed.FocusRequests;
 
 /**
- * The emoji tap's coroutine: hides the keyboard, clears the focus, asks the name field for the focus
- * (a failure is ignored), waits 100 ms for the keyboard to finish hiding, then toggles the emoji picker.
+ * The emoji tap's coroutine: hides the keyboard, clears the focus, waits 100 ms for the keyboard to finish
+ * hiding, then toggles the emoji picker; when the picker closes, asks the name field for the focus
+ * (a failure is ignored).
  */
 public final class EditCategoryScreenKt$EditCategoryScreen$7$1$1$1$3$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final SoftwareKeyboardController keyboardController;
@@ -57,10 +58,6 @@ public final class EditCategoryScreenKt$EditCategoryScreen$7$1$1$1$3$1$1 extends
                     keyboardController.hide();
                 }
                 focusManager.clearFocus(false);
-                try {
-                    FocusRequests.requestFocus(focusRequester);
-                } catch (Exception e) {
-                }
                 label = 1;
                 if (DelayKt.delay(100L, this) == suspended) {
                     return suspended;
@@ -73,6 +70,12 @@ public final class EditCategoryScreenKt$EditCategoryScreen$7$1$1$1$3$1$1 extends
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         showEmojiPicker.setValue(!((Boolean) showEmojiPicker.getValue()));
+        if (!((Boolean) showEmojiPicker.getValue())) {
+            try {
+                FocusRequests.requestFocus(focusRequester);
+            } catch (Exception e) {
+            }
+        }
         return Unit.INSTANCE;
     }
 }

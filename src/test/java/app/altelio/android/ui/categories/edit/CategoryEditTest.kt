@@ -1,5 +1,6 @@
 package app.altelio.android.ui.categories.edit
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -75,10 +76,25 @@ class CategoryEditTest {
         addFoodAndSwipeItsRow()
         compose.onAllNodesWithText("🍔").onLast().performClick()
         compose.passTime(500)
+        compose.mainClock.advanceTimeBy(500) // the picker opens after the tap's 100 ms wait on the screen's clock
         compose.onAllNodesWithText("🍕").onLast().performClick()
         compose.onNodeWithText(str(R.string.button_save)).performClick()
         compose.awaitText(str(R.string.next))
         compose.awaitUntil("the new emoji stored") { stored().single().emojiText.emoji == "🍕" }
+    }
+
+    // A second tap on the category's emoji closes the picker that the first tap opened.
+    @Test
+    fun aSecondTapOnTheEmojiClosesThePicker() {
+        addFoodAndSwipeItsRow()
+        val emoji = compose.onAllNodesWithText("🍔").onLast().fetchSemanticsNode().id
+        val emojiButton = compose.onNode(SemanticsMatcher("the category's emoji") { it.id == emoji })
+        emojiButton.performClick()
+        compose.mainClock.advanceTimeBy(500)
+        compose.awaitText("🍕")
+        emojiButton.performClick()
+        compose.mainClock.advanceTimeBy(500)
+        compose.awaitUntil("the picker closed") { compose.onAllNodesWithText("🍕").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
