@@ -189,11 +189,11 @@ class EditCategoryViewModel(
                 }
 
                 // The list is never empty here, because it either had more than five entries or
-                // just gained one. So first() is safe, and the first entry becomes the main emoji.
+                // just gained one. So last() is safe, and the newly chosen last entry becomes the main emoji.
                 val updatedCategory = state.value.category?.copy(
                     emojiText = CategoryEmoji(
-                        emoji = updatedEmojiData.first().emoji,
-                        colorARGB = updatedEmojiData.first().colorARGB
+                        emoji = updatedEmojiData.last().emoji,
+                        colorARGB = updatedEmojiData.last().colorARGB
                     ),
                     alternateEmojis = updatedEmojiData
                 )
