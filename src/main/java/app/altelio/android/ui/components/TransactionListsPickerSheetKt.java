@@ -177,7 +177,7 @@ public abstract class TransactionListsPickerSheetKt {
             t62.K(impl, setModifier, materialized3);
             Painter profileIcon = s72.K(R.drawable.ic_account_profile, impl, 0);
             long iconTint = AppTheme.getBrandColorSet(impl).getIconTint();
-            r62.a(profileIcon, "Edit list", im4.l(companion, 12.0F), iconTint, impl, 440, 0);
+            r62.a(profileIcon, null, im4.l(companion, 12.0F), iconTint, impl, 440, 0);
             Modifier subtitlePadding = wd5.M(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             if (!(1.0F > 0.0)) {
                 ua2.a("invalid weight; must be greater than zero");
