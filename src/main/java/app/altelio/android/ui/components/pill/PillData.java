@@ -146,7 +146,7 @@ public interface PillData {
                 return false;
             }
             GenericPillData genericPillData = (GenericPillData) obj;
-            return ObjectEquality.equal(this.emoji, genericPillData.emoji) && ObjectEquality.equal(this.title, genericPillData.title) && this.formattedAmount.equals(genericPillData.formattedAmount) && LongHelper.valuesEqual(this.emojiBackgroundColor, genericPillData.emojiBackgroundColor);
+            return ObjectEquality.equal(this.emoji, genericPillData.emoji) && ObjectEquality.equal(this.title, genericPillData.title) && ObjectEquality.equal(this.formattedAmount, genericPillData.formattedAmount) && LongHelper.valuesEqual(this.emojiBackgroundColor, genericPillData.emojiBackgroundColor);
         }
 
         /**
