@@ -102,10 +102,11 @@ public final class HomeScreenBoxContent implements kotlin.jvm.functions.Function
                 rememberedOffset = offset;
             }
             float extraBottom = ((Dp) rememberedOffset).value;
+            // Keyed on the list state and header height, so the derived scroll state is rebuilt
+            // when either changes.
+            boolean scrollKeysChanged = composerImpl.changed(listState) | composerImpl.changed(headerHeightPx);
             Object rememberedScroll = composerImpl.rememberedValue();
-            // Keyed only on the empty slot, so the derived scroll state is built once. Later
-            // header heights or list states do not rebuild it.
-            if (rememberedScroll == emptyMarker) {
+            if (scrollKeysChanged || rememberedScroll == emptyMarker) {
                 rememberedScroll = ComposeHelpers.derivedState(new ScrollOffsetCalculation(listState, headerHeightPx));
                 composerImpl.updateRememberedValue(rememberedScroll);
             }
