@@ -2,6 +2,7 @@ package app.altelio.android.ui.home
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -126,6 +127,8 @@ internal fun HomeScreenEventHandler(
         }
     }
 
+    val latestUiState = rememberUpdatedState(uiState)
+
     LaunchedEffect(Unit) {
         vm.events.collect { event ->
             when (event) {
@@ -146,7 +149,7 @@ internal fun HomeScreenEventHandler(
                 is HomeScreenEvent.OpenTransactionSearch -> {
                     // With no formatted month the route is plain "transactions-list". Otherwise it
                     // becomes "transactions-list?year-month=" followed by that value.
-                    val year = uiState.formattedPeriodMonth
+                    val year = latestUiState.value.formattedPeriodMonth
                     val params =
                         listOfNotNull(
                             year?.let { "year-month=$it" },

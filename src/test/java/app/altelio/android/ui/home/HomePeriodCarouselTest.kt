@@ -1,23 +1,11 @@
 package app.altelio.android.ui.home
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasAnyChild
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipe
-import app.altelio.android.R
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.settle
 import app.altelio.android.testing.waitForText
 import app.altelio.android.ui.main.MainActivity
-import kotlin.math.abs
 import kotlin.time.Duration.Companion.days
 import kotlinx.datetime.Clock
 import org.junit.Assert.assertTrue
@@ -41,23 +29,15 @@ class HomePeriodCarouselTest {
         compose.homeWithExpense("Groceries", 12.5)
         compose.storeExpense("Old rent", 40.0, Clock.System.now() - 540.days)
         compose.waitForText("Today")
-        val calendar = compose.activity.getString(R.string.home_calendarMenu_month)
-        compose.onAllNodes(hasClickAction() and hasAnyChild(hasContentDescription(calendar)), useUnmergedTree = true)[0]
-            .performTouchInput { longClick() }
-        compose.settle()
+        compose.openPeriodCarousel()
         compose.settle()
         assertTrue(compose.onAllNodesWithText("Old rent").fetchSemanticsNodes().isEmpty())
         assertTrue(compose.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty())
         // a user's slow swipe, one cell wide, towards earlier periods selects the one it settles on
-        val row = compose.onAllNodes(hasScrollToIndexAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))[0]
-        val rowNode = row.fetchSemanticsNode()
-        val cellWidth = rowNode.children.first { abs(it.boundsInRoot.center.x - rowNode.boundsInRoot.center.x) < it.size.width / 2 }.size.width
-        row.performTouchInput { swipe(center, center + Offset(cellWidth.toFloat(), 0f), 1_000) }
-        compose.settle()
+        compose.swipePeriodCarouselOneCell(earlier = true)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Groceries").fetchSemanticsNodes().isEmpty() }
         // the same swipe back settles on the period the carousel opened on, which is selected again
-        row.performTouchInput { swipe(center, center - Offset(cellWidth.toFloat(), 0f), 1_000) }
-        compose.settle()
+        compose.swipePeriodCarouselOneCell(earlier = false)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Groceries").fetchSemanticsNodes().isNotEmpty() }
     }
 }

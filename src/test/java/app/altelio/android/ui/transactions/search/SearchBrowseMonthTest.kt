@@ -1,5 +1,6 @@
 package app.altelio.android.ui.transactions.search
 
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -7,6 +8,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performScrollToNode
 import app.altelio.android.R
 import app.altelio.android.testing.TestAppClass
+import app.altelio.android.ui.home.openPeriodCarousel
+import app.altelio.android.ui.home.swipePeriodCarouselOneCell
 import app.altelio.android.ui.main.MainActivity
 import org.junit.Rule
 import org.junit.Test
@@ -58,5 +61,18 @@ class SearchBrowseMonthTest {
         compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Groceries"))).performScrollToNode(hasText("Rent"))
         compose.awaitShown("Rent")
         compose.awaitGone(lastMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy")))
+    }
+
+    // After home moves to the month before (a one-cell swipe of its period carousel), search opens on that month.
+    @Test
+    fun searchOpensOnThePeriodHomeShowsNow() {
+        val lastMonth = LocalDate.now().withDayOfMonth(1).minusMonths(1)
+        compose.homeWith(Stored("Groceries", 12.5))
+        compose.awaitShown("Groceries")
+        compose.openPeriodCarousel()
+        compose.swipePeriodCarouselOneCell(earlier = true)
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Groceries").fetchSemanticsNodes().isEmpty() }
+        compose.openSearchFromHome()
+        compose.awaitShown(lastMonth.format(DateTimeFormatter.ofPattern("MMMM yyyy")))
     }
 }
