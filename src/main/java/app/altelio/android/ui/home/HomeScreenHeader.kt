@@ -253,7 +253,7 @@ fun MonthlyTotalSection(
             onSwipeNext = { onAction(HomeScreenUiEvent.OnNextPeriod.INSTANCE) },
         )
         Column(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Fixed 20 dp height with bottom alignment, shifted 12 dp down so the label sits close
