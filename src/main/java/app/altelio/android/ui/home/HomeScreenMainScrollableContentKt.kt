@@ -71,9 +71,9 @@ fun CategoryInteractionOverlay(
     val containerOffsetPx = density.run { 40.dp.toPx() } + middlePx
     val measuredHeight = remember { mutableFloatStateOf(0f) }
 
-    // Recomputed only when the selected id changes; a new list with the same id keeps the earlier
-    // match.
-    val selected = remember(state.getSelectedCategoryId()) {
+    // Recomputed when the selected id or the list changes, so a new list with the same id picks up
+    // the current match.
+    val selected = remember(state.getSelectedCategoryId(), list) {
         list.find { it.category.id == state.getSelectedCategoryId() }
     }
 
