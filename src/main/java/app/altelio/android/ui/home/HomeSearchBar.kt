@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -115,16 +116,17 @@ internal fun HomeSearchBar(
 
             AnimatedVisibility(showSearchTag) {
                 val listState = rememberLazyListState()
+                val currentData = rememberUpdatedState(data)
 
                 // Keeps the currently selected tag scrolled into view
                 LaunchedEffect(listState) {
                     // Only non-null changes go through. Re-emitting an equal selected tag does not
                     // scroll again.
-                    snapshotFlow { data.searchFilterState?.tagSuggestion }
+                    snapshotFlow { currentData.value.searchFilterState?.tagSuggestion }
                         .filterNotNull()
                         .distinctUntilChanged()
                         .collect { selected ->
-                            val index = data.selectedTags.indexOfFirst { it.tag.id == selected.tag.id }
+                            val index = currentData.value.selectedTags.indexOfFirst { it.tag.id == selected.tag.id }
                             // indexOfFirst returns -1 when the selected tag is not among
                             // selectedTags. In that case the row keeps its position.
                             if (index >= 0) {
@@ -271,7 +273,7 @@ private fun SearchField(
                         onUiEvent(HomeScreenUiEvent.ChangeTagInput(TextFieldValue("#", TextRange(1))))
                         scope.launch {
                             delay(200)
-                            inputMethod?.hide()
+                            inputMethod?.show()
                             try {
                                 focusRequester.requestFocus()
                             } catch (_: Exception) { }
