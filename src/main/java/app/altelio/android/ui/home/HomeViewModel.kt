@@ -259,6 +259,8 @@ class HomeViewModel(
         // Typing is only debounced once data is already on screen.
         if (_uiState.value.transactionsData != null && debounce) {
             delay(400L)
+            // A newer filter arrived during the delay and is applied by its own pass.
+            if (_uiState.value.transactionsData?.searchFilterState != searchFilterState) return
         }
         // update is inline and may rerun its block when another writer changes the state at the
         // same time. Both builds can then run more than once, and they read the current state
