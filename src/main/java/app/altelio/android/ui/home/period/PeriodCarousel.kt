@@ -94,8 +94,8 @@ private fun PeriodCarouselRow(
             }
         }
 
-        // Center the selected item whenever the selection changes.
-        LaunchedEffect(selectedInterval) {
+        // Center the selected item whenever the selection or the items change.
+        LaunchedEffect(selectedInterval, items) {
             val targetIndex = items.indexOfFirst { it.interval == selectedInterval }
             // A selection that is not among the items causes no scroll.
             if (targetIndex < 0) return@LaunchedEffect
