@@ -257,6 +257,8 @@ internal class MainViewModel(
                             if (result?.result == no4.ActionPerformed) {
                                 events.trySend(MainActivityEvents.OpenLoginScreen())
                             }
+                        } else {
+                            showShortSnackbar(application.getString(R.string.error_something_wrong))
                         }
                     } catch (e: Exception) {
                         showShortSnackbar(getErrorMessage(e))
