@@ -1,5 +1,7 @@
 package app.altelio.android.ui.navigation;
 
+import android.net.Uri;
+
 import app.altelio.android.domain.transactions.ParsedTransactionModel;
 import app.altelio.android.utils.JsonFormatter;
 
@@ -53,7 +55,7 @@ public final class AppScreens$Main$TransactionEdit {
     public static String buildRouteFromPayload(ParsedTransactionModel transactionModel) {
         String[] parts = new String[1];
         Json formatter = JsonFormatter.formatter;
-        parts[0] = "transactionPayload=".concat(formatter.encodeToString((KSerializer) ParsedTransactionModel.Companion.serializer(), transactionModel));
+        parts[0] = "transactionPayload=".concat(Uri.encode(formatter.encodeToString((KSerializer) ParsedTransactionModel.Companion.serializer(), transactionModel)));
         String query = CollectionJoin.joinToString(ArrayFilters.filterNotNull(parts), "&", null, null, null, 62);
         if (query.length() == 0) {
             return "transaction-edit";

@@ -81,16 +81,28 @@ class VoiceAddTest {
         putBoolean("final_result", true)
     }
 
-    @Test
-    fun aRecognizedSentenceOpensTheEditorPrefilled() {
+    /** The recognizer hears [sentence] and the user accepts it with a second tap on the microphone. */
+    private fun hearAndAccept(sentence: String) {
         compose.onAllNodes(micButton)[0].performClick()
         val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
         passTimeUntil { recognizer.lastRecognizerIntent != null }
-        recognizer.triggerOnPartialResults(heard("Coffee 4.50 EUR"))
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("Coffee 4.50 EUR", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        recognizer.triggerOnPartialResults(heard(sentence))
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(sentence, substring = true).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(micButton)[0].performClick()
+    }
+
+    @Test
+    fun aRecognizedSentenceOpensTheEditorPrefilled() {
+        hearAndAccept("Coffee 4.50 EUR")
         // the editor opens on the parsed sentence (its hashtag field; its amount field is not drawn yet)
         passTimeUntil { compose.onAllNodesWithText("#").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    // The parsed transaction travels to the editor in its route: an ampersand in it must not cut it short.
+    @Test
+    fun anAmpersandInTheSentenceStillPrefillsTheEditor() {
+        hearAndAccept("Tom & Jerry 12 EUR")
+        passTimeUntil { compose.onAllNodesWithText("Tom & Jerry").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
