@@ -116,18 +116,18 @@ public abstract class ExpandingCirclesBackgroundKt {
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1880767717);
-        // Only color is compared here. The modifier is never checked, so a changed modifier alone
-        // does not rerun the body.
-        int dirty = (impl.changed(color) ? 32 : 16) | changed;
+        // The modifier and color are compared here, so a change to either reruns the body.
+        int dirty = (changed & 6) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed;
+        dirty |= impl.changed(color) ? 32 : 16;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             InfiniteTransition transition = TransitionUtils.rememberLoopingTransition(impl);
             // Four circles, each starting 2 seconds after the previous one.
             for (int index = 0; index < 4; index++) {
-                // 0x30e06 fills the modifier, duration and boolean slots so the callee does not
-                // compare them. It also sets 0x200, so the transition is compared by instance.
+                // 0x30e00 fills the duration and boolean slots so the callee does not compare
+                // them. It also sets 0x200, so the transition is compared by instance.
                 // With an 8000 ms cycle, delays of 0, 2000, 4000 and 6000 space the circles a
                 // quarter cycle apart.
-                drawExpandingCircle(modifier, color, transition, 2000 * index, impl, dirty & 0x70 | 0x30e06);
+                drawExpandingCircle(modifier, color, transition, 2000 * index, impl, dirty & 0x7e | 0x30e00);
             }
         } else {
             impl.skipToGroupEnd();
