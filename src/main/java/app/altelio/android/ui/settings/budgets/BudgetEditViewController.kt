@@ -17,6 +17,7 @@ import app.altelio.android.utils.extensions.parseLocalizedDouble
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +36,7 @@ class BudgetEditViewController(
 ) {
     private val _uiState = MutableStateFlow(BudgetEditScreenState())
     val uiState: StateFlow<BudgetEditScreenState> = _uiState
+    private var resetJob: Job? = null
 
     val isScreenVisibleFlow: Flow<Boolean> = _uiState.map { it.categoryId.isNotBlank() }
     val eventsChannel = Channel<BudgetEditScreenUiEvent>().receiveAsFlow()
@@ -129,7 +131,7 @@ class BudgetEditViewController(
         val autoSelectedColor = budget?.color ?: if (isGenericGrey) {
             filteredColors.firstOrNull { it != categoryColorHex } ?: filteredColors.firstOrNull()
         } else {
-            categoryColorHex
+            categoryColorHex.takeIf { !blockedColors.contains(it) } ?: filteredColors.firstOrNull()
         }
 
         // toColorInt throws on a malformed string, so a bad color leaves the ARGB value null
@@ -174,7 +176,7 @@ class BudgetEditViewController(
 
     /** Closes the screen */
     fun hideSheet() {
-        scope.launch {
+        resetJob = scope.launch {
             _uiState.update { state ->
                 state.copy(isLoading = false, categoryId = "")
             }
@@ -189,6 +191,7 @@ class BudgetEditViewController(
     fun onEvent(event: BudgetEditScreenUiEvent) {
         when (event) {
             is BudgetEditScreenUiEvent.SelectBudget -> scope.launch {
+               resetJob?.cancel()
                if (!_uiState.value.isLoading) {
                    selectBudget(event.categoryId)
                }
