@@ -79,7 +79,7 @@ class BudgetsViewModel(
             // turned off as well.
             if (isEnabled && !hasPermission) {
                 appPrefs.setIsBudgetAlertsEnabled(false)
-                _state.update { it.copy(isBudgetAlertsEnabled = false) }
+                _state.update { it.copy(isBudgetAlertsEnabled = false, budgetAlertThreshold = threshold) }
             } else {
                 _state.update {
                     it.copy(isBudgetAlertsEnabled = isEnabled, budgetAlertThreshold = threshold)
@@ -147,10 +147,13 @@ class BudgetsViewModel(
                     // A fetch needs the list id, so it is skipped when the data carries no list.
                     data?.list?.id?.let { listId ->
                         viewModelScope.launch {
-                            budgetRecommendationsUseCase(listId)
-                            _state.update { it.copy(isLoadingRecommendations = false) }
+                            try {
+                                budgetRecommendationsUseCase(listId)
+                            } finally {
+                                _state.update { it.copy(isLoadingRecommendations = false) }
+                            }
                         }
-                    }
+                    } ?: _state.update { it.copy(isLoadingRecommendations = false) }
                 }
                 // isLoading clears after the first emission, even when it produced no items.
                 _state.update {
