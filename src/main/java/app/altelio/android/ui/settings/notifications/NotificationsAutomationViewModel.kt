@@ -420,8 +420,12 @@ class NotificationsAutomationViewModel(
                 NotificationAutomationStep.POST_PERMISSION,
                 NotificationAutomationStep.READ_PERMISSION,
                 NotificationAutomationStep.LIMIT_APPS_INTRO,
-                NotificationAutomationStep.APP_SELECTION,
                 -> getRequiredStep()
+
+                // Stays on app selection while both permissions remain granted.
+                NotificationAutomationStep.APP_SELECTION -> getRequiredStep().let {
+                    if (it == NotificationAutomationStep.LIMIT_APPS_INTRO) NotificationAutomationStep.APP_SELECTION else it
+                }
 
                 // Leaves the intro only when both permissions are granted; otherwise it stays on the
                 // intro.
