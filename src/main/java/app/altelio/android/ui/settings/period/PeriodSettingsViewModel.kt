@@ -364,8 +364,8 @@ class PeriodSettingsViewModel(
             startDays.any { it.startDay == PeriodStartDay.FromEnd(0) }
         val semiMonthlyCanAdd = startDays.size < MAX_SEMIMONTHLY_DAYS
 
-        // Apply stays disabled while ALL_TIME is selected.
-        val canApply = cadence != BudgetPeriodCadence.ALL_TIME
+        // Apply stays disabled while semi-monthly has fewer than two start days.
+        val canApply = semiMonthlyFull
 
         val carousel = when (periodCadence) {
             BudgetPeriodCadence.ALL_TIME -> PeriodCarouselState(

@@ -29,21 +29,34 @@ class PeriodSettingsApplyTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    @Test
-    fun choosingWeeklyAndSavingStoresAWeeklyPeriod() {
-        compose.startAtHome()
-        compose.openSettingsFromHome()
+    /** Opens the sheet from settings, picks [cadence] in place of the current [from] and saves; waits until it is stored. */
+    private fun chooseAndSave(from: Int, cadence: Int, stored: BudgetPeriodCadence) {
         compose.clickText(compose.activity.getString(R.string.periodSettings_title))
         compose.awaitText(compose.activity.getString(R.string.periodSettings_cadence_header))
-        compose.clickText(compose.activity.getString(R.string.budgetPeriod_cadence_monthly))
-        compose.clickText(compose.activity.getString(R.string.budgetPeriod_cadence_weekly))
+        compose.clickText(compose.activity.getString(from))
+        compose.clickText(compose.activity.getString(cadence))
         val save = compose.onAllNodesWithText(compose.activity.getString(R.string.button_save))
         save[save.fetchSemanticsNodes().size - 1].performClick()
 
         // the period is written on the app's IO threads, which run in real time
-        compose.awaitUntil("a weekly period stored") {
+        compose.awaitUntil("a $stored period stored") {
             compose.read { GlobalContext.get().get<TransactionLocalDataSource>().getDefaultTransactionListModel() }
-                .budgetPeriod.cadence == BudgetPeriodCadence.WEEKLY
+                .budgetPeriod.cadence == stored
         }
+    }
+
+    @Test
+    fun choosingWeeklyAndSavingStoresAWeeklyPeriod() {
+        compose.startAtHome()
+        compose.openSettingsFromHome()
+        chooseAndSave(R.string.budgetPeriod_cadence_monthly, R.string.budgetPeriod_cadence_weekly, BudgetPeriodCadence.WEEKLY)
+    }
+
+    // "All time" is offered with the other cadences, and Save applies it as well.
+    @Test
+    fun allTimeCanBeSaved() {
+        compose.startAtHome()
+        compose.openSettingsFromHome()
+        chooseAndSave(R.string.budgetPeriod_cadence_monthly, R.string.budgetPeriod_cadence_allTime, BudgetPeriodCadence.ALL_TIME)
     }
 }
