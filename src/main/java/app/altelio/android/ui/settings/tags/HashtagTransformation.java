@@ -50,17 +50,16 @@ public final class HashtagTransformation implements VisualTransformation {
 
             @Override
             public final int transformedToOriginal(int i) {
-                // Subtracts the prefix length and the tag length, and also the suffix length when
-                // the placeholder is shown. Example: prefix of 1, tag of 3 and input "ab" map
-                // transformed offset 6 to 2.
-                int length = i - this.transformation.prefix.length() - this.transformation.tag.length()
+                // Subtracts the prefix length, and also the suffix length when the placeholder is
+                // shown. Example: prefix of 1 and input "ab" map transformed offset 2 to 1.
+                int length = i - this.transformation.prefix.length()
                         - (!StringChecks.isBlank(this.original) ? 0 : this.transformation.suffix.length());
                 // Any negative result is clamped to 0, so small offsets map to the start of the
-                // input.
+                // input; offsets inside the tag map to the end of the input.
                 if (length < 0) {
                     return 0;
                 }
-                return length;
+                return Math.min(length, this.original.length());
             }
 
             @Override
