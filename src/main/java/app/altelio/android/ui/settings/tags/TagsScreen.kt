@@ -70,7 +70,7 @@ fun TagChip(
         TagState.CONTENT -> AppTheme.getColorScheme(currentComposer).onSurface
         TagState.REMOVE_CONFIRMATION,
         TagState.DELETE_REQUEST,
-        TagState.DELETE_CONFIRMATION -> Color.Transparent
+        TagState.DELETE_CONFIRMATION -> AppTheme.getColorScheme(currentComposer).onError
     }
 
     // Animates between 0 dp and 4 dp whenever isHighlighted flips. Reading .value in the modifier
