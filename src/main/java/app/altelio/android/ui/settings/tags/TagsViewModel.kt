@@ -86,12 +86,12 @@ class TagsViewModel(
     }
 
     fun createTag(name: String) {
-        // The existing name is checked with a case-insensitive substring test, so "Food" is
-        // rejected if "fastfood" exists, and the input is cleared.
+        // The existing name is checked with a case-insensitive exact match; on a match the
+        // input is cleared.
         if (name.isNullOrBlank()) return
 
         // Cannot add duplicates
-        if (uiState.value.tags.any { it.tag.name.contains(name, ignoreCase = true) }) {
+        if (uiState.value.tags.any { it.tag.name.equals(name, ignoreCase = true) }) {
             state.update { it.copy(newTagInput = "") }
             return
         }

@@ -61,4 +61,15 @@ class TagsTest {
         assertTrue(compose.onAllNodesWithText("#rent").fetchSemanticsNodes().isEmpty())
         assertTrue(compose.io { data.getAllTagsForListOnce(listId) }.isEmpty())
     }
+
+    // Only a tag of the same name, in any letter case, is a duplicate: one whose name holds the new one is not.
+    @Test
+    fun aNameInsideAnotherTagsNameIsANewTag() {
+        val listId = compose.io { data.getDefaultTransactionListModel().id }
+        compose.io { data.insertOrUpdateTag(TagModel("tag-1", listId, "fastfood")) }
+        openTags()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("food ")
+        compose.waitForText("#food")
+        assertEquals(setOf("fastfood", "food"), compose.io { data.getAllTagsForListOnce(listId) }.map { it.name }.toSet())
+    }
 }
