@@ -19,20 +19,17 @@ public final class CurrencyTransformation$filter$offsetMapping$1 implements Offs
        return 0;
     } else {
        int textLength = this.text.length();
-       // Math.min keeps substring in range when the offset reaches past the formatted text, such
-       // as into the suffix.
-       String subPattern = this.text.substring(0, Math.min(offset, textLength));
        int count = 0;
        int index = 0;
 
-       for(int end = subPattern.length(); index < end; ++index) {
-          if (subPattern.charAt(index) == '.') {
+       for(int end = textLength; index < end && index - count < offset; ++index) {
+          if (this.text.charAt(index) == '.') {
              ++count;
           }
        }
 
-       // Example: for original "1234567" and text "1.234.567", offset 4 sees "1.23", which holds
-       // one '.', so the result is 5.
+       // Example: for original "1234567" and text "1.234.567", offset 4 passes the digits of
+       // "1.234", which holds one '.', so the result is 5.
        int transformedOffset = offset + count;
 
        return transformedOffset;
