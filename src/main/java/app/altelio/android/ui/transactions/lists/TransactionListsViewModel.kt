@@ -224,7 +224,10 @@ class TransactionListsViewModel(
 
     private suspend fun shareList() {
         val listId = mutableState.value.transactionListId
-        if (listId == null) return
+        if (listId == null) {
+            mutableState.update { it.copy(isSharingLoading = false) }
+            return
+        }
         try {
             val sharingLink = shareTransactionListUseCase.createSharingLink(listId)
 
