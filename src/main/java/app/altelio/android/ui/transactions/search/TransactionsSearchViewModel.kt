@@ -40,6 +40,8 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.format.DateTimeComponents
@@ -81,6 +83,9 @@ class TransactionsSearchViewModel(
     }
 
     internal val transactionsFlow = MutableStateFlow<TagsCategoriesAndTransactions?>(null)
+
+    // Runs one filter pass at a time, each reading the newest filter state and transactions
+    private val applyFilterMutex = Mutex()
 
     /**
      * Starts in the loading state with no filter state. init fills in the filter state.
@@ -168,14 +173,18 @@ class TransactionsSearchViewModel(
         // keeps it from triggering itself again.
         uiState.mapNotNull { it.searchFilterState }
             .distinctUntilChanged()
-            .onEach { filterState -> applyFilterToTransactions(filterState, transactionsFlow.value) }
+            .onEach { _ ->
+                applyFilterMutex.withLock { applyFilterToTransactions(uiState.value.searchFilterState, transactionsFlow.value) }
+            }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
 
         // transactionsFlow is a StateFlow, so this also runs once at start with its current value,
         // null. flowOn moves the onEach work onto IO, not the collection.
         transactionsFlow
-            .onEach { transactions -> applyFilterToTransactions(uiState.value.searchFilterState, transactions) }
+            .onEach { _ ->
+                applyFilterMutex.withLock { applyFilterToTransactions(uiState.value.searchFilterState, transactionsFlow.value) }
+            }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
