@@ -65,11 +65,18 @@ public final class EmojiUtils {
             create2.setInput(createFromBitmap);
             create2.forEach(createFromBitmap2);
             createFromBitmap2.copyTo(smallBitmap);
+            createFromBitmap.destroy();
+            createFromBitmap2.destroy();
+            create2.destroy();
+            create.destroy();
             // Filtered downscale to 10x10; (9, 9) is the bottom-right pixel.
             Bitmap bitmap2 = Bitmap.createScaledBitmap(smallBitmap, 10, 10, true);
             bitmap2.getClass();
             int color = bitmap2.getPixel(9, 9);
             bitmap2.recycle();
+            smallBitmap.recycle();
+            sourceBitmap.recycle();
+            bitmap.recycle();
             int alpha = Color.alpha(color);
             Integer storeIntentAsResult = null;
             // Alpha 0 means nothing was drawn there, so the result stays null and the brand colour
