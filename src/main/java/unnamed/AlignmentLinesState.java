@@ -47,7 +47,7 @@ public final class AlignmentLinesState {
         if (layoutRequested) {
             owner.requestLayout();
         }
-        parent.d().f();
+        parent.d().invalidate();
     }
 
     public final void recalculate() {
