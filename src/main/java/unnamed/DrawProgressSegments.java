@@ -33,18 +33,18 @@ public final class DrawProgressSegments implements Function1 {
         long size = selectionModifier.getSize();
         // The lower 32 bits of the packed size hold the height
         float height = Float.intBitsToFloat((int) (size & 4294967295L));
-        ProgressRenderer.drawSegment(selectionModifier, 0.0f, 1.0f, this.$color, height, this.$strokeStyle);
+        ProgressRenderer.drawSegment(selectionModifier, 0.0f, 1.0f, this.$trackColor, height, this.$strokeStyle);
         float startValue = ((Number) this.$startFrom.getValue()).floatValue();
         ComposeStateHolder modalManagerComposer = this.$startTo;
         // Equal or increasing values draw nothing. For example, startFrom 0.6 and startTo 0.2 draw
-        // a segment from 0.6 to 0.2 in the track colour.
+        // a segment from 0.6 to 0.2 in the indicator colour.
         if (startValue - ((Number) modalManagerComposer.getValue()).floatValue() > 0.0f) {
-            ProgressRenderer.drawSegment(selectionModifier, ((Number) this.$startFrom.getValue()).floatValue(), ((Number) modalManagerComposer.getValue()).floatValue(), this.$trackColor, height, this.$strokeStyle);
+            ProgressRenderer.drawSegment(selectionModifier, ((Number) this.$startFrom.getValue()).floatValue(), ((Number) modalManagerComposer.getValue()).floatValue(), this.$color, height, this.$strokeStyle);
         }
         float endValue = ((Number) this.$endFrom.getValue()).floatValue();
         ComposeStateHolder modalManagerComposer2 = this.$endTo;
         if (endValue - ((Number) modalManagerComposer2.getValue()).floatValue() > 0.0f) {
-            ProgressRenderer.drawSegment(selectionModifier, ((Number) this.$endFrom.getValue()).floatValue(), ((Number) modalManagerComposer2.getValue()).floatValue(), this.$trackColor, height, this.$strokeStyle);
+            ProgressRenderer.drawSegment(selectionModifier, ((Number) this.$endFrom.getValue()).floatValue(), ((Number) modalManagerComposer2.getValue()).floatValue(), this.$color, height, this.$strokeStyle);
         }
         return Unit.INSTANCE;
     }
