@@ -50,7 +50,7 @@ import unnamed.serializer
 import unnamed.IdGenerator
 import unnamed.ia1
 import unnamed.mc2
-import unnamed.nc2
+import kotlinx.datetime.Clock
 import unnamed.w93
 import unnamed.wh0
 
@@ -90,7 +90,7 @@ class SyncManager(
             Logr.instance.log(LogPriority.DEBUG, SYNC_ENGINE_MANAGER, "📥 Fetching changes from server", null)
 
             val lastSyncDate = if (full) null else prefs.getLastDataSyncDate()
-            val newSyncDate = nc2.a.e()
+            val newSyncDate = Clock.System.now()
 
             // Build timestamp filter queries for Appwrite
             val timestampQueries = buildList<BackendQuery> {

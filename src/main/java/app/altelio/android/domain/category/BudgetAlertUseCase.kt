@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
 
 import unnamed.dz3
 import unnamed.jf3
-import unnamed.nc2
+import kotlinx.datetime.Clock
 import unnamed.pf3
 import unnamed.qz4
 
@@ -52,7 +52,7 @@ class BudgetAlertUseCase(
         val budget = transactionDataSource.getBudgetForCategoryOnce(categoryId) ?: return
         val category = transactionDataSource.getCategoryById(categoryId) ?: return
 
-        val currentMonth = formatYearMonth(nc2.a.e())
+        val currentMonth = formatYearMonth(Clock.System.now())
 
         val resource = transactionDataSource.getCategoriesWithTransactionsForCurrentList().value
         // If no data is loaded, spending is zero and the check takes the reset branch.

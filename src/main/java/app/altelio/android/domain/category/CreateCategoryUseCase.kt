@@ -10,7 +10,7 @@ import app.altelio.android.models.transactions.TransactionType
 import app.altelio.android.network.CategoryApi
 import app.altelio.android.utils.EmojiUtils
 import unnamed.IdGenerator
-import unnamed.nc2
+import kotlinx.datetime.Clock
 
 /**
  * Creates and updates categories, then syncs.
@@ -106,7 +106,7 @@ class CreateCategoryUseCase(
                 emojiText = emoji,
                 emojiImageData = null,
                 alternateEmojis = emojiList,
-                lastUsedUTC = nc2.a.e(),
+                lastUsedUTC = Clock.System.now(),
                 usageCount = 0L,
                 listId = listId,
                 budgetRecommendationConfidence = null,

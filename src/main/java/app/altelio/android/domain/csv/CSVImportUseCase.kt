@@ -14,7 +14,7 @@ import app.altelio.android.utils.extensions.parseLocalizedDouble
 import kotlinx.datetime.Instant as lc2
 import unnamed.af
 import unnamed.ep0
-import unnamed.nc2
+import kotlinx.datetime.Clock
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -139,7 +139,7 @@ class CSVImportUseCase(
                             colorARGB = emojiTintColor,
                         ),
                     ),
-                    lastUsedUTC = nc2.a.e(),
+                    lastUsedUTC = Clock.System.now(),
                     usageCount = 0L,
                     listId = targetListId,
                     budgetRecommendationConfidence = null,

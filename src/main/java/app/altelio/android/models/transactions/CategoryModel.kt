@@ -6,7 +6,7 @@ import app.altelio.android.utils.EmojiUtils
 import unnamed.cu4
 import unnamed.ep0
 import kotlinx.datetime.Instant as lc2
-import unnamed.nc2
+import kotlinx.datetime.Clock
 
 /**
  * Built-in presets set internalId to a fixed key such as "preset_car". When
@@ -80,7 +80,7 @@ data class CategoryModel(
                             CategoryEmoji("🚘", 1808631180),
                             CategoryEmoji("🔧", 1806149810),
                     ),
-                    nc2.a.e(),
+                    Clock.System.now(),
                     0L,
                     listId,
                     null
@@ -104,7 +104,7 @@ data class CategoryModel(
                             CategoryEmoji("👕", 1803666687),
                             CategoryEmoji("🕶️", 1802465905),
                     ),
-                    nc2.a.e(),
+                    Clock.System.now(),
                     0L,
                     listId,
                     null
@@ -129,7 +129,7 @@ data class CategoryModel(
                             CategoryEmoji("🌭", 1811918673),
                             CategoryEmoji("🌮", 1810086221),
                     ),
-                    nc2.a.e(),
+                    Clock.System.now(),
                     0L,
                     listId,
                     null
@@ -153,7 +153,7 @@ data class CategoryModel(
                             CategoryEmoji("🫰", 1811927373),
                             CategoryEmoji("🎉", 1810805374),
                     ),
-                    nc2.a.e(),
+                    Clock.System.now(),
                     0L,
                     listId,
                     null
@@ -177,7 +177,7 @@ data class CategoryModel(
                             CategoryEmoji("🐹", 1811595946),
                             CategoryEmoji("🐈", 1810088097),
                     ),
-                    nc2.a.e(),
+                    Clock.System.now(),
                     0L,
                     listId,
                     null
@@ -201,7 +201,7 @@ data class CategoryModel(
                             CategoryEmoji("🍏", 1805112653),
                             CategoryEmoji("🏪", 1806024373),
                     ),
-                    nc2.a.e(),
+                    Clock.System.now(),
                     0L,
                     listId,
                     null

@@ -20,7 +20,7 @@ import unnamed.HashHelper;
 import unnamed.ba2;
 import kotlinx.datetime.LocalDate;
 import unnamed.m92;
-import unnamed.nc2;
+import kotlinx.datetime.Clock;
 import unnamed.oe2;
 import unnamed.t72;
 import kotlinx.datetime.TimeZone;
@@ -215,7 +215,7 @@ public final class HomeScreenState {
             // Today is read once when the state is built, so isCurrentPeriod does not change on
             // its own across midnight and a new state must be built.
             TimeZone timeZone = m92.k();
-            LocalDate today = ba2.J(nc2.a.e(), timeZone).getDate();
+            LocalDate today = ba2.J(Clock.System.INSTANCE.now(), timeZone).getDate();
             PeriodInterval timeframeInterval = timeframe.interval();
             containsToday = timeframeInterval != null ? timeframeInterval.contains(today) : false;
         } else {

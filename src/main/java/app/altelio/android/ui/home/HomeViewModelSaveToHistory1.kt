@@ -2,7 +2,7 @@ package app.altelio.android.ui.home
 
 import app.altelio.android.models.transactions.NotificationHistoryModel
 import unnamed.ep0
-import unnamed.nc2
+import kotlinx.datetime.Clock
 
 /**
  * Copies the pending item's notification and transaction fields into a history record.
@@ -11,7 +11,7 @@ internal suspend fun HomeViewModel.savePendingToHistory(pending: HomePendingTran
         transactionLocalDataSource.insertOrUpdateNotificationHistory(
             NotificationHistoryModel(
                 ep0.g(),
-                nc2.a.e().toString(),
+                Clock.System.now().toString(),
                 appPrefs.getDefaultListId(),
                 pending.packageName,
                 pending.appName,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import unnamed.ea2
-import unnamed.nc2
+import kotlinx.datetime.Clock
 
 class BudgetsViewModel(
     private val transactionSource: TransactionLocalDataSource,
@@ -181,7 +181,7 @@ class BudgetsViewModel(
                     val hasPermission = notificationStatusProvider.currentStatus().isPostNotificationPermissionAllowed
                     if (hasPermission) {
                         viewModelScope.launch {
-                            val currentMonth = formatYearMonth(nc2.a.e())
+                            val currentMonth = formatYearMonth(Clock.System.now())
                             val budgets = transactionSource.getAllBudgetsForCurrentListOnce()
                             // Stamp the current month on budgets whose spending already reaches the threshold
                             budgets.forEach { budget ->
@@ -229,7 +229,7 @@ class BudgetsViewModel(
             // again.
             BudgetsScreenUiEvent.OnNotificationPermissionGranted.INSTANCE -> {
                 viewModelScope.launch {
-                    val currentMonth = formatYearMonth(nc2.a.e())
+                    val currentMonth = formatYearMonth(Clock.System.now())
                     val budgets = transactionSource.getAllBudgetsForCurrentListOnce()
                     // Stamp the current month on budgets whose spending already reaches the threshold
                     budgets.forEach { budget ->
