@@ -12,15 +12,15 @@ internal class TransactionItemContent(
   @Composable
   operator fun LazyItemScope.invoke(index: Int) {
     val transaction = transactions[index] as FormattedTransaction
-    // The click callback is rebuilt only for a new viewModel instance, so it stays the same
+    // The delete callback is rebuilt only for a new viewModel instance, so it stays the same
     // object across recompositions.
-    val onClick = remember(viewModel) { DeleteTransactionAction(viewModel) }
-    // Remembered values are read in slot order, so this pair must stay after the click pair.
-    val onLongClick = remember(viewModel) { EditTransactionAction(viewModel) }
+    val onDelete = remember(viewModel) { DeleteTransactionAction(viewModel) }
+    // Remembered values are read in slot order, so this pair must stay after the delete pair.
+    val onClick = remember(viewModel) { EditTransactionAction(viewModel) }
     TransactionItem(
       Modifier.animateItem(),
       transaction,
-      onClick,
-      onLongClick)
+      onDelete,
+      onClick)
   }
 }

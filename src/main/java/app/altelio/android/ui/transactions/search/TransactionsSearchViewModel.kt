@@ -689,8 +689,7 @@ class TransactionsSearchViewModel(
 
             is TransactionsSearchUiEvent.CloseSearchInfoTip -> {
                 viewModelScope.launch {
-                    // No state changes here. showSearchInfoTip in uiState follows only the
-                    // preference flow collected in init.
+                    // dismissSearchInfoTip stores the preference and hides the tip in uiState.
                     dismissSearchInfoTip()
                 }
             }
