@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 5: the budget recommendation request carries each category's id and name under the names the API reads,
+// The budget recommendation request carries each category's id and name under the names the API reads,
 // so each category gets the score the API gives its name.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

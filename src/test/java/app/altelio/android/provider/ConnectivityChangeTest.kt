@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 
-// Issue 22: the system's network callbacks reach the app: losing the network makes it offline, a network back online again.
+// The system's network callbacks reach the app: losing the network makes it offline, a network back online again.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class ConnectivityChangeTest {

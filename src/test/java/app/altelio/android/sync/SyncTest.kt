@@ -26,7 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 22: a signed-in user's new expense is pushed to the backend; an expense added on another device
+// A signed-in user's new expense is pushed to the backend; an expense added on another device
 // (written straight into the backend) is pulled into the device's data when the app returns to the foreground.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

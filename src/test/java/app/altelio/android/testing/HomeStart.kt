@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 
 typealias MainRule = AndroidComposeTestRule<out TestRule, MainActivity>
 
-/** Past the onboarding (issue 9's test walks it) and the paywall (the stand-in's test call): home shows. */
+/** Past the onboarding (NotificationsOnboardingTest walks it) and the paywall (the stand-in's test call): home shows. */
 fun MainRule.startAtHome() {
     runBlocking { GlobalContext.get().get<AppPrefs>().setDidHaveWelcomeOnboarding(true) }
     Purchases.setPaidForTest("basic")

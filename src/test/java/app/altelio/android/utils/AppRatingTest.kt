@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 22: the in-app review is asked for once the fifth transaction is saved, not before.
+// The in-app review is asked for once the fifth transaction is saved, not before.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class AppRatingTest {

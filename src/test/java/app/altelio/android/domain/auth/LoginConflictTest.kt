@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 10, magic-link-login: data on the device and in the account → the login-conflict dialog; "Replace" signs in
+// Data on the device and in the account → the login-conflict dialog; "Replace" signs in
 // and drops the device's data for the account's.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 10: a link that the backend refuses, opened at a cold start, shows its error. A class of its own: the
+// A link that the backend refuses, opened at a cold start, shows its error. A class of its own: the
 // app writes its preferences on the main thread as the snackbar shows, and a write cut off by the test's end
 // would hold the process-wide preference store from the next test of the same JVM.
 @RunWith(RobolectricTestRunner::class)

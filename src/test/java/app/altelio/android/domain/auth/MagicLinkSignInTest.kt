@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 10: the link the backend mailed starts the app; with no data on the device it signs the user in
+// The link the backend mailed starts the app; with no data on the device it signs the user in
 // and, the new account having no name yet, asks for one.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 22: a session the server has ended logs the user out on the next return to the app, with the session-expired dialog.
+// A session the server has ended logs the user out on the next return to the app, with the session-expired dialog.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class SessionExpiryTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import kotlin.time.Duration.Companion.days
 
-// Issue 22: a session the server would end in 20 days is renewed when the app returns to the foreground.
+// A session the server would end in 20 days is renewed when the app returns to the foreground.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class SessionRenewalTest {

@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 22: with no rates stored yet, the app's start fetches the day's exchange rates from the API and keeps them on the device.
+// With no rates stored yet, the app's start fetches the day's exchange rates from the API and keeps them on the device.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class ExchangeRatesTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 22: a message the server publishes (router-node /info) is fetched on the return to the foreground and shown on home.
+// A message the server publishes (router-node /info) is fetched on the return to the foreground and shown on home.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class InfoMessagesTest {

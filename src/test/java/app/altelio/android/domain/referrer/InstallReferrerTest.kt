@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Issue 22: the Play install referrer is read once at the start (kept on the device after) and sent to billing as attributes.
+// The Play install referrer is read once at the start (kept on the device after) and sent to billing as attributes.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PlayStoreTestApp::class)
 class InstallReferrerTest {

@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 10, account panel: the copy button beside the account id puts the id on the clipboard.
+// The copy button beside the account id puts the id on the clipboard.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class AccountCopyIdTest {

@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 10, account panel: Delete account asks twice; confirming both deletes the account and the sign-in form returns.
+// Delete account asks twice; confirming both deletes the account and the sign-in form returns.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class AccountDeleteTest {

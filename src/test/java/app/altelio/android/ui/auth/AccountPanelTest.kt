@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 10: a signed-in user's Account shows who they are; logging out asks first, then the sign-in form returns.
+// A signed-in user's Account shows who they are; logging out asks first, then the sign-in form returns.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class AccountPanelTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Issue 10: the terms line under the sign-in form opens the terms page in a browser.
+// The terms line under the sign-in form opens the terms page in a browser.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class AuthTermsLinkTest {

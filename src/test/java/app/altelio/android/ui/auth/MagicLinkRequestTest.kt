@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 10: Settings → Account, the sign-in form checks the address, then mails a link and says where it went;
+// Settings → Account, the sign-in form checks the address, then mails a link and says where it went;
 // opening the link signs in and closes the screen.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -18,7 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job C2: the first-run category setup offers ready-made categories; a tap adds one with its emoji, and its
+// The first-run category setup offers ready-made categories; a tap adds one with its emoji, and its
 // chip leaves the suggestions.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

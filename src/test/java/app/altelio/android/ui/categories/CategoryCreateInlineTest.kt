@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job C1: on the first screen (category setup) the user types a name; the offline emoji map offers ☕ for
+// On the first screen (category setup) the user types a name; the offline emoji map offers ☕ for
 // "Coffee"; Next on the keyboard adds the category with that emoji.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -29,7 +29,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job C6: a long press on a category row asks to delete it; a used category only gets the "can't delete" message,
+// A long press on a category row asks to delete it; a used category only gets the "can't delete" message,
 // an unused one is deleted after "Yes, delete" and comes back with Undo.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

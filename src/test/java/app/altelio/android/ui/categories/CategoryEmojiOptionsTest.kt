@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job C1 (emoji options): while a new name is typed its row offers the emojis found for it; the one picked is
+// While a new name is typed its row offers the emojis found for it; the one picked is
 // the new category's emoji, and a stored row, focused, offers them again.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job C7 (issue 9, job 1): the first-run category setup shows the ready-made categories; Next goes on to the
+// The first-run category setup shows the ready-made categories; Next goes on to the
 // voice onboarding.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

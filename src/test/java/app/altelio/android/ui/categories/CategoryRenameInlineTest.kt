@@ -24,7 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job C3: a category's name is edited in its row; tapping elsewhere keeps the new name.
+// A category's name is edited in its row; tapping elsewhere keeps the new name.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class CategoryRenameInlineTest {

@@ -24,7 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job C5: with income tracked, a focused category shows the expense/income selector; Income marks it income.
+// With income tracked, a focused category shows the expense/income selector; Income marks it income.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class CategorySetTypeTest {

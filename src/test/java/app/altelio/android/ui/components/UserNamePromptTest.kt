@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 10: after signing in with a new account the name prompt takes a name, saves it and goes away.
+// After signing in with a new account the name prompt takes a name, saves it and goes away.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class UserNamePromptTest {

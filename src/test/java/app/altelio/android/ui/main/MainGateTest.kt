@@ -17,7 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 9, job 4 (and issue 19's last check): after onboarding an unpaid user meets the paywall, never
+// After onboarding an unpaid user meets the paywall, never
 // home; once the billing stand-in's own test call makes the user paid, the gate opens home.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

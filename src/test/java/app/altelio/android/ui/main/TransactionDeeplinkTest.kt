@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 8: a `…/transaction/{id}` link starts the app; once past onboarding and the paywall it opens
+// A `…/transaction/{id}` link starts the app; once past onboarding and the paywall it opens
 // the transaction editor on that transaction (its tag shows in the editor's tag row).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Issue 9, job 2: the voice onboarding demo, the microphone request and the language card.
+// The voice onboarding demo, the microphone request and the language card.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class VoiceOnboardingTest {

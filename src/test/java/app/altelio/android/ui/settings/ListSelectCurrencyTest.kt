@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 17: the active list chosen in settings (signed out), and the currency of the current list.
+// The active list chosen in settings (signed out), and the currency of the current list.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class ListSelectCurrencyTest {

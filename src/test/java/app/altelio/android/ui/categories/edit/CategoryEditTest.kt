@@ -32,7 +32,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Jobs E2, E3 and C6: a category row swiped to the start opens its edit screen (route category-edit); Save keeps
+// A category row swiped to the start opens its edit screen (route category-edit); Save keeps
 // the new name; Delete removes an unused category with an Undo snackbar, and never removes a used one.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

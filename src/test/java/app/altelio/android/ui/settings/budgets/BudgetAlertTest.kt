@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Job J-budget-alerts: switch budget alerts on in Budgets; a saved expense that takes the category past the
+// Switch budget alerts on in Budgets; a saved expense that takes the category past the
 // threshold (0.9 of its budget) posts the alert, which opens the app.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job J-budget-recommend: Budgets asks the API which categories to budget first and lists them under "Recommended".
+// Budgets asks the API which categories to budget first and lists them under "Recommended".
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class BudgetRecommendationsTest {

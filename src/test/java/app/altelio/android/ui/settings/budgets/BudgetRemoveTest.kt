@@ -18,7 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job J-budget-remove: a category with a budget → its sheet → Remove budget → the row says no budget is set.
+// A category with a budget → its sheet → Remove budget → the row says no budget is set.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class BudgetRemoveTest {

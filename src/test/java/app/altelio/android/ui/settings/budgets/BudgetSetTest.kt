@@ -20,7 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job J-budget-set: Settings → Budgets → tap a category → enter an amount → Save → the row shows the budget.
+// Settings → Budgets → tap a category → enter an amount → Save → the row shows the budget.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class BudgetSetTest {

@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job J-improvements: the learned text → category rules are listed; a swipe deletes one, Undo brings it back.
+// The learned text → category rules are listed; a swipe deletes one, Undo brings it back.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class CategoryImprovementsTest {

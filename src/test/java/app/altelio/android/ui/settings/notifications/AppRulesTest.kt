@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J-app-rules: from the watched apps list the user opens a bank's rules and sets upcoming payments to "always save";
+// From the watched apps list the user opens a bank's rules and sets upcoming payments to "always save";
 // the listener then saves that bank's upcoming payment as a transaction instead of asking.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -19,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J-automation-toggle: the switch on the watched apps list turns automation off (a bank's payment is then left
+// The switch on the watched apps list turns automation off (a bank's payment is then left
 // alone) and on again (the next one becomes a transaction).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.Instant
 
-// J-history: a bank's rules lead to its captured notifications; a swiped entry is deleted after the confirm, a
+// A bank's rules lead to its captured notifications; a swiped entry is deleted after the confirm, a
 // tapped one opens the editor prefilled and, saved, becomes a transaction and leaves the history.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

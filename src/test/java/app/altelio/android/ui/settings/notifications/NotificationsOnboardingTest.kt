@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Issue 9, job 3: the whole first run, walked for real; skipping the notifications onboarding completes it
+// The whole first run, walked for real; skipping the notifications onboarding completes it
 // and the gate shows the paywall to the unpaid user.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -31,7 +31,7 @@ import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
 
-// J-automation-apps: the user adds a bank by its store link (name and icon read from the store page), removes
+// The user adds a bank by its store link (name and icon read from the store page), removes
 // another and saves; the watched apps are then exactly the new one.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Issue 19: the full-screen paywall an unpaid user meets after onboarding, over the billing stand-in.
+// The full-screen paywall an unpaid user meets after onboarding, over the billing stand-in.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class PaywallTest {

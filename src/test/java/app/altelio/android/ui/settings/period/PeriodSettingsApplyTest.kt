@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job J-period: Settings → Budget period → the sheet; choose weekly, Save → the current list's periods are weekly.
+// Settings → Budget period → the sheet; choose weekly, Save → the current list's periods are weekly.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class PeriodSettingsApplyTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job T1: on a new transaction the user types a description and an amount, picks a category and saves; the editor closes and the transaction is stored as entered.
+// On a new transaction the user types a description and an amount, picks a category and saves; the editor closes and the transaction is stored as entered.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class CreateTransactionByHandTest {

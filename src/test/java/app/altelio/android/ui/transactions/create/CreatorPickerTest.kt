@@ -20,7 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job T12: in a shared list the editor names the transaction's creator; its menu lists the members and the one
+// In a shared list the editor names the transaction's creator; its menu lists the members and the one
 // picked is stored as the creator.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

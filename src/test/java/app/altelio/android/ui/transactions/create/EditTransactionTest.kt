@@ -25,7 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Jobs T5 and T9: a home row opens the editor on that transaction; a changed amount is saved over it, and
+// A home row opens the editor on that transaction; a changed amount is saved over it, and
 // the trash deletes it once the dialog is confirmed, an occurrence of a repeat too.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

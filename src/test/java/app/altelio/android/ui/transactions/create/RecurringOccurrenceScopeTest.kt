@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job T6: saving a changed occurrence of a repeating transaction asks which occurrences change; "past and
+// Saving a changed occurrence of a repeating transaction asks which occurrences change; "past and
 // future" gives every occurrence and the repeat itself the new amount.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job T8: on an occurrence of a repeating transaction the repeat menu removes the repeat and closes the editor;
+// On an occurrence of a repeating transaction the repeat menu removes the repeat and closes the editor;
 // the occurrences stay as plain transactions.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.api.ApiStandInServer
 
-// Job T12: leaving the description field asks the classify-transaction stand-in for a category; the
+// Leaving the description field asks the classify-transaction stand-in for a category; the
 // suggested one is taken, so saving needs no category picked by hand.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

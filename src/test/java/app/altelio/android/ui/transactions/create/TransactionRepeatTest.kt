@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job T7: the repeat button's menu makes a new transaction monthly; saving stores the recurrence it belongs to.
+// The repeat button's menu makes a new transaction monthly; saving stores the recurrence it belongs to.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class TransactionRepeatTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Job T10: in the editor's tag row a word ended by a space becomes a #tag chip beside the ones the
+// In the editor's tag row a word ended by a space becomes a #tag chip beside the ones the
 // transaction already carries; Backspace in the empty field removes the last chip.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

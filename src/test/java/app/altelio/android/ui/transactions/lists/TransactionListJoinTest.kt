@@ -28,7 +28,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Issue 14: a shared list's invitation link starts the app and joins the list (signed in: its row then names its
+// A shared list's invitation link starts the app and joins the list (signed in: its row then names its
 // members; signed out: a snackbar offers to log in).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Issue 4: the data the screens show, written and read through the app's own TransactionLocalDataSource on its Room database.
+// The data the screens show, written and read through the app's own TransactionLocalDataSource on its Room database.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestAppClass::class)
 class TransactionLocalDataSourceTest {
