@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.map
 
 internal suspend fun TransactionLocalDataSource.transformSelectedList(
     emitter: FlowCollector<Any?>,
-    transactionWorkshift: Pair<String?, *>
+    selected: Pair<String?, *>
 ) {
     // Only the first element of the pair is read, and a blank id counts as no selection.
-    val selectedListId = transactionWorkshift.first
+    val selectedListId = selected.first
 
     // Without a selected list, fall back to the default list and remember it as selected
     val listId = if (!selectedListId.isNullOrBlank())
