@@ -17,34 +17,32 @@ public final class DrawProgressSegments implements Function1 {
      * Argument order differs from field order: colour, stroke style, track colour, then the start
      * and end pairs.
      */
-    public DrawProgressSegments(long j, int i, long j2, DownloadRequest downloadStarter, DownloadRequest downloadStarter2, DownloadRequest downloadStarter3, DownloadRequest downloadStarter4) {
-        this.$color = j;
-        this.$strokeStyle = i;
-        this.$trackColor = j2;
-        this.$startFrom = downloadStarter;
-        this.$startTo = downloadStarter2;
-        this.$endFrom = downloadStarter3;
-        this.$endTo = downloadStarter4;
+    public DrawProgressSegments(long color, int strokeStyle, long trackColor, DownloadRequest startFrom, DownloadRequest startTo, DownloadRequest endFrom, DownloadRequest endTo) {
+        this.$color = color;
+        this.$strokeStyle = strokeStyle;
+        this.$trackColor = trackColor;
+        this.$startFrom = startFrom;
+        this.$startTo = startTo;
+        this.$endFrom = endFrom;
+        this.$endTo = endTo;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        DrawContext selectionModifier = (DrawContext) obj;
-        long size = selectionModifier.getSize();
+        DrawContext drawScope = (DrawContext) obj;
+        long size = drawScope.getSize();
         // The lower 32 bits of the packed size hold the height
         float height = Float.intBitsToFloat((int) (size & 4294967295L));
-        ProgressRenderer.drawSegment(selectionModifier, 0.0f, 1.0f, this.$trackColor, height, this.$strokeStyle);
+        ProgressRenderer.drawSegment(drawScope, 0.0f, 1.0f, this.$trackColor, height, this.$strokeStyle);
         float startValue = ((Number) this.$startFrom.getValue()).floatValue();
-        ComposeStateHolder modalManagerComposer = this.$startTo;
         // Equal or increasing values draw nothing. For example, startFrom 0.6 and startTo 0.2 draw
         // a segment from 0.6 to 0.2 in the indicator colour.
-        if (startValue - ((Number) modalManagerComposer.getValue()).floatValue() > 0.0f) {
-            ProgressRenderer.drawSegment(selectionModifier, ((Number) this.$startFrom.getValue()).floatValue(), ((Number) modalManagerComposer.getValue()).floatValue(), this.$color, height, this.$strokeStyle);
+        if (startValue - ((Number) this.$startTo.getValue()).floatValue() > 0.0f) {
+            ProgressRenderer.drawSegment(drawScope, ((Number) this.$startFrom.getValue()).floatValue(), ((Number) this.$startTo.getValue()).floatValue(), this.$color, height, this.$strokeStyle);
         }
         float endValue = ((Number) this.$endFrom.getValue()).floatValue();
-        ComposeStateHolder modalManagerComposer2 = this.$endTo;
-        if (endValue - ((Number) modalManagerComposer2.getValue()).floatValue() > 0.0f) {
-            ProgressRenderer.drawSegment(selectionModifier, ((Number) this.$endFrom.getValue()).floatValue(), ((Number) modalManagerComposer2.getValue()).floatValue(), this.$color, height, this.$strokeStyle);
+        if (endValue - ((Number) this.$endTo.getValue()).floatValue() > 0.0f) {
+            ProgressRenderer.drawSegment(drawScope, ((Number) this.$endFrom.getValue()).floatValue(), ((Number) this.$endTo.getValue()).floatValue(), this.$color, height, this.$strokeStyle);
         }
         return Unit.INSTANCE;
     }
