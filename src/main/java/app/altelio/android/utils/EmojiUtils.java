@@ -56,19 +56,19 @@ public final class EmojiUtils {
             Bitmap smallBitmap = Bitmap.createBitmap(sourceBitmap);
             smallBitmap.getClass();
 
-            RenderScript create = RenderScript.create(context);
-            ScriptIntrinsicBlur create2 = ScriptIntrinsicBlur.create(create, Element.U8_4(create));
-            Allocation createFromBitmap = Allocation.createFromBitmap(create, sourceBitmap);
-            Allocation createFromBitmap2 = Allocation.createFromBitmap(create, smallBitmap);
+            RenderScript renderScript = RenderScript.create(context);
+            ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            Allocation sourceAllocation = Allocation.createFromBitmap(renderScript, sourceBitmap);
+            Allocation blurredAllocation = Allocation.createFromBitmap(renderScript, smallBitmap);
             // 25 is the largest radius ScriptIntrinsicBlur accepts.
-            create2.setRadius(25.0f);
-            create2.setInput(createFromBitmap);
-            create2.forEach(createFromBitmap2);
-            createFromBitmap2.copyTo(smallBitmap);
-            createFromBitmap.destroy();
-            createFromBitmap2.destroy();
-            create2.destroy();
-            create.destroy();
+            blur.setRadius(25.0f);
+            blur.setInput(sourceAllocation);
+            blur.forEach(blurredAllocation);
+            blurredAllocation.copyTo(smallBitmap);
+            sourceAllocation.destroy();
+            blurredAllocation.destroy();
+            blur.destroy();
+            renderScript.destroy();
             // Filtered downscale to 10x10; (9, 9) is the bottom-right pixel.
             Bitmap bitmap2 = Bitmap.createScaledBitmap(smallBitmap, 10, 10, true);
             bitmap2.getClass();
@@ -78,15 +78,15 @@ public final class EmojiUtils {
             sourceBitmap.recycle();
             bitmap.recycle();
             int alpha = Color.alpha(color);
-            Integer storeIntentAsResult = null;
+            Integer sampledColor = null;
             // Alpha 0 means nothing was drawn there, so the result stays null and the brand colour
             // is used.
             if (!(alpha == 0)) {
-                storeIntentAsResult = color;
+                sampledColor = color;
             }
-            if (storeIntentAsResult != null) {
+            if (sampledColor != null) {
                 // Convert the sampled colour to HSL
-                int intValue = storeIntentAsResult.intValue();
+                int intValue = sampledColor.intValue();
                 float[] fArr = new float[3];
                 int i1 = zb0.a;
                 int red = Color.red(intValue);
