@@ -87,6 +87,9 @@ class TransactionsSearchViewModel(
     // Runs one filter pass at a time, each reading the newest filter state and transactions
     private val applyFilterMutex = Mutex()
 
+    private suspend fun applyLatestFilter() =
+        applyFilterMutex.withLock { applyFilterToTransactions(uiState.value.searchFilterState, transactionsFlow.value) }
+
     /**
      * Starts in the loading state with no filter state. init fills in the filter state.
      */
@@ -173,18 +176,14 @@ class TransactionsSearchViewModel(
         // keeps it from triggering itself again.
         uiState.mapNotNull { it.searchFilterState }
             .distinctUntilChanged()
-            .onEach { _ ->
-                applyFilterMutex.withLock { applyFilterToTransactions(uiState.value.searchFilterState, transactionsFlow.value) }
-            }
+            .onEach { applyLatestFilter() }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
 
         // transactionsFlow is a StateFlow, so this also runs once at start with its current value,
         // null. flowOn moves the onEach work onto IO, not the collection.
         transactionsFlow
-            .onEach { _ ->
-                applyFilterMutex.withLock { applyFilterToTransactions(uiState.value.searchFilterState, transactionsFlow.value) }
-            }
+            .onEach { applyLatestFilter() }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
     }
