@@ -140,8 +140,8 @@ class GetMetaInstallReferrerDataUseCase(
         return runCatching {
             val payload = JsonFormatter.formatter.decodeFromString(MetaInstallReferrerPayload.serializer(), this)
             ParsedInstallReferrer(
-                payload.utmSource?.takeIf { it.isNotBlank() },
                 payload.utmCampaign?.takeIf { it.isNotBlank() },
+                payload.utmSource?.takeIf { it.isNotBlank() },
             )
         }.getOrElse {
             ParsedInstallReferrer(

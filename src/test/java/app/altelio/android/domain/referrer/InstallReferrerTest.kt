@@ -2,11 +2,17 @@ package app.altelio.android.domain.referrer
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Bundle
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.altelio.android.core.AppClass
@@ -25,6 +31,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -56,10 +63,46 @@ class InstallReferrerTest {
         assertEquals("google", again?.playUtmSource)
         assertEquals(1, PlayStoreTestApp.reads.get())
     }
+
+    @Test
+    @Config(application = MetaReferrerTestApp::class)
+    fun theMetaReferrerKeepsCampaignAndSourceApart() {
+        compose.waitUntil(20_000) { compose.passTime(100); Purchases.isConfigured && "has_meta_referrer" in attributes() }
+        assertEquals("true", attributes()["has_meta_referrer"])
+        assertEquals("spring_sale", attributes()["meta_utm_campaign"])
+        assertEquals("instagram", attributes()["meta_utm_source"])
+    }
+}
+
+/** As PlayStoreTestApp, with Instagram installed and serving a Meta install referrer. */
+class MetaReferrerTestApp : PlayStoreTestApp() {
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        val authority = "com.instagram.contentprovider.InstallReferrerProvider"
+        shadowOf(packageManager).addOrUpdateProvider(ProviderInfo().apply {
+            this.authority = authority
+            packageName = "com.instagram.android"
+            name = MetaReferrerProvider::class.java.name
+            applicationInfo = ApplicationInfo().apply { packageName = "com.instagram.android" }
+        })
+        Robolectric.setupContentProvider(MetaReferrerProvider::class.java, authority)
+    }
+}
+
+class MetaReferrerProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sortOrder: String?): Cursor =
+        MatrixCursor(arrayOf("install_referrer", "is_ct", "actual_timestamp")).apply {
+            addRow(arrayOf<Any?>("{\"utm_campaign\":\"spring_sale\",\"utm_source\":\"instagram\"}", 1, 0))
+        }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
 
 /** The app as TestAppClass starts it, on a device whose Play Store serves the install referrer from before the app starts. */
-class PlayStoreTestApp : AppClass() {
+open class PlayStoreTestApp : AppClass() {
     companion object {
         val reads = AtomicInteger()
     }
