@@ -1,11 +1,13 @@
 package app.altelio.android.provider;
 
 public interface ILogr {
+    void log(LogPriority priority, String tag, String message, Throwable throwable);
+
     /**
-     * Logs at INFO with no throwable. This works only when this object is a LogrImpl.
+     * Logs at INFO with no throwable.
      */
     default void i(String tag, String message) {
-        ((LogrImpl) this).log(LogPriority.INFO, tag, message, null);
+        log(LogPriority.INFO, tag, message, null);
     }
 
 }
