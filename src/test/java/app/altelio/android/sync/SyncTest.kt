@@ -3,6 +3,7 @@ package app.altelio.android.sync
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
+import app.altelio.android.domain.transactions.CreateTransactionListUseCase
 import app.altelio.android.domain.transactions.CreateTransactionUseCase
 import app.altelio.android.domain.transactions.RecurrenceUpdateMode
 import app.altelio.android.models.transactions.TransactionType
@@ -60,6 +61,21 @@ class SyncTest {
             compose.read { local.getAllTransactionListsOnce().flatMap { local.transactionDao.getAllTransactionsOnce(it.id) } }
                 .any { it.purpose == "Rent from phone" && it.isSynced }
         }
+    }
+
+    // Picking a list pulls only that list's documents; the other lists synced before stay on the device.
+    @Test
+    fun pickingAListKeepsTheOtherSyncedLists() {
+        compose.startAtHome()
+        compose.signIn("ana@example.com")
+        compose.io { GlobalContext.get().get<CreateTransactionListUseCase>().createTransactionList("Trip") }
+        compose.returnsFromBackground()
+        val local = GlobalContext.get().get<TransactionLocalDataSource>()
+        compose.waitUntil(30_000) { compose.passTime(100); compose.read { local.transactionDao.getAllTransactionListsOnce() }.count { it.isEverSynced } == 2 }
+
+        val lists = compose.read { local.getAllTransactionListsOnce() }.map { it.id }.toSet()
+        compose.read { GlobalContext.get().get<SyncManager>().fetchList(lists.first()) }
+        assertEquals(lists, compose.read { local.getAllTransactionListsOnce() }.map { it.id }.toSet())
     }
 
     // A write the backend refuses (the expense's id is already another user's row) leaves that item unsynced while the

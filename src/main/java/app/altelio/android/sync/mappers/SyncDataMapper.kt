@@ -455,9 +455,11 @@ class SyncDataMapper(
 
     /**
      * Deletes items that are marked as deleted remotely and are currently synced locally,
-     * plus previously synced local lists that no longer appear in the remote lists.
+     * plus, unless the pass is incremental, previously synced local lists that no longer appear in
+     * the remote lists.
      */
     suspend fun handleRemoteDeletions(
+        incrementalMode: Boolean,
         remoteLists: List<TransactionListDTO>,
         remoteCategories: List<CategoryDTO>,
         remoteTransactions: List<TransactionDTO>,
@@ -467,8 +469,8 @@ class SyncDataMapper(
         remoteBudgets: List<BudgetDTO>
     ) {
         // Runs two independent rules. The first deletes items that are flagged deleted remotely
-        // and are synced locally. The second removes ever-synced local lists that no longer appear
-        // remotely.
+        // and are synced locally. The second, in a full pass only, removes ever-synced local lists
+        // that no longer appear remotely.
         val safeItems = getSafeItemsForRemoteDeletion(
             remoteLists, remoteCategories, remoteTransactions, 
             remoteRecurrences, remoteImprovements, remoteTags, remoteBudgets
@@ -476,14 +478,14 @@ class SyncDataMapper(
 
         // 1. Local lists that were synced before but are missing from the remote lists
         val safeListsForCascadeDeletion = transactionDao.getAllTransactionListsOnce().filter { localList ->
-            remoteLists.none { it.uuid == localList.id } && localList.isEverSynced
+            !incrementalMode && remoteLists.none { it.uuid == localList.id } && localList.isEverSynced
         }
 
         // 2. Delete the items marked deleted remotely, then the missing lists
         safeItems.safeToDeleteLists.forEach { transactionDao.deleteTransactionListWithContents(it) }
-        // Any ever-synced local list whose id is not in remoteLists is removed with its contents.
-        // An empty remoteLists therefore selects every ever-synced local list. Lists that were
-        // never synced are kept.
+        // In a full pass any ever-synced local list whose id is not in remoteLists is removed with
+        // its contents. An empty remoteLists therefore selects every ever-synced local list. Lists
+        // that were never synced are kept.
         safeListsForCascadeDeletion.forEach { transactionDao.deleteTransactionListWithContents(it.id) }
         safeItems.safeToDeleteCategories.forEach { transactionDao.deleteCategoryById(it) }
         safeItems.safeToDeleteTransactions.forEach { transactionDao.deleteTransactionById(it) }
@@ -604,7 +606,7 @@ class SyncDataMapper(
     ) = withContext(Dispatchers.IO) {
         // Handles explicit deletions safely
         handleRemoteDeletions(
-            remoteLists, remoteCategories, remoteTransactions, 
+            incrementalMode, remoteLists, remoteCategories, remoteTransactions, 
             remoteRecurrences, remoteImprovements, remoteTags, remoteBudgets
         )
 
