@@ -7,11 +7,6 @@ internal suspend fun CategoryListViewModel.handleDeleteCategory(event: CategoryL
     val categoryId = (event as CategoryListScreenUiEvent.DeleteCategory).categoryId
     // An unknown id returns quietly.
     val category = transactionDataSource.getCategoryById(categoryId) ?: return
-    val success = removeCategory(categoryId)
-    if (success) {
-        // The confirmation shows only after removal succeeds.
-        _uiState.update { it.copy(categoryToDelete = category, showDeleteConfirmation = true) }
-    } else {
-        reportDeleteFailure()
-    }
+    // Only asks; confirmDeleteCategory removes the category once the user confirms.
+    _uiState.update { it.copy(categoryToDelete = category, showDeleteConfirmation = true) }
 }
