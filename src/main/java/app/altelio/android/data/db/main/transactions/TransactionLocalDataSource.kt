@@ -4,6 +4,7 @@ import app.altelio.android.data.db.AppPrefs
 import app.altelio.android.data.db.main.teams.TeamsLocalDataSource
 import app.altelio.android.domain.period.BudgetPeriod
 import app.altelio.android.domain.period.BudgetPeriodCadence
+import app.altelio.android.domain.period.PeriodStartDay
 import app.altelio.android.models.core.Resource
 import app.altelio.android.models.core.getData
 import app.altelio.android.models.teams.TeamModel
@@ -132,11 +133,15 @@ class TransactionLocalDataSource(
         rolloverStartDate = rolloverStartDate?.let { parseDateOrNull(it) },
     )
 
-    // The stored cadence and anchor instant; an unknown or missing one gives the default period.
+    // The stored cadence, anchor instant and start days (PeriodStartDay.raw joined by commas); an
+    // unknown or missing cadence or anchor gives the default period.
     private fun TransactionListEntity.budgetPeriod(): BudgetPeriod {
         val cadence = BudgetPeriodCadence.entries.find { it.raw == periodCadenceRaw } ?: return BudgetPeriod.defaultPeriod
         val anchor = periodAnchorDate?.let { parseDateOrNull(it) } ?: return BudgetPeriod.defaultPeriod
-        return BudgetPeriod(cadence, anchor.toLocalDateTime(TimeZone.currentSystemDefault()).date)
+        val startDays = periodStartDaysRaw.orEmpty().split(",").mapNotNull { raw ->
+            raw.toIntOrNull()?.let { if (raw.startsWith("-")) PeriodStartDay.FromEnd(-it) else PeriodStartDay.Day(it) }
+        }
+        return BudgetPeriod(cadence, anchor.toLocalDateTime(TimeZone.currentSystemDefault()).date, startDays)
     }
 
     private suspend fun transactionsToDomain(entities: List<TransactionEntity>, categories: List<CategoryModel>, tags: List<TagModel>): List<TransactionModel> {
