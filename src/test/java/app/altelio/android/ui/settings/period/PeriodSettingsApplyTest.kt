@@ -1,11 +1,17 @@
 package app.altelio.android.ui.settings.period
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performClick
 import app.altelio.android.R
 import app.altelio.android.data.db.main.transactions.TransactionLocalDataSource
+import app.altelio.android.domain.period.BudgetPeriod
 import app.altelio.android.domain.period.BudgetPeriodCadence
+import app.altelio.android.domain.period.PeriodStartDay
+import app.altelio.android.domain.period.SaveBudgetPeriodUseCase
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.testing.awaitText
 import app.altelio.android.testing.awaitUntil
@@ -14,6 +20,7 @@ import app.altelio.android.testing.openSettingsFromHome
 import app.altelio.android.testing.startAtHome
 import app.altelio.android.ui.main.MainActivity
 import app.altelio.android.testing.read
+import kotlinx.datetime.LocalDate
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +65,22 @@ class PeriodSettingsApplyTest {
         compose.startAtHome()
         compose.openSettingsFromHome()
         chooseAndSave(R.string.budgetPeriod_cadence_monthly, R.string.budgetPeriod_cadence_allTime, BudgetPeriodCadence.ALL_TIME)
+    }
+
+    // With as many semi-monthly start days as the sheet allows, no day can be added, yet each can still be edited.
+    @Test
+    fun aStartDayCanBeEditedWhenNoMoreCanBeAdded() {
+        compose.startAtHome()
+        compose.read {
+            val listId = GlobalContext.get().get<TransactionLocalDataSource>().getDefaultTransactionListModel().id
+            val days = listOf(1, 5, 10, 15, 20, 24).map { PeriodStartDay.Day(it) }
+            GlobalContext.get().get<SaveBudgetPeriodUseCase>().save(listId, BudgetPeriod(BudgetPeriodCadence.SEMIMONTHLY, LocalDate(2024, 1, 1), days))
+        }
+        compose.openSettingsFromHome()
+        compose.clickText(compose.activity.getString(R.string.periodSettings_title))
+        compose.awaitText("24")
+        compose.onAllNodesWithText("24").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.clickText(compose.activity.getString(R.string.periodSettings_day_edit))
+        compose.awaitText(compose.activity.getString(R.string.periodSettings_fixedDay_title))
     }
 }
