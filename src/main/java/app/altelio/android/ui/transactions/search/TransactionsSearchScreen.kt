@@ -51,6 +51,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -471,11 +472,13 @@ fun TransactionItem(
 ) {
     // Returning true for every target lets the swipe settle, so the reset effect below sees a
     // value other than Default. onDelete fires only for DismissedToStart, which is the only
-    // direction this row allows.
+    // direction this row allows. Rows are not keyed, so the remembered callback reads the
+    // transaction the row shows now, not the one it was first composed with.
+    val currentTransaction by rememberUpdatedState(transaction)
     val dismissState = rememberDismissState(
         confirmStateChange = { value ->
             if (value == DismissValue.DismissedToStart) {
-                onDelete(transaction)
+                onDelete(currentTransaction)
             }
             true
         }

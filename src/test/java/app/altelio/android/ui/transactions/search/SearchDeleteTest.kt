@@ -9,6 +9,8 @@ import app.altelio.android.testing.waitForText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.altelio.android.testing.TestAppClass
 import app.altelio.android.ui.main.MainActivity
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.datetime.Clock
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +29,25 @@ class SearchDeleteTest {
     fun aSwipedRowIsDeletedAfterConfirming() {
         compose.homeWith(Stored("Groceries", 12.5))
         compose.openSearchFromHome()
-        compose.awaitShown("Groceries")
-        compose.onAllNodesWithText("Groceries")[0].performTouchInput { swipeLeft() }
+        swipeAwayAndConfirm("Groceries", "Groceries\n\$12.50")
+    }
+
+    // After a delete the next row moves up into the deleted row's place; swiping it asks about that row.
+    @Test
+    fun theRowThatMovedUpIsTheOneDeletedNext() {
+        compose.homeWith(Stored("Groceries", 12.5), Stored("Rent", 900.0, at = Clock.System.now() - 1.minutes))
+        compose.openSearchFromHome()
+        swipeAwayAndConfirm("Groceries", "Groceries\n\$12.50")
+        swipeAwayAndConfirm("Rent", "Rent\n\$900.00")
+    }
+
+    private fun swipeAwayAndConfirm(title: String, dialogText: String) {
+        compose.awaitShown(title)
+        compose.onAllNodesWithText(title)[0].performTouchInput { swipeLeft() }
         compose.settle()
         compose.waitForText(compose.activity.getString(R.string.dialog_delete_transaction_title))
-        compose.waitForText("Groceries\n\$12.50")
+        compose.waitForText(dialogText)
         compose.clickLastExact(compose.activity.getString(R.string.button_delete))
-        compose.awaitGone("Groceries")
+        compose.awaitGone(title)
     }
 }
