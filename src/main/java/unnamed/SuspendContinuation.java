@@ -11,8 +11,8 @@ public final class SuspendContinuation extends ContinuationFrame {
     public final CoroutineOwner owner;
 
     public SuspendContinuation(CoroutineOwner owner, ContinuationFrame completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
