@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * material Text from Java in the long form the decompiled calls use:
@@ -33,6 +36,11 @@ object TextFacade {
         minLines: Int = 1,
         style: TextStyle = LocalTextStyle.current,
     ) {
-        Text(text, modifier, color = Color(color.toULong()), softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
+        Text(
+            text, modifier, color = Color(color.toULong()), fontSize = PackedTextUnit.fromPacked(fontSize), fontStyle = fontStyle as FontStyle?,
+            letterSpacing = PackedTextUnit.fromPacked(letterSpacing), textDecoration = textDecoration as TextDecoration?,
+            textAlign = textAlign as TextAlign?, lineHeight = PackedTextUnit.fromPacked(lineHeight), overflow = TextWithStyle.overflowOf(overflow),
+            softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style,
+        )
     }
 }

@@ -106,7 +106,7 @@ object TextWithStyle {
     }
 
     /** TextOverflow from its int value (1 Clip, 2 Ellipsis, 3 Visible, 4 StartEllipsis, 5 MiddleEllipsis). */
-    private fun overflowOf(value: Int): TextOverflow = when (value) {
+    internal fun overflowOf(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis
         3 -> TextOverflow.Visible
         4 -> TextOverflow.StartEllipsis
