@@ -67,6 +67,9 @@ class VoiceAddTest {
 
     @After
     fun tearDown() {
+        // Closing runs what the app left on the main looper, which Robolectric empties before the next test: a
+        // preference edit waiting there would keep its store locked for the next test's app.
+        scenario.close()
         ApiStandInServer.stop()
         GlobalContext.stopKoin()
     }
